@@ -1,0 +1,32 @@
+package com.obvino.core.protocol;
+
+import com.obvino.core.util.Utils;
+
+public class ServerInternalErrorResponseAnalysis implements IResponseAnalysis
+{
+    @Override
+    public final ResponseMeta Analysis(byte[] data, int offset, int all) {
+        ResponseMeta resMeta = new ResponseMeta();
+
+        int eventNameLen = Utils.ToInt32(data, offset);
+        offset += 4;
+        checkLength(eventNameLen, offset, all);
+        offset += eventNameLen;
+
+        int len = Utils.ToInt32(data, offset);
+        offset += 4;
+        checkLength(len, offset, all);
+
+        byte[] str = new byte[len];
+        System.arraycopy(data, offset, str, 0, len);
+        resMeta.setData(str);
+
+        return resMeta;
+    }
+
+    private static void checkLength(int len, int offset, int all) {
+        if (len < 0 || len > all - offset) {
+            throw new IndexOutOfBoundsException("length out of range: " + len);
+        }
+    }
+}
