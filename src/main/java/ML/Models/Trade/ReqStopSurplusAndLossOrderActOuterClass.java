@@ -1229,6 +1229,10 @@ public final class ReqStopSurplusAndLossOrderActOuterClass {
          return defaultInstance;
       }
 
+      public final UnknownFieldSet getUnknownFields() {
+         return this.unknownFields;
+      }
+
       protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
          return internal_static_ML_Models_Trade_ReqStopSurplusAndLossOrderAct_fieldAccessorTable.ensureFieldAccessorsInitialized(ReqStopSurplusAndLossOrderAct.class, ReqStopSurplusAndLossOrderAct.Builder.class);
       }

@@ -546,7 +546,7 @@ public final class RspOrderActionOuterClass {
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUTF8(bs)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
           userID_ = s;
         }
         return s;
@@ -580,7 +580,7 @@ public final class RspOrderActionOuterClass {
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUTF8(bs)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
           userAccountNo_ = s;
         }
         return s;
@@ -619,7 +619,7 @@ public final class RspOrderActionOuterClass {
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUTF8(bs)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
           localOrderNo_ = s;
         }
         return s;
@@ -649,7 +649,7 @@ public final class RspOrderActionOuterClass {
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUTF8(bs)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
           serviceOrderNo_ = s;
         }
         return s;
@@ -679,7 +679,7 @@ public final class RspOrderActionOuterClass {
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUTF8(bs)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
           exchangeNo_ = s;
         }
         return s;
@@ -709,7 +709,7 @@ public final class RspOrderActionOuterClass {
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUTF8(bs)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
           contractNo_ = s;
         }
         return s;
@@ -793,7 +793,7 @@ public final class RspOrderActionOuterClass {
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUTF8(bs)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
           actionDateTime_ = s;
         }
         return s;
@@ -823,7 +823,7 @@ public final class RspOrderActionOuterClass {
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUTF8(bs)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
           commodityNo_ = s;
         }
         return s;
@@ -853,7 +853,7 @@ public final class RspOrderActionOuterClass {
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUTF8(bs)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
           clientOrderNo_ = s;
         }
         return s;
@@ -883,7 +883,7 @@ public final class RspOrderActionOuterClass {
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUTF8(bs)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
           clientUniqueId_ = s;
         }
         return s;
@@ -913,7 +913,7 @@ public final class RspOrderActionOuterClass {
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUTF8(bs)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
           clientComment_ = s;
         }
         return s;

@@ -1,4 +1,4 @@
-package com.obvino.core.enu;
+package ML.Net.TcpClient;
 
 import java.util.HashMap;
 

@@ -1,8 +1,7 @@
-package com.obvino.core.databean;
+package ML.Net.TcpClient;
 
-import com.obvino.core.protocol.Version;
-import com.obvino.core.util.Encoding;
-import com.obvino.core.util.Utils;
+import ML.Encoding;
+import ML.Net.TcpClient.Protocol.Version;
 import com.xuhao.didi.core.iocore.interfaces.IPulseSendable;
 
 import java.io.UnsupportedEncodingException;

@@ -1456,7 +1456,7 @@ public final class LoginResponseOuterClass {
       "\n\036ProtoFiles/LoginResponse.proto\022\026market" +
       "front.api.Models\032\034ProtoFiles/RspBaseInfo" +
       ".proto\"\316\001\n\rLoginResponse\0225\n\010BaseInfo\030\001 " +
-      "\001(\0132#.evsania.api.Models.RspBaseInfo" +
+      "\001(\0132#.marketfront.api.Models.RspBaseInfo" +
       "\022\021\n\tLoginTime\030\002 \001(\t\022\016\n\006UserID\030\003 \001(\t\022\020\n\010U" +
       "serName\030\004 \001(\t\022\025\n\rUserAccountNo\030\005 \001(\t\022\022\n\n" +
       "CurrencyNo\030\006 \001(\t\022\022\n\nTradingDay\030\007 \001(\t\022\022\n\n" +

@@ -3312,9 +3312,9 @@ public final class RspMarketContractOuterClass {
       "rketfront.api.Models\032\034ProtoFiles/RspBase" +
       "Info.proto\032\037ProtoFiles/MarketEnumList.pr" +
       "oto\"\335\004\n\021RspMarketContract\0225\n\010BaseInfo\030\001 " +
-      "\001(\0132#.evsania.api.Models.RspBaseInfo" +
+      "\001(\0132#.marketfront.api.Models.RspBaseInfo" +
       "\022\022\n\nExchangeNo\030\002 \001(\t\022Y\n\rCommodityType\030\003 " +
-      "\001(\0162\'.evsania.api.Models.MLCommodity" +
+      "\001(\0162\'.marketfront.api.Models.MLCommodity" +
       "Type:\031ML_COMMODITY_TYPE_FUTURES\022\023\n\013Commo" +
       "dityNo\030\004 \001(\t\022\022\n\nContractNo\030\005 \001(\t\022\024\n\014Cont" +
       "ractName\030\006 \001(\t\022\030\n\020FirstTradingDate\030\007 \001(" +

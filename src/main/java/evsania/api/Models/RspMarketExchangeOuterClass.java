@@ -952,7 +952,7 @@ public final class RspMarketExchangeOuterClass {
 				"\n\"ProtoFiles/RspMarketExchange.proto\022\026m" +
 						"arketfront.api.Models\032\034ProtoFiles/RspBas" +
 						"eInfo.proto\"\221\001\n\021RspMarketExchange\0225\n\010Ba" +
-						"seInfo\030\001 \001(\0132#.evsania.api.Models.R" +
+						"seInfo\030\001 \001(\0132#.marketfront.api.Models.R" +
 						"spBaseInfo\022\022\n\nExchangeNo\030\002 \001(\t\022\024\n\014Excha" +
 						"ngeName\030\003 \001(\t\022\033\n\023InsideOrOutsideFlag\030\004 " +
 						"\001(\005"

@@ -1,15 +1,14 @@
-package com.obvino.core.databean;
+package ML.Net.TcpClient.Protocol;
 
-import com.obvino.core.inter.IMlSeralize;
-import com.obvino.core.protocol.MLProtocolAnalysis;
-import com.obvino.core.protocol.Version;
-import com.obvino.core.util.Utils;
+import ML.Net.TcpClient.IMlSeralize;
+import ML.Net.TcpClient.Utils;
 import com.xuhao.didi.core.iocore.interfaces.ISendable;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 
 import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 
 /**请求主体
@@ -91,6 +90,16 @@ public class MLRequest<T> implements ISendable{
         setUri(uri);
         setData(data);
     }
+
+    private Cipher mCipher;
+
+    /**
+     * @param cipher the session's 3DES encrypt cipher, null before the key exchange
+     */
+    public MLRequest(String uri, T data, Cipher cipher) {
+        this(uri, data);
+        mCipher = cipher;
+    }
     /**
      * To bytes.
      *
@@ -107,7 +116,7 @@ public class MLRequest<T> implements ISendable{
     }
     
     public final byte[] ToBytes(String key) throws IllegalBlockSizeException, InvalidKeyException, BadPaddingException, UnsupportedEncodingException {
-        return MLProtocolAnalysis.ToBytes(getSeralize(), key, this);
+        return MLProtocolAnalysis.ToBytes(mCipher, getSeralize(), key, this);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.obvino.core.enu;
+package ML.Net.TcpClient.Protocol;
 
 import java.util.HashMap;
 

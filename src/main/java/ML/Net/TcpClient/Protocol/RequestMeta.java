@@ -1,6 +1,6 @@
-package com.obvino.core.protocol;
+package ML.Net.TcpClient.Protocol;
 
-import com.obvino.core.enu.LocalError;
+import ML.Net.TcpClient.LocalError;
 
 /**请求头
  *

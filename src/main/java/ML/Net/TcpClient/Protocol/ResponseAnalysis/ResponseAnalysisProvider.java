@@ -1,6 +1,6 @@
-package com.obvino.core.protocol;
+package ML.Net.TcpClient.Protocol.ResponseAnalysis;
 
-import com.obvino.core.enu.MLResponseStatusCode;
+import ML.Net.TcpClient.Protocol.MLResponseStatusCode;
 
 /**
  * 响应包解析提供程序

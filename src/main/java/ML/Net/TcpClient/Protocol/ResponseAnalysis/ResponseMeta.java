@@ -1,7 +1,7 @@
-package com.obvino.core.protocol;
+package ML.Net.TcpClient.Protocol.ResponseAnalysis;
 
-import com.obvino.core.enu.LocalError;
-import com.obvino.core.enu.MLResponseStatusCode;
+import ML.Net.TcpClient.LocalError;
+import ML.Net.TcpClient.Protocol.MLResponseStatusCode;
 
 /**
  * 响应包结构

@@ -1,0 +1,5 @@
+package ML.Net.TcpClient.EventListener;
+
+public interface IEventListenerActionOne<T> {
+    void invoke(T value);
+}

@@ -1,0 +1,25 @@
+package com.galnerel.smartstar.Bean;
+
+/**
+ * Reply of RealNameAuth/SubmitInfoForMan: Ret (0 = ok) and Msg.
+ */
+public class Requeson {
+    private int Ret;
+    private String Msg;
+
+    public int getRet() {
+        return Ret;
+    }
+
+    public void setRet(int ret) {
+        this.Ret = ret;
+    }
+
+    public String getMsg() {
+        return Msg;
+    }
+
+    public void setMsg(String msg) {
+        this.Msg = msg;
+    }
+}

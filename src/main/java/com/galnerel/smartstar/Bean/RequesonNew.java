@@ -1,0 +1,34 @@
+package com.galnerel.smartstar.Bean;
+
+/**
+ * Reply of RealNameAuth/UpLoadPhoto: Ret, Msg and Data, the stored path of the uploaded file.
+ */
+public class RequesonNew {
+    private int Ret;
+    private String Msg;
+    private String Data;
+
+    public int getRet() {
+        return Ret;
+    }
+
+    public void setRet(int ret) {
+        this.Ret = ret;
+    }
+
+    public String getMsg() {
+        return Msg;
+    }
+
+    public void setMsg(String msg) {
+        this.Msg = msg;
+    }
+
+    public String getData() {
+        return Data;
+    }
+
+    public void setData(String data) {
+        this.Data = data;
+    }
+}

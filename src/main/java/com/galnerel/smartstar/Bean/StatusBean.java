@@ -1,0 +1,7 @@
+package com.galnerel.smartstar.Bean;
+
+/**
+ * A status entry kept by the base screen.
+ */
+public class StatusBean {
+}

@@ -1,0 +1,4 @@
+package com.galnerel.smartstar.utils;
+
+public class IsNotLoginExitsUtils {
+}

@@ -1,0 +1,16 @@
+package com.galnerel.smartstar.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Vibrator;
+
+public class TipHelper {
+
+    /** Vibrates for the given milliseconds. */
+    public static void Vibrate(Activity activity, long milliseconds) {
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null) {
+            vibrator.vibrate(milliseconds);
+        }
+    }
+}

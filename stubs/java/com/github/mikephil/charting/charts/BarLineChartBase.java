@@ -1,0 +1,416 @@
+// Stand-in for MPAndroidChart 3.1 (com.github.mikephil.charting): plain replacement, written from the app's calls.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+
+import java.util.List;
+
+/** An x/y chart: two y axes, an x axis, pan and zoom, grid and labels. */
+public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<?>> extends Chart<T> {
+    protected int mMaxVisibleCount = 100;
+    protected boolean mAutoScaleMinMaxEnabled = false;
+    protected boolean mDragEnabled = true;
+    private boolean mScaleXEnabled = true;
+    private boolean mScaleYEnabled = true;
+    protected boolean mDoubleTapToZoomEnabled = true;
+    protected boolean mDrawBorders = false;
+    protected boolean mDrawGridBackground = false;
+    protected Paint mGridBackgroundPaint;
+    protected Paint mBorderPaint;
+    protected Paint mAxisPaint;
+    protected Paint mGridPaint;
+    protected Paint mRenderPaint;
+    protected float mMinOffset = 15f;
+    private boolean mCustomViewPortEnabled = false;
+    protected YAxis mAxisLeft;
+    protected YAxis mAxisRight;
+    protected Transformer mLeftAxisTransformer;
+    protected Transformer mRightAxisTransformer;
+
+    public BarLineChartBase(Context context) {
+        super(context);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
+        mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+        mLeftAxisTransformer = new Transformer(mViewPortHandler);
+        mRightAxisTransformer = new Transformer(mViewPortHandler);
+        mChartTouchListener = new BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch());
+        mGridBackgroundPaint = new Paint();
+        mGridBackgroundPaint.setStyle(Paint.Style.FILL);
+        mGridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
+        mBorderPaint = new Paint();
+        mBorderPaint.setStyle(Paint.Style.STROKE);
+        mBorderPaint.setColor(Color.BLACK);
+        mBorderPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
+        mAxisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mGridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mGridPaint.setStyle(Paint.Style.STROKE);
+        mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        if (mData == null) return;
+        mData.notifyDataChanged();
+        calcMinMax();
+        calculateOffsets();
+    }
+
+    protected void calcMinMax() {
+        mXAxis.calculate(mData.getXMin(), mData.getXMax());
+        mAxisLeft.calculate(mData.getYMin(YAxis.AxisDependency.LEFT), mData.getYMax(YAxis.AxisDependency.LEFT));
+        mAxisRight.calculate(mData.getYMin(YAxis.AxisDependency.RIGHT), mData.getYMax(YAxis.AxisDependency.RIGHT));
+    }
+
+    /** Recomputes the y range from the entries currently in view. */
+    protected void autoScale() {
+        float fromX = getLowestVisibleX(), toX = getHighestVisibleX();
+        mData.calcMinMaxY(fromX, toX);
+        mXAxis.calculate(mData.getXMin(), mData.getXMax());
+        mAxisLeft.calculate(mData.getYMin(YAxis.AxisDependency.LEFT), mData.getYMax(YAxis.AxisDependency.LEFT));
+        mAxisRight.calculate(mData.getYMin(YAxis.AxisDependency.RIGHT), mData.getYMax(YAxis.AxisDependency.RIGHT));
+        calculateOffsets();
+    }
+
+    @Override
+    protected void calculateOffsets() {
+        if (!mCustomViewPortEnabled) {
+            float left = getExtraLeftOffset(), top = getExtraTopOffset();
+            float right = getExtraRightOffset(), bottom = getExtraBottomOffset();
+            mAxisPaint.setTextSize(mAxisLeft.getTextSize());
+            if (mAxisLeft.isEnabled() && mAxisLeft.isDrawLabelsEnabled()
+                    && mAxisLeft.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                left += Utils.calcTextWidth(mAxisPaint, "0000000") + mAxisLeft.getXOffset();
+            }
+            mAxisPaint.setTextSize(mAxisRight.getTextSize());
+            if (mAxisRight.isEnabled() && mAxisRight.isDrawLabelsEnabled()
+                    && mAxisRight.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                right += Utils.calcTextWidth(mAxisPaint, "0000000") + mAxisRight.getXOffset();
+            }
+            if (mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled()) {
+                mAxisPaint.setTextSize(mXAxis.getTextSize());
+                float h = Utils.calcTextHeight(mAxisPaint, "Q") + mXAxis.getYOffset();
+                if (mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM) bottom += h;
+                else if (mXAxis.getPosition() == XAxis.XAxisPosition.TOP) top += h;
+                else if (mXAxis.getPosition() == XAxis.XAxisPosition.BOTH_SIDED) {
+                    bottom += h;
+                    top += h;
+                }
+            }
+            float minOffset = Utils.convertDpToPixel(mMinOffset);
+            mViewPortHandler.restrainViewPort(Math.max(minOffset, left), Math.max(minOffset, top),
+                    Math.max(minOffset, right), Math.max(minOffset, bottom));
+        }
+        prepareMatrices();
+    }
+
+    protected void prepareMatrices() {
+        mRightAxisTransformer.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisRange, mAxisRight.mAxisRange, mAxisRight.mAxisMinimum);
+        mLeftAxisTransformer.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisRange, mAxisLeft.mAxisRange, mAxisLeft.mAxisMinimum);
+        mRightAxisTransformer.prepareMatrixOffset();
+        mLeftAxisTransformer.prepareMatrixOffset();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mData == null) return;
+        if (mAutoScaleMinMaxEnabled) autoScale();
+        if (mDrawGridBackground) canvas.drawRect(mViewPortHandler.getContentRect(), mGridBackgroundPaint);
+        if (mDrawBorders) canvas.drawRect(mViewPortHandler.getContentRect(), mBorderPaint);
+        drawXAxisGrid(canvas);
+        drawYAxisGrid(canvas, mAxisLeft, mLeftAxisTransformer);
+        drawYAxisGrid(canvas, mAxisRight, mRightAxisTransformer);
+        int save = canvas.save();
+        canvas.clipRect(mViewPortHandler.getContentRect());
+        drawData(canvas);
+        drawHighlighted(canvas);
+        canvas.restoreToCount(save);
+        drawXAxisLabels(canvas);
+        drawYAxisLabels(canvas, mAxisLeft, mLeftAxisTransformer);
+        drawYAxisLabels(canvas, mAxisRight, mRightAxisTransformer);
+        drawDescription(canvas);
+    }
+
+    /** Draws the data sets; subclasses draw their kinds. */
+    protected abstract void drawData(Canvas canvas);
+
+    private void setupGridPaint(AxisBase axis) {
+        mGridPaint.setColor(axis.getGridColor());
+        mGridPaint.setStrokeWidth(axis.getGridLineWidth());
+        mGridPaint.setPathEffect(axis.getGridDashPathEffect());
+    }
+
+    protected void drawXAxisGrid(Canvas c) {
+        if (!mXAxis.isEnabled()) return;
+        mXAxis.computeEntries(getLowestVisibleX(), getHighestVisibleX());
+        if (mXAxis.isDrawGridLinesEnabled()) {
+            setupGridPaint(mXAxis);
+            for (float v : mXAxis.mEntries) {
+                float[] p = {v, 0f};
+                mLeftAxisTransformer.pointValuesToPixel(p);
+                c.drawLine(p[0], mViewPortHandler.contentTop(), p[0], mViewPortHandler.contentBottom(), mGridPaint);
+            }
+        }
+        if (mXAxis.isDrawAxisLineEnabled()) {
+            mGridPaint.setPathEffect(null);
+            mGridPaint.setColor(mXAxis.getAxisLineColor());
+            float y = mXAxis.getPosition() == XAxis.XAxisPosition.TOP ? mViewPortHandler.contentTop() : mViewPortHandler.contentBottom();
+            c.drawLine(mViewPortHandler.contentLeft(), y, mViewPortHandler.contentRight(), y, mGridPaint);
+        }
+    }
+
+    protected void drawXAxisLabels(Canvas c) {
+        if (!mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) return;
+        mAxisPaint.setTextSize(mXAxis.getTextSize());
+        mAxisPaint.setColor(mXAxis.getTextColor());
+        mAxisPaint.setTypeface(mXAxis.getTypeface());
+        mAxisPaint.setTextAlign(Paint.Align.CENTER);
+        float textH = Utils.calcTextHeight(mAxisPaint, "Q");
+        float y = mXAxis.getPosition() == XAxis.XAxisPosition.TOP ? mViewPortHandler.contentTop() - mXAxis.getYOffset()
+                : mViewPortHandler.contentBottom() + mXAxis.getYOffset() + textH;
+        for (int i = 0; i < mXAxis.mEntries.length; i++) {
+            float[] p = {mXAxis.mEntries[i], 0f};
+            mLeftAxisTransformer.pointValuesToPixel(p);
+            String label = mXAxis.getFormattedLabel(i);
+            float x = p[0];
+            if (mXAxis.isAvoidFirstLastClippingEnabled()) {
+                float half = Utils.calcTextWidth(mAxisPaint, label) / 2f;
+                x = Math.max(half, Math.min(getWidth() - half, x));
+            }
+            c.drawText(label == null ? "" : label, x, y, mAxisPaint);
+        }
+    }
+
+    protected void computeYEntries(YAxis axis) {
+        axis.computeEntries(axis.mAxisMinimum, axis.mAxisMaximum);
+    }
+
+    protected void drawYAxisGrid(Canvas c, YAxis axis, Transformer t) {
+        if (!axis.isEnabled()) return;
+        computeYEntries(axis);
+        if (axis.isDrawGridLinesEnabled()) {
+            setupGridPaint(axis);
+            int n = axis.mEntries.length;
+            for (int i = 0; i < n; i++) {
+                if (!axis.isDrawTopBottomGridLine() && (i == 0 || i == n - 1)) continue;
+                float[] p = {0f, axis.mEntries[i]};
+                t.pointValuesToPixel(p);
+                c.drawLine(mViewPortHandler.contentLeft(), p[1], mViewPortHandler.contentRight(), p[1], mGridPaint);
+            }
+        }
+        if (axis.isDrawAxisLineEnabled()) {
+            mGridPaint.setPathEffect(null);
+            mGridPaint.setColor(axis.getAxisLineColor());
+            float x = axis.getAxisDependency() == YAxis.AxisDependency.LEFT ? mViewPortHandler.contentLeft() : mViewPortHandler.contentRight();
+            c.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mGridPaint);
+        }
+    }
+
+    protected void drawYAxisLabels(Canvas c, YAxis axis, Transformer t) {
+        if (!axis.isEnabled() || !axis.isDrawLabelsEnabled()) return;
+        mAxisPaint.setTextSize(axis.getTextSize());
+        mAxisPaint.setColor(axis.getTextColor());
+        mAxisPaint.setTypeface(axis.getTypeface());
+        boolean left = axis.getAxisDependency() == YAxis.AxisDependency.LEFT;
+        boolean inside = axis.getLabelPosition() == YAxis.YAxisLabelPosition.INSIDE_CHART;
+        float x;
+        if (left) {
+            mAxisPaint.setTextAlign(inside ? Paint.Align.LEFT : Paint.Align.RIGHT);
+            x = inside ? mViewPortHandler.contentLeft() + axis.getXOffset() : mViewPortHandler.contentLeft() - axis.getXOffset();
+        } else {
+            mAxisPaint.setTextAlign(inside ? Paint.Align.RIGHT : Paint.Align.LEFT);
+            x = inside ? mViewPortHandler.contentRight() - axis.getXOffset() : mViewPortHandler.contentRight() + axis.getXOffset();
+        }
+        float textH = Utils.calcTextHeight(mAxisPaint, "A");
+        for (int i = 0; i < axis.mEntries.length; i++) {
+            float[] p = {0f, axis.mEntries[i]};
+            t.pointValuesToPixel(p);
+            float y = axis.isValueLineInside() || inside ? p[1] - 2f : p[1] + textH / 2f;
+            y = Math.max(mViewPortHandler.contentTop() + textH, Math.min(mViewPortHandler.contentBottom() - 2f, y));
+            c.drawText(axis.getFormattedLabel(i), x, y, mAxisPaint);
+        }
+    }
+
+    /** Highlight lines in the colour of the first data set that allows highlighting. */
+    protected void drawHighlighted(Canvas c) {
+        if (!valuesToHighlight()) return;
+        for (Highlight h : mIndicesToHighlight) {
+            if (h == null) continue;
+            IDataSet<?> set = null;
+            for (IDataSet<?> s : mData.getDataSets()) {
+                if (s.isHighlightEnabled()) {
+                    set = s;
+                    break;
+                }
+            }
+            if (set == null) continue;
+            mRenderPaint.setColor(set.getHighLightColor());
+            mRenderPaint.setStyle(Paint.Style.STROKE);
+            mRenderPaint.setPathEffect(null);
+            float[] p = {h.getX(), h.getY() * mAnimator.getPhaseY()};
+            getTransformer(set.getAxisDependency()).pointValuesToPixel(p);
+            DataSet<?> ds = set instanceof DataSet ? (DataSet<?>) set : null;
+            mRenderPaint.setStrokeWidth(ds != null ? ds.getHighlightLineWidth() : 1f);
+            if (ds == null || ds.isVerticalHighlightIndicatorEnabled()) {
+                c.drawLine(p[0], mViewPortHandler.contentTop(), p[0], mViewPortHandler.contentBottom(), mRenderPaint);
+            }
+            if (ds == null || ds.isHorizontalHighlightIndicatorEnabled()) {
+                c.drawLine(mViewPortHandler.contentLeft(), p[1], mViewPortHandler.contentRight(), p[1], mRenderPaint);
+            }
+        }
+    }
+
+    /** The entry nearest in x to the touch point, over all data sets (the closest in y breaks ties). */
+    @Override
+    public Highlight getHighlightByTouchPoint(float x, float y) {
+        if (mData == null) return null;
+        float[] val = {x, y};
+        mLeftAxisTransformer.pixelsToValue(val);
+        return getHighlightForX(val[0], x, y);
+    }
+
+    protected Highlight getHighlightForX(float xVal, float xPx, float yPx) {
+        Highlight best = null;
+        float bestDx = Float.MAX_VALUE, bestDy = Float.MAX_VALUE;
+        List<? extends IDataSet<?>> sets = mData.getDataSets();
+        for (int i = 0; i < sets.size(); i++) {
+            IDataSet<?> set = sets.get(i);
+            if (!set.isHighlightEnabled() || set.getEntryCount() == 0) continue;
+            Entry e = set.getEntryForXValue(xVal, Float.NaN, DataSet.Rounding.CLOSEST);
+            if (e == null) continue;
+            float[] p = {e.getX(), e.getY()};
+            getTransformer(set.getAxisDependency()).pointValuesToPixel(p);
+            float dx = Math.abs(p[0] - xPx), dy = Math.abs(p[1] - yPx);
+            if (dx < bestDx || (dx == bestDx && dy < bestDy)) {
+                bestDx = dx;
+                bestDy = dy;
+                best = new Highlight(e.getX(), e.getY(), p[0], p[1], i, set.getAxisDependency());
+            }
+        }
+        return best;
+    }
+
+    // viewport
+
+    /** Zooms by the factors around the pixel point. */
+    public void zoom(float scaleX, float scaleY, float x, float y) {
+        float px = x - mViewPortHandler.offsetLeft();
+        float py = y - (mViewPortHandler.getChartHeight() - mViewPortHandler.offsetBottom());
+        mViewPortHandler.refresh(mViewPortHandler.zoom(scaleX, scaleY, px, py), this, false);
+        calculateOffsets();
+        invalidate();
+    }
+
+    public void fitScreen() {
+        mViewPortHandler.refresh(new android.graphics.Matrix(), this, false);
+        calculateOffsets();
+        invalidate();
+    }
+
+    /** Scrolls so that the given x value is at the left edge of the content. */
+    public void moveViewToX(float xValue) {
+        float[] pts = {xValue, 0f};
+        getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(pts);
+        pts[1] = mViewPortHandler.offsetTop();
+        mViewPortHandler.centerViewPort(pts, this);
+    }
+
+    public void clearAllViewportJobs() {
+    }
+
+    public void setViewPortOffsets(float left, float top, float right, float bottom) {
+        mCustomViewPortEnabled = true;
+        mViewPortHandler.restrainViewPort(left, top, right, bottom);
+        prepareMatrices();
+        invalidate();
+    }
+
+    public void resetViewPortOffsets() {
+        mCustomViewPortEnabled = false;
+        calculateOffsets();
+    }
+
+    @Override
+    public float getLowestVisibleX() {
+        float[] p = {mViewPortHandler.contentLeft(), mViewPortHandler.contentBottom()};
+        mLeftAxisTransformer.pixelsToValue(p);
+        return Math.max(mXAxis.mAxisMinimum, p[0]);
+    }
+
+    @Override
+    public float getHighestVisibleX() {
+        float[] p = {mViewPortHandler.contentRight(), mViewPortHandler.contentBottom()};
+        mLeftAxisTransformer.pixelsToValue(p);
+        return Math.min(mXAxis.mAxisMaximum, p[0]);
+    }
+
+    public float getVisibleXRange() { return Math.abs(getHighestVisibleX() - getLowestVisibleX()); }
+
+    /** The viewport's x zoom (not the View property). */
+    @Override
+    public float getScaleX() { return mViewPortHandler == null ? 1f : mViewPortHandler.getScaleX(); }
+
+    @Override
+    public float getScaleY() { return mViewPortHandler == null ? 1f : mViewPortHandler.getScaleY(); }
+
+    public Transformer getTransformer(YAxis.AxisDependency which) {
+        return which == YAxis.AxisDependency.RIGHT ? mRightAxisTransformer : mLeftAxisTransformer;
+    }
+
+    public YAxis getAxisLeft() { return mAxisLeft; }
+    public YAxis getAxisRight() { return mAxisRight; }
+    public YAxis getAxis(YAxis.AxisDependency axis) { return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight; }
+
+    // settings
+
+    public void setMaxVisibleValueCount(int count) { mMaxVisibleCount = count; }
+    public int getMaxVisibleCount() { return mMaxVisibleCount; }
+    public void setAutoScaleMinMaxEnabled(boolean enabled) { mAutoScaleMinMaxEnabled = enabled; }
+    public boolean isAutoScaleMinMaxEnabled() { return mAutoScaleMinMaxEnabled; }
+    public void setDragEnabled(boolean enabled) { mDragEnabled = enabled; }
+    public boolean isDragEnabled() { return mDragEnabled; }
+    public void setScaleEnabled(boolean enabled) { mScaleXEnabled = enabled; mScaleYEnabled = enabled; }
+    public void setScaleXEnabled(boolean enabled) { mScaleXEnabled = enabled; }
+    public void setScaleYEnabled(boolean enabled) { mScaleYEnabled = enabled; }
+    public boolean isScaleXEnabled() { return mScaleXEnabled; }
+    public boolean isScaleYEnabled() { return mScaleYEnabled; }
+    public void setDoubleTapToZoomEnabled(boolean enabled) { mDoubleTapToZoomEnabled = enabled; }
+    public boolean isDoubleTapToZoomEnabled() { return mDoubleTapToZoomEnabled; }
+    public void setDrawGridBackground(boolean enabled) { mDrawGridBackground = enabled; }
+    public void setGridBackgroundColor(int color) { mGridBackgroundPaint.setColor(color); }
+    public void setDrawBorders(boolean enabled) { mDrawBorders = enabled; }
+    public void setBorderWidth(float width) { mBorderPaint.setStrokeWidth(Utils.convertDpToPixel(width)); }
+    public void setBorderColor(int color) { mBorderPaint.setColor(color); }
+    /** Smallest offset around the content, in dp. */
+    public void setMinOffset(float minOffset) { mMinOffset = minOffset; }
+    public float getMinOffset() { return mMinOffset; }
+}

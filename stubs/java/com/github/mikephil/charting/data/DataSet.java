@@ -1,0 +1,190 @@
+// Stand-in for MPAndroidChart 3.1 (com.github.mikephil.charting): plain replacement, written from the app's calls.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A list of entries sorted by x, with its style and min/max. */
+public abstract class DataSet<T extends Entry> implements IDataSet<T> {
+    public enum Rounding { UP, DOWN, CLOSEST }
+
+    protected List<T> mValues;
+    protected float mYMax = -Float.MAX_VALUE, mYMin = Float.MAX_VALUE;
+    protected float mXMax = -Float.MAX_VALUE, mXMin = Float.MAX_VALUE;
+    private String mLabel;
+    protected List<Integer> mColors = new ArrayList<>();
+    private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
+    private boolean mHighlightEnabled = true;
+    private boolean mDrawValues = true;
+    private boolean mVisible = true;
+    private boolean mDrawIcons = true;
+    private float mValueTextSize = 17f;
+    private int mValueTextColor = Color.BLACK;
+    private int mHighLightColor = Color.rgb(255, 187, 115);
+    private float mHighlightLineWidth = 0.5f;
+    private boolean mDrawHorizontalHighlight = true;
+    private boolean mDrawVerticalHighlight = true;
+
+    public DataSet(List<T> values, String label) {
+        mValues = values != null ? values : new ArrayList<>();
+        mLabel = label;
+        mColors.add(Color.rgb(140, 234, 255));
+        calcMinMax();
+    }
+
+    @Override
+    public void calcMinMax() {
+        mYMax = -Float.MAX_VALUE;
+        mYMin = Float.MAX_VALUE;
+        mXMax = -Float.MAX_VALUE;
+        mXMin = Float.MAX_VALUE;
+        for (T e : mValues) {
+            mXMin = Math.min(mXMin, e.getX());
+            mXMax = Math.max(mXMax, e.getX());
+            calcMinMaxY(e);
+        }
+    }
+
+    @Override
+    public void calcMinMaxY(float fromX, float toX) {
+        mYMax = -Float.MAX_VALUE;
+        mYMin = Float.MAX_VALUE;
+        for (T e : mValues) {
+            if (e.getX() >= fromX && e.getX() <= toX) calcMinMaxY(e);
+        }
+    }
+
+    /** Widens the y range by one entry; candles and bars use their own extent. */
+    protected void calcMinMaxY(T e) {
+        mYMin = Math.min(mYMin, e.getY());
+        mYMax = Math.max(mYMax, e.getY());
+    }
+
+    public void notifyDataSetChanged() { calcMinMax(); }
+
+    @Override public int getEntryCount() { return mValues.size(); }
+    @Override public T getEntryForIndex(int index) { return mValues.get(index); }
+    @Override public List<T> getValues() { return mValues; }
+    public void setValues(List<T> values) { mValues = values; calcMinMax(); }
+    @Override public boolean contains(Entry e) { return mValues.contains(e); }
+    @Override public float getXMin() { return mXMin; }
+    @Override public float getXMax() { return mXMax; }
+    @Override public float getYMin() { return mYMin; }
+    @Override public float getYMax() { return mYMax; }
+    @Override public String getLabel() { return mLabel; }
+    public void setLabel(String label) { mLabel = label; }
+
+    public boolean addEntry(T e) {
+        mValues.add(e);
+        calcMinMax();
+        return true;
+    }
+
+    public void clear() {
+        mValues.clear();
+        calcMinMax();
+    }
+
+    @Override
+    public int getEntryIndex(T e) { return mValues.indexOf(e); }
+
+    @Override
+    public T getEntryForXValue(float xValue, float closestToY, Rounding rounding) {
+        int index = getEntryIndex(xValue, closestToY, rounding);
+        return index > -1 ? mValues.get(index) : null;
+    }
+
+    @Override
+    public T getEntryForXValue(float xValue, float closestToY) {
+        return getEntryForXValue(xValue, closestToY, Rounding.CLOSEST);
+    }
+
+    /** Binary search over x; rounding decides between the neighbours of a value between two entries. */
+    @Override
+    public int getEntryIndex(float xValue, float closestToY, Rounding rounding) {
+        if (mValues == null || mValues.isEmpty()) return -1;
+        int lo = 0, hi = mValues.size() - 1;
+        while (lo < hi) {
+            int m = (lo + hi) >>> 1;
+            if (mValues.get(m).getX() < xValue) lo = m + 1; else hi = m;
+        }
+        int closest = lo;
+        if (lo > 0 && mValues.get(lo).getX() >= xValue
+                && xValue - mValues.get(lo - 1).getX() < mValues.get(lo).getX() - xValue) {
+            closest = lo - 1;
+        }
+        float closestX = mValues.get(closest).getX();
+        if (rounding == Rounding.UP && closestX < xValue && closest < mValues.size() - 1) closest++;
+        else if (rounding == Rounding.DOWN && closestX > xValue && closest > 0) closest--;
+        if (!Float.isNaN(closestToY)) {
+            float cx = mValues.get(closest).getX();
+            while (closest > 0 && mValues.get(closest - 1).getX() == cx) closest--;
+            float best = mValues.get(closest).getY();
+            int bestIndex = closest;
+            for (int i = closest + 1; i < mValues.size() && mValues.get(i).getX() == cx; i++) {
+                if (Math.abs(mValues.get(i).getY() - closestToY) < Math.abs(best - closestToY)) {
+                    best = mValues.get(i).getY();
+                    bestIndex = i;
+                }
+            }
+            closest = bestIndex;
+        }
+        return closest;
+    }
+
+    /** All entries whose x equals the value exactly. */
+    @Override
+    public List<T> getEntriesForXValue(float xValue) {
+        List<T> out = new ArrayList<>();
+        for (T e : mValues) if (e.getX() == xValue) out.add(e);
+        return out;
+    }
+
+    @Override public YAxis.AxisDependency getAxisDependency() { return mAxisDependency; }
+    @Override public void setAxisDependency(YAxis.AxisDependency d) { mAxisDependency = d; }
+    @Override public int getColor() { return mColors.get(0); }
+    @Override public int getColor(int index) { return mColors.get(index % mColors.size()); }
+    @Override public List<Integer> getColors() { return mColors; }
+
+    public void setColor(int color) {
+        mColors.clear();
+        mColors.add(color);
+    }
+
+    public void setColors(List<Integer> colors) {
+        mColors = new ArrayList<>(colors);
+        if (mColors.isEmpty()) mColors.add(Color.BLACK);
+    }
+
+    public void setColors(int... colors) {
+        mColors = new ArrayList<>();
+        for (int c : colors) mColors.add(c);
+    }
+
+    @Override public boolean isVisible() { return mVisible; }
+    public void setVisible(boolean visible) { mVisible = visible; }
+    @Override public boolean isHighlightEnabled() { return mHighlightEnabled; }
+    public void setHighlightEnabled(boolean enabled) { mHighlightEnabled = enabled; }
+    @Override public int getHighLightColor() { return mHighLightColor; }
+    public void setHighLightColor(int color) { mHighLightColor = color; }
+    public void setHighlightLineWidth(float width) { mHighlightLineWidth = Utils.convertDpToPixel(width); }
+    public float getHighlightLineWidth() { return mHighlightLineWidth; }
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) { mDrawHorizontalHighlight = enabled; }
+    public void setDrawVerticalHighlightIndicator(boolean enabled) { mDrawVerticalHighlight = enabled; }
+    public boolean isHorizontalHighlightIndicatorEnabled() { return mDrawHorizontalHighlight; }
+    public boolean isVerticalHighlightIndicatorEnabled() { return mDrawVerticalHighlight; }
+    @Override public boolean isDrawValuesEnabled() { return mDrawValues; }
+    public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
+    public void setDrawIcons(boolean enabled) { mDrawIcons = enabled; }
+    public boolean isDrawIconsEnabled() { return mDrawIcons; }
+    @Override public float getValueTextSize() { return mValueTextSize; }
+    public void setValueTextSize(float size) { mValueTextSize = Utils.convertDpToPixel(size); }
+    @Override public int getValueTextColor() { return mValueTextColor; }
+    public void setValueTextColor(int color) { mValueTextColor = color; }
+}
