@@ -41,6 +41,7 @@ import com.galnerel.smartstar.Weight.DrawLineAnalysisPopupWindow;
 import com.galnerel.smartstar.Weight.DrawLineOrderPopupWindow;
 import com.galnerel.smartstar.Weight.DrawLineStopProfitLossPopupWindow;
 import com.galnerel.smartstar.Weight.DrawLineWarningPopupWindow;
+import com.galnerel.smartstar.Weight.KLinePeriodPopupWindow;
 import com.galnerel.smartstar.Weight.PriceWarningPopupWindow;
 import com.galnerel.smartstar.Weight.StopProfitLossOpenPopupWindow;
 import com.galnerel.smartstar.listener.OnResetSubscribeInterfaceListener;
@@ -74,6 +75,7 @@ import ML.Models.Trade.ReqQryOrderOuterClass;
 import ML.Models.Trade.ReqQryPositionDetailOuterClass;
 import ML.Models.Trade.ReqQryStopSurplusAndLossOuterClass;
 import ML.Models.Trade.ReqQryTradeOuterClass;
+import ML.Models.Trade.RspOrderActionOuterClass;
 import ML.Models.Trade.RspOrderOuterClass;
 import ML.Models.Trade.RspPlaceOrderOuterClass;
 import ML.Models.Trade.RspPositionDetailOuterClass;
@@ -124,7 +126,6 @@ public class MarketActivity extends BaseActivity {
 
     private List<RspMarketContractOuterClass.RspMarketContract> mList = new ArrayList<>();
     private RspMarketContractOuterClass.RspMarketContract mRspContract;
-    private RspMarketContractOuterClass.RspMarketContract tempContract;
     private int mPosition;
     private int index = PAGE_FENSHI;
     private int marketDot;
@@ -362,13 +363,12 @@ public class MarketActivity extends BaseActivity {
 
     /** Called by the vertical pages when another contract of the list is paged in. */
     public void switchContract(int position) {
-        if (position < 0 || position >= mList.size() || position == mPosition && tempContract == null) {
+        if (position < 0 || position >= mList.size() || position == mPosition) {
             return;
         }
         RspMarketContractOuterClass.RspMarketContract old = mRspContract;
         mPosition = position;
         mRspContract = mList.get(position);
-        tempContract = null;
         lastRespose = null;
         if (old != null && mMarketClient != null && !isPositionContract(old)) {
             MyprotobufUnits.canclemarket(mMarketClient, old.getExchangeNo(), old.getCommodityNo(), old.getContractNo());
@@ -643,6 +643,21 @@ public class MarketActivity extends BaseActivity {
         }
     };
 
+    private final IEventHandler<RspOrderActionOuterClass.RspOrderAction> orderActionHandler = new IEventHandler<RspOrderActionOuterClass.RspOrderAction>() {
+        @Override
+        public void Handle(final RspOrderActionOuterClass.RspOrderAction rsp) {
+            super.Handle(rsp);
+            mUiHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    int errorId = rsp.getBaseInfo().getErrInfo().getErrorID();
+                    ToastUtils.show(MarketActivity.this, errorId == 0 ? "撤单成功" : "撤单失败:" + rsp.getBaseInfo().getErrInfo().getErrorMsg());
+                    scheduleRefresh();
+                }
+            });
+        }
+    };
+
     /** Any push about orders, trades, positions or stops re-reads the account from the server. */
     private final IEventHandler pushHandler = new IEventHandler() {
         @Override
@@ -712,11 +727,13 @@ public class MarketActivity extends BaseActivity {
                 mTradeClient.Subscrption(RspQryConditionOrderOuterClass.RspQryConditionOrder.class, conditionHandler);
                 mTradeClient.Subscrption(RspQryStopSurplusAndLossOuterClass.RspQryStopSurplusAndLoss.class, stopHandler);
                 mTradeClient.Subscrption(RspPlaceOrderOuterClass.RspPlaceOrder.class, placeOrderHandler);
+                mTradeClient.Subscrption(RspOrderActionOuterClass.RspOrderAction.class, orderActionHandler);
                 mTradeClient.Subscrption(RtnOrderOuterClass.RtnOrder.class, pushHandler);
                 mTradeClient.Subscrption(RtnTradeOuterClass.RtnTrade.class, pushHandler);
                 mTradeClient.Subscrption(RtnPositionDetailOuterClass.RtnPositionDetail.class, pushHandler);
                 mTradeClient.Subscrption(RtnConditionOrderOuterClass.RtnConditionOrder.class, pushHandler);
                 mTradeClient.Subscrption(RtnStopSurplusAndLossOuterClass.RtnStopSurplusAndLoss.class, pushHandler);
+                // The cancel buttons of the order lists wait until RspOrderAction is subscribed.
                 isSuccessRequestCancelDanSubscrption = true;
                 requestAccountData();
             }
@@ -737,6 +754,7 @@ public class MarketActivity extends BaseActivity {
                 mTradeClient.UnSubscrption(RspQryConditionOrderOuterClass.RspQryConditionOrder.class, conditionHandler);
                 mTradeClient.UnSubscrption(RspQryStopSurplusAndLossOuterClass.RspQryStopSurplusAndLoss.class, stopHandler);
                 mTradeClient.UnSubscrption(RspPlaceOrderOuterClass.RspPlaceOrder.class, placeOrderHandler);
+                mTradeClient.UnSubscrption(RspOrderActionOuterClass.RspOrderAction.class, orderActionHandler);
                 mTradeClient.UnSubscrption(RtnOrderOuterClass.RtnOrder.class, pushHandler);
                 mTradeClient.UnSubscrption(RtnTradeOuterClass.RtnTrade.class, pushHandler);
                 mTradeClient.UnSubscrption(RtnPositionDetailOuterClass.RtnPositionDetail.class, pushHandler);
@@ -843,7 +861,7 @@ public class MarketActivity extends BaseActivity {
      */
     public void orderToServer(int orderType, int buyOrSell, double price, int volume, int validType, int openOrCover,
                               boolean isStopLossProfit, int stopLossPoints, int stopProfitPoints, boolean isCloseToday) {
-        RspMarketContractOuterClass.RspMarketContract contract = tempContract != null ? tempContract : mRspContract;
+        RspMarketContractOuterClass.RspMarketContract contract = mRspContract;
         if (contract == null || mTradeClient == null) {
             ToastUtils.show(this, "交易连接未就绪");
             return;
@@ -968,19 +986,15 @@ public class MarketActivity extends BaseActivity {
     }
 
     private void showPeriodChooser() {
-        if (periodTimeBeanList.isEmpty()) {
-            return;
-        }
-        String[] names = new String[periodTimeBeanList.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = periodTimeBeanList.get(i).getName();
-        }
-        new AlertDialog.Builder(this).setItems(names, new DialogInterface.OnClickListener() {
+        KLinePeriodPopupWindow window = new KLinePeriodPopupWindow(this);
+        window.setList(periodTimeBeanList);
+        window.setOnPeriodCheckedListener(new KLinePeriodPopupWindow.OnPeriodCheckedListener() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
-                onPeriodChecked(which, null);
+            public void onPeriodChecked(KLinePeriodBean peroidTimeBean) {
+                MarketActivity.this.onPeriodChecked(periodTimeBeanList.indexOf(peroidTimeBean), null);
             }
-        }).show();
+        });
+        window.showAtLocation(dl_market, Gravity.BOTTOM, 0, 0);
     }
 
     /** A period chosen on the K chart's round menu (or the period list). */
@@ -1175,7 +1189,8 @@ public class MarketActivity extends BaseActivity {
     public List<RspQryConditionOrderOuterClass.RspQryConditionOrder> getConditionOrderList() {
         List<RspQryConditionOrderOuterClass.RspQryConditionOrder> list = new ArrayList<>();
         for (RspQryConditionOrderOuterClass.RspQryConditionOrder o : conditionOrderList) {
-            if (mRspContract != null && (o.getExchangeNo() + o.getCommodityNo() + o.getContractNo()).equals(key(mRspContract))) {
+            // Only orders still waiting to trigger (待触发) are drawn and edited.
+            if (o.getConditionStatus() == EnumList.MLConditionStateType.ML_CONDITIONSTATE_NONE && mRspContract != null && (o.getExchangeNo() + o.getCommodityNo() + o.getContractNo()).equals(key(mRspContract))) {
                 list.add(o);
             }
         }
@@ -1233,7 +1248,19 @@ public class MarketActivity extends BaseActivity {
         return isShowAnalysis;
     }
 
+    /** The analysis lines drawn on the current contract's K chart in the current period (DrawLineAnalysisPopupWindow's file). */
     public List<AnalysisLine> getLineList() {
+        lineList.clear();
+        if (mRspContract == null || currentPeriodBean == null) {
+            return lineList;
+        }
+        String fileName = mRspContract.getExchangeNo() + "_" + mRspContract.getCommodityNo() + "_"
+                + (mRspContract.getIsPrimarySerial() ? "" : mRspContract.getContractNo() + "_")
+                + mRspContract.getContractName() + "_" + currentPeriodBean.getName();
+        List<AnalysisLine> list = new MyreadUnit<AnalysisLine>().readListFromFile(getFilesDir().getAbsolutePath() + "/LineAnalysis", fileName);
+        if (list != null) {
+            lineList.addAll(list);
+        }
         return lineList;
     }
 
@@ -1311,7 +1338,7 @@ public class MarketActivity extends BaseActivity {
     public List<ConditionOrderData> getOrderDataList() {
         List<ConditionOrderData> list = new ArrayList<>();
         for (RspQryConditionOrderOuterClass.RspQryConditionOrder o : getConditionOrderList()) {
-            list.add(new ConditionOrderData(o.getLimitPrice(), o.getDirection().getNumber(), o.getVolume()));
+            list.add(new ConditionOrderData(o.getStopPrice(), o.getDirection().getNumber(), o.getVolume()));
         }
         return list;
     }

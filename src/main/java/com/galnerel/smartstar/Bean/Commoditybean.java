@@ -12,6 +12,7 @@ public class Commoditybean implements Serializable {
     private int volume;
     private int superprice;
     private float price;
+    private boolean setVolume;
 
     public String getExchangeno() {
         return exchangeno;
@@ -59,5 +60,13 @@ public class Commoditybean implements Serializable {
 
     public void setPrice(float price) {
         this.price = price;
+    }
+
+    public boolean isSetVolume() {
+        return setVolume;
+    }
+
+    public void setSetVolume(boolean setVolume) {
+        this.setVolume = setVolume;
     }
 }

@@ -13,6 +13,7 @@ public class Commoditybeans implements Serializable {
     private int zhisun;
     private int zhiying;
     private boolean userOrder;
+    private boolean set;
 
     public String getExchangeno() {
         return exchangeno;
@@ -68,5 +69,13 @@ public class Commoditybeans implements Serializable {
 
     public void setUserOrder(boolean userOrder) {
         this.userOrder = userOrder;
+    }
+
+    public boolean isSet() {
+        return set;
+    }
+
+    public void setSet(boolean set) {
+        this.set = set;
     }
 }

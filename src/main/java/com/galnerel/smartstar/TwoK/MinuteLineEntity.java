@@ -15,6 +15,8 @@ public class MinuteLineEntity implements IMinuteLine, Serializable {
     private int totalVolume;
     private double totalPrice;
     private double totalRecord;
+    /** When the last quote of this minute arrived (ms). */
+    private long updateTime;
 
     @Override
     public Date getDate() {
@@ -74,5 +76,9 @@ public class MinuteLineEntity implements IMinuteLine, Serializable {
 
     public void setTotalRecord(double totalRecord) {
         this.totalRecord = totalRecord;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
     }
 }

@@ -11,8 +11,8 @@ import java.util.Map;
 import evsania.api.Models.RspMarketCommodityOuterClass;
 
 /**
- * Formats the prices of one commodity: with the commodity's decimal places (MarketDot), and tells
- * its tick size (CommodityTickSize). The commodity is looked up by exchangeNo + commodityNo in the
+ * Formats the prices of one commodity: with the commodity's decimal places (MarketDot), or more
+ * where the tick size (CommodityTickSize) has more, so that every valid price shows exactly. The commodity is looked up by exchangeNo + commodityNo in the
  * given map, else in the saved file "allcommodityMap".
  */
 public class NumberFormatUtils {
@@ -35,7 +35,8 @@ public class NumberFormatUtils {
                 commodityMap == null ? null : commodityMap.get(exchangeNo + commodityNo);
         if (commodity != null) {
             commodityTickSize = commodity.getCommodityTickSize();
-            marketDot = commodity.getMarketDot();
+            int tickDecimals = Math.max(0, new BigDecimal(Double.toString(commodityTickSize)).stripTrailingZeros().scale());
+            marketDot = Math.max(commodity.getMarketDot(), tickDecimals);
         } else {
             // unknown commodity: two decimals, a tick of 0.01
             commodityTickSize = 0.01;

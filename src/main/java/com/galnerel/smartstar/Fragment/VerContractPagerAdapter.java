@@ -1,4 +1,4 @@
-package com.galnerel.smartstar.Adapter;
+package com.galnerel.smartstar.Fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
