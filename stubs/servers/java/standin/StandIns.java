@@ -68,16 +68,14 @@ public class StandIns implements Closeable {
         http.close(); // HTTP back office (issue 7)
     }
 
-    /** Starts the stand-ins, prints their ports and runs until stopped. Optional argument: the HTTP base URL. */
+    /** Starts the stand-ins, prints their ports and runs until stopped. */
     public static void main(String[] args) throws Exception {
         StandIns standIns = new StandIns();
-        if (args.length > 0) {
-            standIns.setHttpBaseUrl(args[0]);
-        }
         standIns.start();
         System.out.println("trade 127.0.0.1:" + standIns.tradePort());
         System.out.println("market 127.0.0.1:" + standIns.marketPort());
         System.out.println("history 127.0.0.1:" + standIns.historyPort());
+        System.out.println("http " + standIns.http.baseUrl());
         Thread.currentThread().join();
     }
 }

@@ -54,7 +54,7 @@ public class HistoryStandIn implements RequestHandler, Closeable {
     public void onRequest(Session s, String uri, byte[] body) throws Exception {
         switch (uri) {
             case "User/EnableZip":
-                s.attributes().put(uri, Boolean.TRUE);
+                // Replies are always gzipped.
                 return;
             case "User/ReqAuthCode": {
                 StandInData.Institution ins = data.institutionByAuthCode(ReqHistoryAuthCode.parseFrom(body).getAuthCode());
@@ -63,7 +63,6 @@ public class HistoryStandIn implements RequestHandler, Closeable {
                     StandInData.send(s, StandInData.withBase(reply, 0, true, 1, "unknown auth code"));
                     return;
                 }
-                s.attributes().put("ins", ins);
                 StandInData.send(s, StandInData.ok(reply.setInsName(ins.name).setInsCode(ins.insCode).setExpireDate("2099-12-31")
                         .setIsTestIns(ins.test).setServerTime(format(TIME, data.now())), 0, true));
                 return;

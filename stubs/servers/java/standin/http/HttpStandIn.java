@@ -22,12 +22,15 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -83,6 +86,10 @@ public class HttpStandIn implements Closeable {
     }
 
     private static final String OTHER_BANK = "5000";
+    private static final Set<String> SIGNED = new HashSet<>(Arrays.asList("/api/realnameauth/uploadphoto",
+            "/api/realnameauth/submitinfoformannew", "/api/realnameauth/isauthed", "/api/realnameauth/getinfoforman",
+            "/api/account/getuserinfo", "/api/account/bindbankcard", "/api/user/qryquestionfeedback",
+            "/api/user/addquestionfeedbacknew", "/api/user/modifyquestionfeedbacknew"));
 
     private final StandInData data;
     private final File dataDir;
@@ -318,12 +325,7 @@ public class HttpStandIn implements Closeable {
             default:
                 break;
         }
-        boolean signed = route.equals("/api/realnameauth/uploadphoto") || route.equals("/api/realnameauth/submitinfoformannew")
-                || route.equals("/api/realnameauth/isauthed") || route.equals("/api/realnameauth/getinfoforman")
-                || route.equals("/api/account/getuserinfo") || route.equals("/api/account/bindbankcard")
-                || route.equals("/api/user/qryquestionfeedback") || route.equals("/api/user/addquestionfeedbacknew")
-                || route.equals("/api/user/modifyquestionfeedbacknew");
-        if (!signed) {
+        if (!SIGNED.contains(route)) {
             return null;
         }
         Login login = token == null || token.isEmpty() ? null : logins.find(token);

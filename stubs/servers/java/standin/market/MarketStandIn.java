@@ -40,7 +40,6 @@ import static standin.StandInData.withBase;
 
 public class MarketStandIn implements RequestHandler, Closeable {
     private static final String INS = "ins";
-    private static final String LOGGED_IN = "login";
     private static final String SUBSCRIBED = "subs";
 
     private final StandInData data;
@@ -97,7 +96,7 @@ public class MarketStandIn implements RequestHandler, Closeable {
         switch (uri) {
             case "User/EnableZip":
             case "Market/NoSendTradeRecord":
-                s.attributes().put(uri, Boolean.TRUE);
+                // Replies are always gzipped, and no trade records are pushed.
                 return;
             case "User/ReqAuthCode": {
                 StandInData.Institution found = data.institutionByAuthCode(ReqMarketAuthCode.parseFrom(body).getAuthCode());
@@ -118,7 +117,6 @@ public class MarketStandIn implements RequestHandler, Closeable {
                     send(s, withBase(reply, 0, true, 2, "not authorised"));
                     return;
                 }
-                s.attributes().put(LOGGED_IN, Boolean.TRUE);
                 String userId = "market" + ins.insCode;
                 send(s, ok(reply.setUserID(userId).setUserName(ins.name).setLoginTime(StandInData.format("yyyy-MM-dd HH:mm:ss", data.now()))
                         .setTradingDay(StandInData.format("yyyy-MM-dd", data.now())).setSystemName("market"), 0, false));

@@ -50,6 +50,7 @@ import ML.Models.Trade.RspAuthCodeOuterClass.RspAuthCode;
 import ML.Models.Trade.RspBalanceBillOuterClass.RspBalanceBill;
 import ML.Models.Trade.RspCommodityOuterClass.RspCommodity;
 import ML.Models.Trade.RspConditionOrderActOuterClass.RspConditionOrderAct;
+import ML.Models.Trade.RspConfirmBalanceBillOuterClass.RspConfirmBalanceBill;
 import ML.Models.Trade.RspContractOuterClass.RspContract;
 import ML.Models.Trade.RspCurrencyAccountOuterClass.RspCurrencyAccount;
 import ML.Models.Trade.RspCurrencyOuterClass.RspCurrency;
@@ -284,7 +285,7 @@ public class TradeStandIn implements RequestHandler, Closeable {
         Account a = (Account) s.attributes().get(ACCOUNT);
         switch (uri) {
             case "User/EnableZip":
-                s.attributes().put(uri, Boolean.TRUE);
+                // Replies are always gzipped.
                 return;
             case "User/postip":
                 s.attributes().put("ip", StringValue.parseFrom(body).getValue());
@@ -400,6 +401,13 @@ public class TradeStandIn implements RequestHandler, Closeable {
             case "BalanceBill/ReqQryBalanceBill":
                 balanceBill(s, a, ReqQryBalanceBill.parseFrom(body).getRequestId());
                 return;
+            case "BalanceBill/ReqConfirmBalanceBill": {
+                String billNo = StringValue.parseFrom(body).getValue();
+                boolean known = billNo.equals(billNo(a)) && (!a.trades.isEmpty() || !a.positions.isEmpty());
+                send(s, withBase(RspConfirmBalanceBill.newBuilder().setBalanceBillNo(billNo), 0, true, known ? 0 : 16,
+                        known ? "" : "no such bill"));
+                return;
+            }
             case "Currency/ReqQryCurrency": {
                 List<Message.Builder> items = new ArrayList<>();
                 for (StandInData.Currency c : data.currencies) {
@@ -646,7 +654,8 @@ public class TradeStandIn implements RequestHandler, Closeable {
                 order.setLimitPrice(req.getLimitPrice());
             }
             if (req.getVolumeChange() > 0) {
-                order.setVolume(req.getVolumeChange()).setFrozenMargin(order.getPerMargin() * req.getVolumeChange());
+                double perLot = order.getFrozenMargin() / Math.max(1, order.getVolume());
+                order.setVolume(req.getVolumeChange()).setFrozenMargin(perLot * req.getVolumeChange());
             }
         }
         send(s, ok(copy(order.build(), reply).setActionFlag(req.getActionFlag()).setActionDateTime(now()), 0, true));
@@ -901,11 +910,15 @@ public class TradeStandIn implements RequestHandler, Closeable {
         }
     }
 
+    private String billNo(Account a) {
+        return StandInData.format("yyyyMMdd", data.now()) + a.user.accountNo;
+    }
+
     /** Today's bill: account, trades and positions, then the terminator; RequestId echoed. */
     private void balanceBill(Session s, Account a, int requestId) {
         if (!a.trades.isEmpty() || !a.positions.isEmpty()) {
             String day = StandInData.format("yyyy-MM-dd", data.now());
-            RspBalanceBill.Builder bill = RspBalanceBill.newBuilder().setBalanceBillNo(day.replace("-", "") + a.user.accountNo)
+            RspBalanceBill.Builder bill = RspBalanceBill.newBuilder().setBalanceBillNo(billNo(a))
                     .setTradingDay(day).setCreateTime(now()).setBillState(MLBalanceBillStateType.ML_BALANCEBILL_STATE_UNCONFIRMED)
                     .addUserAccounts(RspCurrencyAccount.newBuilder().setAccountNo(a.user.accountNo))
                     .addAllTrades(a.trades);

@@ -3,8 +3,6 @@ package ML.Net.TcpClient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import ML.Models.RspBaseInfoOuterClass.RspBaseInfo;
-import ML.Models.RspErrInfoOuterClass.RspErrInfo;
 import ML.Models.Trade.ReqAuthCodeOuterClass.ReqAuthCode;
 import ML.Models.Trade.RspAuthCodeOuterClass.RspAuthCode;
 
@@ -28,7 +26,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPOutputStream;
 
-import standin.net.MLServer;
+import standin.StandInData;
+import standin.trade.TradeStandIn;
 
 /**
  * The TCP client as UseDeviceSizeApplication builds it: handshake, encrypted request and reply, and the
@@ -58,7 +57,7 @@ public class UpgradeTcpClientTest {
         }
     };
     private UpgradeTcpClient client;
-    private MLServer server;
+    private TradeStandIn trade;
 
     @After
     public void tearDown() throws Exception {
@@ -67,8 +66,8 @@ public class UpgradeTcpClientTest {
         if (client != null) {
             client.disConnect();
         }
-        if (server != null) {
-            server.close();
+        if (trade != null) {
+            trade.close();
         }
     }
 
@@ -81,28 +80,20 @@ public class UpgradeTcpClientTest {
 
     @Test
     public void authCodeRequestAfterKeyExchangeReachesSubscribedHandler() throws Exception {
-        // Until the trade stand-in lands: a minimal handler that answers the auth code from the request.
-        server = new MLServer("trade", (session, uri, body) -> {
-            if (uri.equals("User/ReqAuthCode")) {
-                ReqAuthCode request = ReqAuthCode.parseFrom(body);
-                session.send("ML.Models.Trade.RspAuthCode", RspAuthCode.newBuilder()
-                        .setBaseInfo(RspBaseInfo.newBuilder().setErrInfo(RspErrInfo.newBuilder().setErrorID(0)).setBlsLast(true))
-                        .setInsCode("ins-" + request.getAuthCode())
-                        .build(), true);
-            }
-        });
-        client = newTradeClient(server.start());
+        trade = new TradeStandIn(StandInData.load(StandInData.defaultDir()));
+        client = newTradeClient(trade.start());
         client.Subscrption(RspAuthCode.class, handler);
-        client.setOnConnect(() -> client.Request("User/ReqAuthCode", ReqAuthCode.newBuilder().setAuthCode("8866").build()));
+        client.setOnConnect(() -> client.Request("User/ReqAuthCode", ReqAuthCode.newBuilder().setAuthCode("demo@8801").build()));
         client.start();
 
         RspAuthCode reply = replies.poll(10, TimeUnit.SECONDS);
         assertNotNull("no RspAuthCode reached the handler", reply);
-        assertEquals("ins-8866", reply.getInsCode());
+        assertEquals(0, reply.getBaseInfo().getErrInfo().getErrorID());
         assertEquals(true, reply.getBaseInfo().getBlsLast());
+        assertEquals("8801", reply.getInsCode());
         assertEquals(24, client.getSecretKey().length());
-        assertEquals("User/ReqAuthCode", server.received().get(0).uri);
-        assertEquals("8866", ReqAuthCode.parseFrom(server.received().get(0).body).getAuthCode());
+        assertEquals("User/ReqAuthCode", trade.server().received().get(0).uri);
+        assertEquals("demo@8801", ReqAuthCode.parseFrom(trade.server().received().get(0).body).getAuthCode());
     }
 
     @Test

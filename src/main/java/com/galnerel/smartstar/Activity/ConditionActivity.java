@@ -25,7 +25,7 @@ import evsania.api.Models.RspMarketContractOuterClass;
  * opens it on the K-line page, where a condition order is placed by drawing its line.
  */
 public class ConditionActivity extends BaseActivity {
-    private static final String[] STATES = {"待触发", "已触发", "已删除", "已过期", "下单成功", "下单失败", "已成交", "休眠"};
+    private static final String[] STATES = {"待触发", "已触发", "已删除", "已过期", "下单成功", "下单失败", "已成交", "未激活"};
 
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private final List<RspQryConditionOrder> buffer = new ArrayList<>();

@@ -528,7 +528,7 @@ public class FingerPrint_LoginActivity extends BaseActivity implements View.OnCl
           }
         }
       };
-      mTradeClient.SubscrptionSingle(RspInsInfoOuterClass.RspInsInfo.class, tradeInsInfo);
+      mTradeClient.SubscrptionSingle(ML.Models.Trade.RspInsInfoOuterClass.RspInsInfo.class, tradeInsInfo);
     } else {
       InsInfo = new IEventHandler<RspInsInfoOuterClass.RspInsInfo>() {
         @Override

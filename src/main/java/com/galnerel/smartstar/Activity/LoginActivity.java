@@ -456,6 +456,25 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         }
     }
 
+    /**
+     * 读取该授权码下保存的用户，显示第一个用户及其记住的密码
+     */
+    public void initUserInfo(String authorsiationCode) {
+        list = MyreadUnit.readUserInfoFromSDcard(LoginActivity.this, MyreadUnit.getCacheDirectoryName(authorsiationCode), "user_list");
+        if (list != null && !list.isEmpty()) {
+            open_name.setText(list.get(0).getGroupName());
+            username.setText(list.get(0).getUserName());
+            close_psw.setChecked(list.get(0).isRember());
+            psw.setText(list.get(0).isRember() ? MyUtils.decode(list.get(0).getPassWord()) : "");
+            List<String> userName = new ArrayList<>();
+            for (int i = 0; i < list.size(); i++) {
+                userName.add(list.get(i).getUserName());
+            }
+            adapter.setData(userName);
+            userinfo_listview.setAdapter(adapter);
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

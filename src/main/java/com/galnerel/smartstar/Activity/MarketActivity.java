@@ -92,6 +92,7 @@ import ML.Net.TcpClient.IEventHandler;
 import ML.Net.TcpClient.UpgradeTcpClient;
 import evsania.api.Models.RspMarketCommodityOuterClass;
 import evsania.api.Models.RspMarketContractOuterClass;
+import evsania.api.Models.SendMarketConllectResposeOuterClass;
 import evsania.api.Models.SendMarketResposeOuterClass;
 
 /**
@@ -411,13 +412,30 @@ public class MarketActivity extends BaseActivity {
         switchContract(found);
     }
 
-    /** A fling on a page's chart pages to the next (1) or previous (0) contract. */
-    public void onFling(int page, int direction) {
-        int next = direction == 1 ? mPosition + 1 : mPosition - 1;
-        if (next < 0 || next >= mList.size()) {
+    /**
+     * A vertical fling on a page pages to the next (1, upward) or previous (0) contract. The
+     * charts keep their touches from the vertical pagers and report flings here; every page's
+     * gesture detector also sees all touches. So only the page now shown counts, and the move runs
+     * after the touch is handled, unless a pager (or another report of the same fling) has
+     * already moved to another contract.
+     */
+    public void onFling(int page, final int direction) {
+        if (page != index) {
             return;
         }
-        switchContract(next);
+        final int from = mPosition;
+        mUiHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mPosition != from) {
+                    return;
+                }
+                int next = direction == 1 ? from + 1 : from - 1;
+                if (next >= 0 && next < mList.size()) {
+                    switchContract(next);
+                }
+            }
+        });
     }
 
     private boolean isPositionContract(RspMarketContractOuterClass.RspMarketContract c) {
@@ -431,7 +449,13 @@ public class MarketActivity extends BaseActivity {
 
     /****************** market link ******************/
 
+    /** Quote pushes are compressed, not encrypted. */
     private final IEventHandler<SendMarketResposeOuterClass.SendMarketRespose> marketHandler = new IEventHandler<SendMarketResposeOuterClass.SendMarketRespose>() {
+        @Override
+        public boolean IsEncrypt() {
+            return false;
+        }
+
         @Override
         public void Handle(final SendMarketResposeOuterClass.SendMarketRespose respose) {
             super.Handle(respose);
@@ -439,6 +463,27 @@ public class MarketActivity extends BaseActivity {
                 @Override
                 public void run() {
                     onMarket(respose);
+                }
+            });
+        }
+    };
+
+    /** The batched form of the quote pushes (server setting UseBatchMarket). */
+    private final IEventHandler<SendMarketConllectResposeOuterClass.SendMarketConllectRespose> marketListHandler = new IEventHandler<SendMarketConllectResposeOuterClass.SendMarketConllectRespose>() {
+        @Override
+        public boolean IsEncrypt() {
+            return false;
+        }
+
+        @Override
+        public void Handle(final SendMarketConllectResposeOuterClass.SendMarketConllectRespose list) {
+            super.Handle(list);
+            mUiHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    for (SendMarketResposeOuterClass.SendMarketRespose respose : list.getMarketListList()) {
+                        onMarket(respose);
+                    }
                 }
             });
         }
@@ -715,6 +760,7 @@ public class MarketActivity extends BaseActivity {
             if (!subscribedMarket) {
                 subscribedMarket = true;
                 mMarketClient.Subscrption(SendMarketResposeOuterClass.SendMarketRespose.class, marketHandler);
+                mMarketClient.Subscrption(SendMarketConllectResposeOuterClass.SendMarketConllectRespose.class, marketListHandler);
                 if (mRspContract != null) {
                     requestMarket(mMarketClient, mRspContract.getExchangeNo(), mRspContract.getCommodityNo(), mRspContract.getContractNo());
                 }
@@ -746,6 +792,7 @@ public class MarketActivity extends BaseActivity {
         try {
             if (subscribedMarket && mMarketClient != null) {
                 mMarketClient.UnSubscrption(SendMarketResposeOuterClass.SendMarketRespose.class, marketHandler);
+                mMarketClient.UnSubscrption(SendMarketConllectResposeOuterClass.SendMarketConllectRespose.class, marketListHandler);
             }
             if (subscribedTrade && mTradeClient != null) {
                 mTradeClient.UnSubscrption(RspPositionDetailOuterClass.RspPositionDetail.class, positionHandler);
@@ -1067,9 +1114,14 @@ public class MarketActivity extends BaseActivity {
         isReceiveReqQryBalanceBillSuccess = success;
     }
 
-    /** The settlement-bill query has ended: the account is read again. */
+    /**
+     * The settlement-bill query has ended while this screen is shown. An empty bill needs no
+     * confirmation, so it counts as settled; the account is read again either way.
+     */
     public void isStopFlush() {
-        saveReqQryBalanceBillResult(true);
+        if (isReceiveReqQryBalanceBillSuccess) {
+            saveReqQryBalanceBillResult(true);
+        }
         requestAccountData();
     }
 

@@ -48,6 +48,8 @@ public class OpenStop_DatasetsActivity extends BaseActivity {
         rightList.setLayoutManager(new LinearLayoutManager(this));
         leftAdapter = new OpenStop_DatasetLeftAdapter(this);
         rightAdapter = new OpenStop_DatasetsRightAdapter(this);
+        // The right adapter counts its list from the first layout on, so it starts with an empty one.
+        rightAdapter.setmList(new ArrayList<Commoditybeans>());
         exchangeList.setAdapter(leftAdapter);
         rightList.setAdapter(rightAdapter);
         leftAdapter.setListener(new OpenStop_DatasetLeftAdapter.OnItemListener() {

@@ -45,6 +45,10 @@ public class PermissionUtils {
      * yet. With none left to ask, the app moves on at once.
      */
     public static void requestMultiPermissions(Activity activity, PermissionGrant grant) {
+        // A start screen that has already moved on (it finishes itself) asks nothing more.
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
         List<String> missing = new ArrayList<>();
         List<String> declared = declaredPermissions(activity);
         for (String permission : requestPermissions) {
@@ -66,7 +70,7 @@ public class PermissionUtils {
      */
     public static void requestPermissionsResult(Activity activity, int requestCode, String[] permissions,
                                                 int[] grantResults, PermissionGrant grant) {
-        if (activity == null || requestCode != CODE_MULTI_PERMISSION) {
+        if (activity == null || activity.isFinishing() || requestCode != CODE_MULTI_PERMISSION) {
             return;
         }
         List<String> codes = Arrays.asList(requestPermissions);

@@ -30,6 +30,7 @@ import com.galnerel.smartstar.Units.MyreadUnit;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.Weight.CustomDialog;
 import com.galnerel.smartstar.config.ServerAddressConst;
+import com.galnerel.smartstar.restart.AppStatusManager;
 import com.galnerel.smartstar.utils.ActivityManagerUtils;
 import com.galnerel.smartstar.utils.AppUtils;
 import com.galnerel.smartstar.utils.OnMultiClickListener;
@@ -128,6 +129,7 @@ public class SplashActivity extends BaseActivity {
                 }
             }
         }
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); // 透明状态栏
 

@@ -491,8 +491,8 @@ public class UseDeviceSizeApplication extends Application {
                             String[] ips1 = ServiceConfigUtils.getAllServerConfig(proxyFileURL);
                             ProxyConfigBean proxyConfigBean = ServiceConfigUtils.getProxyUrlSet(context, ips1, null, 0, null, null, 3000, 3000);
                             // proxyConfigIpBeanList stays unset unless the config names a proxy
-                            // file URL.
-                            proxyConfigIpBeanList = proxyConfigBean.getProxyConfigIpBeanList();
+                            // file URL that answers.
+                            proxyConfigIpBeanList = proxyConfigBean == null ? null : proxyConfigBean.getProxyConfigIpBeanList();
                         }
                     }
                     // This runs even when no valid config was found; updateNativeConfig then falls
@@ -603,7 +603,7 @@ public class UseDeviceSizeApplication extends Application {
             mNetworkConnectChangedReceiver = new NetworkConnectChangedReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-            filter.addAction("android.Net.wifi.WIFI_STATE_CHANGED");
+            filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
             filter.addAction("android.net.wifi.STATE_CHANGE");
             filter.addAction("com.galnerel.smartstar.action.receive.trade.disconnect");
             filter.addAction("com.galnerel.smartstar.action.receive.trade.connect.success");

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.galnerel.smartstar.Bean.TraderLogBean;
 import com.galnerel.smartstar.R;
-import com.galnerel.smartstar.config.Config;
+import com.github.mikephil.charting.utils.Config;
 
 import java.util.List;
 

@@ -364,7 +364,7 @@ public class CheckSplitFragment extends BaseFragments implements View.OnClickLis
                 super.Handle(addMarketResponse);
                 //验证服务器返回增加行情是否成功
                 if (!addMarketResponse.getBaseInfo().getBlsLast()) {
-                    RspErrInfoOuterClass.RspErrInfo errinfo = addMarketResponse.getBaseInfo().getErrInfo();
+                    evsania.api.Models.RspErrInfoOuterClass.RspErrInfo errinfo = addMarketResponse.getBaseInfo().getErrInfo();
                     String str = errinfo.getErrorMsg();
                     // The subscribe result is judged only by an exact "success" error message.
                     if ("success".equals(str)) {

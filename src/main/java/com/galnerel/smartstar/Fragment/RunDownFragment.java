@@ -97,21 +97,23 @@ public class RunDownFragment extends LazyBaseFragments {
         mTilte = getResources().getStringArray(R.array.tab_rundown);
         mList = new ArrayList<>();
         runDownItemFragment = new RunDownItemFragment();
+        runDownDuodangFragment = new RunDownDuodanghangqing(rspContracts);
         runDownItemdealFragment = new RunDownItemdealFragment(rspContracts);
 
         mList.add(runDownItemFragment);
+        mList.add(runDownDuodangFragment);
         mList.add(runDownItemdealFragment);
         mAdapter = new RunDownAdapter(getChildFragmentManager(), mTilte, mList);
         mViewPager.setAdapter(mAdapter);
-        // With only two pages, a limit of 2 keeps both pages created while either one is shown.
+        // With three pages, a limit of 2 keeps every page created while any one is shown.
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setScanScroll(false);
         tab_layout.setViewPager(mViewPager);
     }
 
     /**
-     * Reads the contract from MarketActivity, subscribes to its market data, then gives it to both
-     * child pages. If the activity has no contract yet, it returns without touching the children.
+     * Reads the contract from MarketActivity, subscribes to its market data, then gives it to the
+     * child pages (the order-book page once its view exists). If the activity has no contract yet, it returns without touching the children.
      */
     @Override
     protected void loadData() {
@@ -125,7 +127,9 @@ public class RunDownFragment extends LazyBaseFragments {
         }
         runDownItemFragment.changeContract(rspContracts);
         runDownItemdealFragment.changeContract(rspContracts);
-
+        if (runDownDuodangFragment.getView() != null) {
+            runDownDuodangFragment.changeContract(rspContracts);
+        }
     }
 
     /**

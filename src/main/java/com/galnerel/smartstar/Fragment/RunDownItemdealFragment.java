@@ -58,6 +58,13 @@ public class RunDownItemdealFragment extends LazyBaseFragments {
 
     public static double preSettlementPrice;
 
+    public RunDownItemdealFragment() {
+    }
+
+    public RunDownItemdealFragment(RspMarketContractOuterClass.RspMarketContract rspContracts) {
+        this.rspContracts = rspContracts;
+    }
+
     private void InitHandler() throws Exception {
     }
 

@@ -10,7 +10,7 @@ public class ClickUtil {
 
     private static final long MIN_CLICK_INTERVAL = 500;
 
-    private static long lastClickTime;
+    private static long lastClickTime = -1;
     /** The application of the last click, so that a click in a new process run never counts as a repeat. */
     private static Object lastClickApp;
 
@@ -21,7 +21,7 @@ public class ClickUtil {
             activity = ActivityManagerUtils.currentActivity();
         }
         Object app = activity == null ? null : activity.getApplication();
-        boolean fast = lastClickApp == app && now >= lastClickTime && now - lastClickTime < MIN_CLICK_INTERVAL;
+        boolean fast = lastClickTime >= 0 && lastClickApp == app && now >= lastClickTime && now - lastClickTime < MIN_CLICK_INTERVAL;
         if (!fast) {
             lastClickTime = now;
             lastClickApp = app;

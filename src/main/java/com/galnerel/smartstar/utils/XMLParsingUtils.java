@@ -129,7 +129,7 @@ public class XMLParsingUtils {
                         } else if (name.equals("InsGroupName")) {
                             configBean.setInsGroupName(parser.nextText());
                         } else if (name.equals("InsPropType")) {
-                            configBean.setInsPropType(parser.next());
+                            configBean.setInsPropType(Integer.parseInt(parser.nextText()));
                         } else if (name.equals("AllwaysUseDefaultAuthCode")) {
                             configBean.setAllwaysUseDefaultAuthCode(Boolean.parseBoolean(parser.nextText()));
                         } else if (name.equals("ConfigFolderName")) {

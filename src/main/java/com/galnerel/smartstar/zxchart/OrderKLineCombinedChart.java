@@ -2405,9 +2405,9 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
      * Data is merged right away, but the charts are rebuilt later on the handler thread. A failure
      * in either step is printed and dropped.
      */
-    public void setChartData(ArrayList<KLineBean> kLineDatas, KLinePeriodBean currentType) {
+    public void setChartData(List<KLineBean> kLineDatas, KLinePeriodBean currentType) {
         try {
-            initCharData(kLineDatas, currentType);
+            initCharData(new ArrayList<>(kLineDatas), currentType);
             mHandler.sendEmptyMessage(LOAD_HISTORY_DATA);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,84 +1,147 @@
 package com.galnerel.smartstar.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import com.galnerel.smartstar.R;
-import com.galnerel.smartstar.Units.MyUtils;
-import com.galnerel.smartstar.Units.MyreadUnit;
-import com.galnerel.smartstar.Units.SP_Util;
-import com.galnerel.smartstar.restart.AppStatusManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import org.junit.Before;
+import com.galnerel.smartstar.Bean.AgreementInfoBean;
+import com.galnerel.smartstar.Fragment.OrderVerticalFragment;
+import com.galnerel.smartstar.Fragment.Order_fragment;
+import com.galnerel.smartstar.R;
+import com.galnerel.smartstar.Units.SP_Util;
+import com.galnerel.smartstar.config.ZXConstants;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.util.Arrays;
+import java.io.PrintStream;
+import java.io.OutputStream;
 
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
+import standin.StandInData;
+import standin.StandIns;
+import standin.net.MLServer;
+import start.StartApp;
 
-/** B4: a contract tapped in a quote list opens MarketActivity on that contract and page. */
+/**
+ * B4/B14/D1: a contract tapped on the main screen opens MarketActivity with its quote, a fling
+ * pages the list, and a buy placed on its order page (after the login it asks for) reaches the
+ * trade stand-in and comes back as a position.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MarketActivityTest.NoLinksApp.class)
 public class MarketActivityTest {
 
-    /** The app without its server links: the screen's own wiring is under test here. */
-    public static class NoLinksApp extends UseDeviceSizeApplication {
-        @Override
-        public void onCreate() {
+    private static StandIns standIns;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = StartApp.startStandInsForTheApp();
+        standIns.data.setNow(System.currentTimeMillis());
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        standIns.close();
+    }
+
+    private static int count(MLServer server, String route) {
+        return (int) server.received().stream().filter(r -> r.uri.equals(route)).count();
+    }
+
+    private static int addMarketCount() {
+        return count(standIns.market.server(), "Market/AddMarket");
+    }
+
+    /** The order page now shown: the current page of the order tab's vertical pager. */
+    private static Order_fragment shownOrderPage(MarketActivity market) {
+        for (Fragment tab : market.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof OrderVerticalFragment) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page instanceof Order_fragment && page.getUserVisibleHint()) {
+                        return (Order_fragment) page;
+                    }
+                }
+            }
         }
-    }
-
-    private Context context;
-    private final RspMarketContract gold = contract("GC", "黄金");
-    private final RspMarketContract silver = contract("SI", "白银");
-
-    private static RspMarketContract contract(String commodityNo, String name) {
-        return RspMarketContract.newBuilder().setExchangeNo("CME").setCommodityNo(commodityNo)
-                .setContractNo("2412").setContractName(name).build();
-    }
-
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        new MyreadUnit<RspMarketContract>().writeListToFile(context, "contractList", Arrays.asList(gold, silver));
-    }
-
-    private MarketActivity open(RspMarketContract contract, int position, int flag) {
-        Intent intent = new Intent(context, MarketActivity.class)
-                .putExtra("rspcontract", contract).putExtra("position", position).putExtra("flag", flag);
-        return Robolectric.buildActivity(MarketActivity.class, intent).setup().get();
+        return null;
     }
 
     @Test
-    public void opensTheTappedContractOfTheListAndPagesThroughIt() {
-        MarketActivity activity = open(silver, 1, MarketActivity.PAGE_FENSHI);
-        TextView title = activity.findViewById(R.id.tv_contract_name);
+    public void tappedContractOpensWithItsQuoteAndFlingPagesTheList() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SlindingActivity_new main = StartApp.runToMainScreen(new Intent(context, SplashActivity.class),
+                new PrintStream(OutputStream.nullOutputStream()));
+        Fragment page = ((FragmentStatePagerAdapter) main.vp_content.getAdapter()).getItem(main.vp_content.getCurrentItem());
+        ListView rows = page.getView().findViewById(R.id.lv_contract);
+        assertTrue(rows.getCount() > 1);
+        rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
 
-        assertEquals(MarketActivity.PAGE_FENSHI, activity.getIndex());
-        assertEquals("SI", activity.getmRspContract().getCommodityNo());
-        assertTrue(title.getText().toString().contains("白银"));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MarketActivity.class.getName(), opened.getComponent().getClassName());
+        int subscribed = addMarketCount();
+        MarketActivity market = Robolectric.buildActivity(MarketActivity.class, opened).setup().get();
+        StartApp.run(3000);
 
-        activity.onFling(MarketActivity.PAGE_FENSHI, 0);
-        assertEquals("GC", activity.getmRspContract().getCommodityNo());
-        assertTrue(title.getText().toString().contains("黄金"));
-    }
+        RspMarketContract tapped = (RspMarketContract) rows.getItemAtPosition(0);
+        assertEquals(MarketActivity.PAGE_FENSHI, market.getIndex());
+        assertEquals(tapped.getContractNo(), market.getmRspContract().getContractNo());
+        assertTrue(((TextView) market.findViewById(R.id.tv_contract_name)).getText().toString().contains(tapped.getContractName()));
+        assertTrue(addMarketCount() > subscribed);
+        assertNotNull("a quote pushed for the contract", market.getLastRespose());
+        StandInData.Contract served = standIns.data.contract(tapped.getExchangeNo(), tapped.getCommodityNo(), tapped.getContractNo());
+        assertNotNull(served);
+        assertEquals(standIns.data.priceAt(served, standIns.data.now()),
+                Double.parseDouble(((TextView) market.findViewById(R.id.tv_last_price)).getText().toString()), 1e-9);
 
-    @Test
-    public void orderPageWaitsForALogin() {
-        SP_Util.saveData(context, MyUtils.islogin, false);
-        assertEquals(MarketActivity.PAGE_FENSHI, open(gold, 0, MarketActivity.PAGE_ORDER).getIndex());
+        // An upward fling on the shown page moves to the next contract of the tapped list.
+        market.onFling(MarketActivity.PAGE_FENSHI, 1);
+        StartApp.run(200);
+        RspMarketContract next = (RspMarketContract) rows.getItemAtPosition(1);
+        assertEquals(next.getCommodityNo() + next.getContractNo(),
+                market.getmRspContract().getCommodityNo() + market.getmRspContract().getContractNo());
 
-        SP_Util.saveData(context, MyUtils.islogin, true);
-        assertEquals(MarketActivity.PAGE_ORDER, open(gold, 0, MarketActivity.PAGE_ORDER).getIndex());
+        // The order page asks for a login first, then opens once it succeeds.
+        market.findViewById(R.id.tv_tab_order).performClick();
+        Intent loginIntent = shadowOf(market).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+        StartApp.run(500);
+        ((EditText) login.findViewById(R.id.username)).setText("demo01");
+        ((EditText) login.findViewById(R.id.psw)).setText("pass1234");
+        login.findViewById(R.id.btn_login).performClick();
+        StartApp.run(2000);
+        shadowOf(market).receiveResult(loginIntent, Activity.RESULT_OK, shadowOf(login).getResultIntent());
+        StartApp.run(2000);
+        assertEquals(MarketActivity.PAGE_ORDER, market.getIndex());
+
+        SP_Util.saveData(context, ZXConstants.ORDER_SURE_KEY, false);
+        Order_fragment orderPage = shownOrderPage(market);
+        assertNotNull(orderPage);
+        orderPage.getView().findViewById(R.id.llyt_buy_more).performClick();
+        StartApp.run(3000);
+
+        assertEquals(1, count(standIns.trade.server(), "Order/ReqPlaceOrder"));
+        boolean held = false;
+        for (AgreementInfoBean position : market.getAgreementInfoList()) {
+            held |= (position.getCommodityNo1() + position.getContractNo1()).equals(next.getCommodityNo() + next.getContractNo())
+                    && position.getNumber() == 1 && position.getVolume1() > 0;
+        }
+        assertTrue("a long position in " + next.getContractName(), held);
     }
 }

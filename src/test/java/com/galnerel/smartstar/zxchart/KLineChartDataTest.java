@@ -11,34 +11,30 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Bean.IndexBean;
 import com.galnerel.smartstar.Bean.IndexParamBean;
 import com.galnerel.smartstar.Bean.KLineBean;
 import com.galnerel.smartstar.Bean.chart.DataParse;
+import com.galnerel.smartstar.KLinePeriod.KLinePeriodBean;
+import com.galnerel.smartstar.R;
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.BarDataSet;
-import com.github.mikephil.charting.data.CandleData;
-import com.github.mikephil.charting.data.CandleDataSet;
 import com.github.mikephil.charting.data.CandleEntry;
-import com.github.mikephil.charting.data.CombinedData;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
-import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.github.mikephil.charting.zxchart.CandleCombinedChart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
-/** Known K-line bars through DataParse into the candle pane, and the MACD DataParse builds from them. */
+import ML.Domain.History.DomainModel.EnumTimeUnitOuterClass.EnumTimeUnit;
+
+/** Known K-line bars through the K-line chart view, and the MACD DataParse builds from them. */
 @RunWith(RobolectricTestRunner.class)
 public class KLineChartDataTest {
 
@@ -53,61 +49,50 @@ public class KLineChartDataTest {
             b.vol = 100 + i;
             b.strAllDate = String.format("2024-01-02 09:%02d:00", i);
             b.strEndDate = String.format("2024-01-02 09:%02d:59", i);
+            b.allowTradeTime = "09:00-11:30|13:30-15:00";
+            b.instrumentID = "CL2403";
             list.add(b);
         }
         return list;
     }
 
     @Test
-    public void candlePaneHoldsTheBarsAndLongPressSelectsTheBarUnderTheFinger() {
-        float[] closes = new float[30];
+    public void klineChartShowsTheBarsAndALongPressPutsTheCrosshairOnTheBarUnderTheFinger() {
+        float[] closes = new float[60];
         for (int i = 0; i < closes.length; i++) closes[i] = 100 + (i % 7) * 2;
         ArrayList<KLineBean> bars = bars(closes);
-        DataParse parse = new DataParse();
-        parse.addParseKLine(new LinkedList<>(bars));
-        parse.initLineDatas(bars);
+        MarketActivity activity = Robolectric.buildActivity(MarketActivity.class).get();
+        KLineCombinedChart kline = new KLineCombinedChart(activity);
+        kline.setChartData(bars, new KLinePeriodBean("1分", 1, EnumTimeUnit.OneMinute, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        kline.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        kline.layout(0, 0, 1080, 1600);
+        kline.draw(new Canvas(Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888)));
 
-        CandleCombinedChart chart = new CandleCombinedChart(RuntimeEnvironment.getApplication());
-        CombinedData data = new CombinedData();
-        data.setData(new CandleData(new CandleDataSet(parse.getCandleEntries(), "KLine")));
-        data.setData(new BarData(new BarDataSet(parse.getBarEntries(), "vol")));
-        chart.setData(data);
-        chart.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        chart.layout(0, 0, 800, 400);
-        chart.draw(new Canvas(Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888)));
-
-        ICandleDataSet set = chart.getCandleData().getDataSets().get(0);
-        assertEquals(30, set.getEntryCount());
+        CombinedChart candles = kline.getCombinedChart();
+        ICandleDataSet set = candles.getCandleData().getDataSets().get(candles.getCandleData().getDataSetCount() - 1);
+        assertEquals(60, set.getEntryCount());
         CandleEntry e = set.getEntryForIndex(9);
         assertEquals(9.5f, e.getX(), 0f);
         assertEquals(104f, e.getClose(), 0f);  // 100 + (9 % 7) * 2
         assertEquals(102f, e.getOpen(), 0f);   // bar 8's close
         assertEquals(105f, e.getHigh(), 0f);
         assertEquals("2024-01-02 09:09:00", e.getTime());
-        assertEquals(109f, chart.getBarData().getDataSets().get(0).getEntryForIndex(9).getY(), 0f);
+        assertEquals(60.45f, candles.getHighestVisibleX(), 0.01f);  // moved to the newest bar
 
-        final List<Entry> selected = new ArrayList<>();
-        chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
-            @Override
-            public void onValueSelected(Entry entry, Highlight h) {
-                selected.add(entry);
-            }
-
-            @Override
-            public void onNothingSelected() {
-            }
-        });
-        float[] p = {e.getX(), e.getClose()};
-        chart.getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(p);
+        // touches land on the bottom (transparent) pane, which moves the highlight of the others
+        View pane = kline.findViewById(R.id.transparent_chart);
+        float[] p = {e.getX(), 0f};
+        ((CombinedChart) pane).getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(p);
+        float x = p[0], y = pane.getTop() + pane.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
+        kline.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, p[0], p[1], 0));
+        kline.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, x, y, 0));
 
-        assertEquals(1, selected.size());
-        assertEquals(9, selected.get(0).getXIndex());
-        assertNotNull(chart.getHighlighted());
+        assertNotNull(candles.getHighlighted());
+        assertEquals(9.5f, candles.getHighlighted()[0].getX(), 0f);
     }
 
     @Test

@@ -38,10 +38,13 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected Paint mRenderPaint;
     protected float mMinOffset = 15f;
     private boolean mCustomViewPortEnabled = false;
+    private final float[] mCustomOffsets = new float[4];
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
     protected Transformer mLeftAxisTransformer;
     protected Transformer mRightAxisTransformer;
+    /** A moveViewToX waiting for the next draw, when ranges, offsets and the touch matrix are final. */
+    private Float mPendingMoveX;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -126,8 +129,11 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
                 }
             }
             float minOffset = Utils.convertDpToPixel(mMinOffset);
-            mViewPortHandler.restrainViewPort(Math.max(minOffset, left), Math.max(minOffset, top),
-                    Math.max(minOffset, right), Math.max(minOffset, bottom));
+            float minVertical = Utils.convertDpToPixel(getMinOffsetTopBottom());
+            mViewPortHandler.restrainViewPort(Math.max(minOffset, left), Math.max(minVertical, top),
+                    Math.max(minOffset, right), Math.max(minVertical, bottom));
+        } else {
+            mViewPortHandler.restrainViewPort(mCustomOffsets[0], mCustomOffsets[1], mCustomOffsets[2], mCustomOffsets[3]);
         }
         prepareMatrices();
     }
@@ -143,6 +149,15 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (mData == null) return;
+        if (mPendingMoveX != null) {
+            float x = mPendingMoveX;
+            mPendingMoveX = null;
+            calculateOffsets();
+            float[] pts = {x, 0f};
+            getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(pts);
+            pts[1] = mViewPortHandler.offsetTop();
+            mViewPortHandler.centerViewPort(pts, null);
+        }
         if (mAutoScaleMinMaxEnabled) autoScale();
         if (mDrawGridBackground) canvas.drawRect(mViewPortHandler.getContentRect(), mGridBackgroundPaint);
         if (mDrawBorders) canvas.drawRect(mViewPortHandler.getContentRect(), mBorderPaint);
@@ -306,7 +321,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
             IDataSet<?> set = sets.get(i);
             if (!set.isHighlightEnabled() || set.getEntryCount() == 0) continue;
             Entry e = set.getEntryForXValue(xVal, Float.NaN, DataSet.Rounding.CLOSEST);
-            if (e == null) continue;
+            if (e == null || Float.isNaN(e.getY())) continue;
             float[] p = {e.getX(), e.getY()};
             getTransformer(set.getAxisDependency()).pointValuesToPixel(p);
             float dx = Math.abs(p[0] - xPx), dy = Math.abs(p[1] - yPx);
@@ -336,21 +351,23 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         invalidate();
     }
 
-    /** Scrolls so that the given x value is at the left edge of the content. */
+    /** Scrolls so that the given x value is at the left edge of the content, at the next draw. */
     public void moveViewToX(float xValue) {
-        float[] pts = {xValue, 0f};
-        getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(pts);
-        pts[1] = mViewPortHandler.offsetTop();
-        mViewPortHandler.centerViewPort(pts, this);
+        mPendingMoveX = xValue;
+        invalidate();
     }
 
     public void clearAllViewportJobs() {
+        mPendingMoveX = null;
     }
 
     public void setViewPortOffsets(float left, float top, float right, float bottom) {
         mCustomViewPortEnabled = true;
-        mViewPortHandler.restrainViewPort(left, top, right, bottom);
-        prepareMatrices();
+        mCustomOffsets[0] = left;
+        mCustomOffsets[1] = top;
+        mCustomOffsets[2] = right;
+        mCustomOffsets[3] = bottom;
+        calculateOffsets();
         invalidate();
     }
 
@@ -413,4 +430,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     /** Smallest offset around the content, in dp. */
     public void setMinOffset(float minOffset) { mMinOffset = minOffset; }
     public float getMinOffset() { return mMinOffset; }
+    /** Smallest offset above and below the content, in dp; the same as the sides unless a subclass says otherwise. */
+    protected float getMinOffsetTopBottom() { return mMinOffset; }
 }

@@ -99,6 +99,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         if (w > 0 && h > 0) {
             mViewPortHandler.setChartDimens(w, h);
+            calculateOffsets();
         }
         notifyDataSetChanged();
         super.onSizeChanged(w, h, oldw, oldh);

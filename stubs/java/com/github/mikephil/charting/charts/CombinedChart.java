@@ -78,7 +78,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
                 IDataSet<?> set = sets.get(i);
                 if (!set.isHighlightEnabled() || set.getEntryCount() == 0) continue;
                 Entry e = set.getEntryForXValue(xVal, Float.NaN, DataSet.Rounding.CLOSEST);
-                if (e == null) continue;
+                if (e == null || Float.isNaN(e.getY())) continue;
                 float[] p = {e.getX(), e.getY()};
                 getTransformer(set.getAxisDependency()).pointValuesToPixel(p);
                 float dx = Math.abs(p[0] - xPx), dy = Math.abs(p[1] - yPx);

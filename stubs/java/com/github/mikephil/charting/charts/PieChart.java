@@ -38,19 +38,21 @@ public class PieChart extends Chart<PieData> {
 
     public PieChart(Context context) {
         super(context);
+        initPaints();
     }
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initPaints();
     }
 
     public PieChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        initPaints();
     }
 
-    @Override
-    protected void init() {
-        super.init();
+    /** Runs after the field initializers (Chart's constructor calls init() before they run). */
+    private void initPaints() {
         mHolePaint.setColor(Color.WHITE);
         mTransparentCirclePaint.setColor(Color.WHITE);
         mTransparentCirclePaint.setAlpha(105);

@@ -7,7 +7,11 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.List;
 
-/** Bars; when rise/fall colours are set, each bar's dir sign picks its colour and style. */
+/**
+ * Bars; when rise/fall colours are set, each bar's dir picks its colour and style: above 0 rising,
+ * otherwise falling (volume bars pass 1 for rising and 0 for falling, MACD bars the signed value).
+ * The neutral colour serves only when no falling colour is set.
+ */
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     private int mHighLightAlpha = 120;
     private Integer mIncreasingColor, mDecreasingColor, mNeutralColor;
@@ -29,13 +33,12 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     /** Colour of one bar: by the sign of dir when rise/fall colours are set, else the set's colour. */
     public int getBarColor(BarEntry e, int index) {
         if (mIncreasingColor == null && mDecreasingColor == null) return getColor(index);
-        if (e.getDir() > 0 && mIncreasingColor != null) return mIncreasingColor;
-        if (e.getDir() < 0 && mDecreasingColor != null) return mDecreasingColor;
-        if (e.getDir() == 0 && mNeutralColor != null) return mNeutralColor;
-        return getColor(index);
+        if (e.getDir() > 0) return mIncreasingColor != null ? mIncreasingColor : getColor(index);
+        if (mDecreasingColor != null) return mDecreasingColor;
+        return mNeutralColor != null ? mNeutralColor : getColor(index);
     }
 
     public Paint.Style getBarStyle(BarEntry e) {
-        return e.getDir() > 0 ? mIncreasingPaintStyle : e.getDir() < 0 ? mDecreasingPaintStyle : Paint.Style.FILL;
+        return e.getDir() > 0 ? mIncreasingPaintStyle : mDecreasingPaintStyle;
     }
 }

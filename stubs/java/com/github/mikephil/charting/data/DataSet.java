@@ -60,8 +60,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         }
     }
 
-    /** Widens the y range by one entry; candles and bars use their own extent. */
+    /** Widens the y range by one entry (a NaN value is a gap); candles use their own extent. */
     protected void calcMinMaxY(T e) {
+        if (Float.isNaN(e.getY())) return;
         mYMin = Math.min(mYMin, e.getY());
         mYMax = Math.max(mYMax, e.getY());
     }
@@ -138,11 +139,17 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return closest;
     }
 
-    /** All entries whose x equals the value exactly. */
+    /**
+     * All entries whose x equals the value; when none does, those of the bar the value falls in
+     * (x truncated alike), since the app's x positions are bar index + offset.
+     */
     @Override
     public List<T> getEntriesForXValue(float xValue) {
         List<T> out = new ArrayList<>();
         for (T e : mValues) if (e.getX() == xValue) out.add(e);
+        if (out.isEmpty()) {
+            for (T e : mValues) if ((int) e.getX() == (int) xValue && e.getX() >= 0 == xValue >= 0) out.add(e);
+        }
         return out;
     }
 

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Moving average of the close over n bars. While fewer than n bars exist, everything so far is
- * averaged. A period of 0 or below gives the close itself.
+ * averaged. A period of 0 or below switches the line off: its values are NaN, which the chart
+ * leaves undrawn (the legend skips such periods too).
  */
 public class KMAEntity {
 
@@ -25,7 +26,7 @@ public class KMAEntity {
                 sum -= kLineBeens.get(i - n).close;
             }
             int count = n <= 0 ? 1 : Math.min(n, i + 1);
-            MAs.add(n <= 0 ? kLineBeens.get(i).close : sum / count);
+            MAs.add(n <= 0 ? Float.NaN : sum / count);
         }
     }
 

@@ -21,6 +21,7 @@ public class SubIndexCombinedChart extends CombinedChart {
     private String[] descriptionTexts;
     private boolean drawGradientBg;
     private boolean draw;
+    private boolean noVerticalPadding;
     private final Paint descPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint gradientPaint = new Paint();
 
@@ -54,10 +55,18 @@ public class SubIndexCombinedChart extends CombinedChart {
 
     public boolean isDraw() { return draw; }
 
-    /** True removes the minimum offset around the content, so the panes line up edge to edge. */
+    /**
+     * True removes the minimum offset above and below the content, so the stacked panes sit edge to
+     * edge; the sides keep theirs, so the bars stay under the candles.
+     */
     public void setChartSetPadding(boolean noPadding) {
-        setMinOffset(noPadding ? 0f : 15f);
+        noVerticalPadding = noPadding;
         notifyDataSetChanged();
+    }
+
+    @Override
+    protected float getMinOffsetTopBottom() {
+        return noVerticalPadding ? 0f : super.getMinOffsetTopBottom();
     }
 
     /** Drops the highlight and ends the highlight-drag mode. */
@@ -104,6 +113,4 @@ public class SubIndexCombinedChart extends CombinedChart {
             x += descPaint.measureText(text) + gap;
         }
     }
-
-    public String[] getDescriptionTexts() { return descriptionTexts; }
 }
