@@ -7,10 +7,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galnerel.smartstar.Activity.LoginActivity;
+import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.restart.AppStatusManager;
@@ -19,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -71,14 +79,18 @@ public final class AppSteps {
     }
 
     /** Starts the screen an Activity asked for, as Android would. */
-    public static <T extends Activity> T open(Intent started) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<T> type = (Class<T>) Class.forName(started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup().get();
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent started) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(started.getComponent().getClassName());
+            return Robolectric.buildActivity(type, started).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The next screen {@code from} started, opened. */
-    public static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
+    public static <T extends Activity> T next(Activity from) {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertTrue("no screen started from " + from, started != null);
         return open(started);
@@ -92,6 +104,42 @@ public final class AppSteps {
     public static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null ? "" : String.join(" ", StartApp.visibleTexts(dialog.getWindow().getDecorView()));
+    }
+
+    /** The app's own start, from its launcher entry to the main screen's quote pages. */
+    public static SlindingActivity_new bootToMain() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return StartApp.runToMainScreen(launcher, new PrintStream(OutputStream.nullOutputStream()));
+    }
+
+    /** Taps the shown view whose text is {@code text}: in the dialogs that show, newest first, else on {@code screen}. */
+    public static void tap(Activity screen, String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        View found = null;
+        for (int i = dialogs.size() - 1; found == null && i >= 0; i--) {
+            found = dialogs.get(i).isShowing() ? withText(dialogs.get(i).getWindow().getDecorView(), text) : null;
+        }
+        found = found != null ? found : withText(screen.getWindow().getDecorView(), text);
+        assertTrue("nothing shows " + text, found != null);
+        found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The requests of this route a stand-in server received. */

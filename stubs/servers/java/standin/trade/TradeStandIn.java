@@ -198,9 +198,10 @@ public class TradeStandIn implements RequestHandler, Closeable {
         return list;
     }
 
+    /** A push carries one record, so it is not the last packet (the app skips last packets of pushes). */
     private void push(Account a, Message.Builder b) {
         for (Session s : sessionsOf(a)) {
-            send(s, ok(b.clone(), 0, true));
+            send(s, ok(b.clone(), 0, false));
         }
     }
 

@@ -815,6 +815,28 @@ public class MarketActivity extends BaseActivity {
         subscribedTrade = false;
     }
 
+    /**
+     * After a reconnect the servers hold no subscription of this screen: the links are joined
+     * again, which asks for the contract's quotes and the account once more.
+     */
+    @Override
+    public void onNetConnected(boolean isislogin) {
+        unsubscribeLinks();
+        subscribeLinks();
+    }
+
+    /**
+     * Back from another screen: some screens take over a reply type with SubscrptionSingle (the
+     * main screen the condition orders, an order page RtnTrade), and the account may have changed
+     * there, so the links are joined again.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        unsubscribeLinks();
+        subscribeLinks();
+    }
+
     /** Positions, orders, trades, condition orders and stops of the logged-in account. */
     private void requestAccountData() {
         if (mTradeClient == null || !subscribedTrade) {

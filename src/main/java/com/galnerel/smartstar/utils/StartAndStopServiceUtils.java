@@ -24,8 +24,11 @@ public class StartAndStopServiceUtils {
         activity.startService(new Intent(activity, CustomizService.class));
     }
 
+    /** Stops the service; when no activity is current (nothing was shown), nothing was started. */
     public void stopCustomizService(Activity activity) {
-        activity.stopService(new Intent(activity, CustomizService.class));
+        if (activity != null) {
+            activity.stopService(new Intent(activity, CustomizService.class));
+        }
     }
 
     /** The background service: it only has to run. */

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.PrintStream;
 import java.io.OutputStream;
@@ -83,7 +84,7 @@ public class MarketActivityTest {
     }
 
     @Test
-    public void tappedContractOpensWithItsQuoteAndFlingPagesTheList() throws Exception {
+    public void tappedContractOpensWithItsQuoteAndABuyThereComesBackAsAPosition() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SlindingActivity_new main = StartApp.runToMainScreen(new Intent(context, SplashActivity.class),
                 new PrintStream(OutputStream.nullOutputStream()));
@@ -95,7 +96,8 @@ public class MarketActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MarketActivity.class.getName(), opened.getComponent().getClassName());
         int subscribed = addMarketCount();
-        MarketActivity market = Robolectric.buildActivity(MarketActivity.class, opened).setup().get();
+        ActivityController<MarketActivity> screen = Robolectric.buildActivity(MarketActivity.class, opened).setup();
+        MarketActivity market = screen.get();
         StartApp.run(3000);
 
         RspMarketContract tapped = (RspMarketContract) rows.getItemAtPosition(0);
@@ -120,13 +122,18 @@ public class MarketActivityTest {
         market.findViewById(R.id.tv_tab_order).performClick();
         Intent loginIntent = shadowOf(market).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+        screen.pause();
+        ActivityController<LoginActivity> loginScreen = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup();
+        LoginActivity login = loginScreen.get();
         StartApp.run(500);
         ((EditText) login.findViewById(R.id.username)).setText("demo01");
         ((EditText) login.findViewById(R.id.psw)).setText("pass1234");
         login.findViewById(R.id.btn_login).performClick();
         StartApp.run(2000);
+        assertTrue(login.isFinishing());
+        loginScreen.pause().stop().destroy();
         shadowOf(market).receiveResult(loginIntent, Activity.RESULT_OK, shadowOf(login).getResultIntent());
+        screen.resume();
         StartApp.run(2000);
         assertEquals(MarketActivity.PAGE_ORDER, market.getIndex());
 

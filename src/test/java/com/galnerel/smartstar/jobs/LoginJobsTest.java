@@ -33,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 import ML.Models.Trade.ReqAuthCodeOuterClass.ReqAuthCode;
@@ -109,7 +111,8 @@ public class LoginJobsTest {
         OpenComPanyActivity companies = next(login);
         ((ViewPager) companies.findViewById(R.id.viewpage)).setCurrentItem(1);
         StartApp.run(300);
-        RecyclerView list = shownList(companies.getWindow().getDecorView());
+        RecyclerView list = shownList(companies.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpage + ":1").getView());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -150,9 +153,9 @@ public class LoginJobsTest {
         logIn("demo02", "pass5678");
         SP_Util.saveData(context, MyUtils.islogin, false);
         SP_Util.saveData(context, ZXConstants.FINGERPRINT_LOGIN_KEY, true);
-        FingerprintManager fingerprints = context.getSystemService(FingerprintManager.class);
-        shadowOf(fingerprints).setIsHardwareDetected(true);
-        shadowOf(fingerprints).setDefaultFingerprints(1);
+        ShadowFingerprintManager fingerprints = Shadow.extract(context.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
         int before = received(trade, "User/ReqUserLogin").size();
 
         SystemSetting settings = Robolectric.buildActivity(SystemSetting.class).setup().get();

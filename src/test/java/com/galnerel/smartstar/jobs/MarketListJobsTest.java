@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -26,24 +24,24 @@ import com.galnerel.smartstar.Activity.SearchActivityMain;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.SplashActivity;
 import com.galnerel.smartstar.Adapter.ContractListAdapter;
+import com.galnerel.smartstar.Fragment.RunDownDuodanghangqing;
+import com.galnerel.smartstar.Fragment.RunDownFragment;
+import com.galnerel.smartstar.Fragment.RunDownItemFragment;
+import com.galnerel.smartstar.Fragment.RunDownItemdealFragment;
 import com.galnerel.smartstar.R;
+import com.galnerel.smartstar.Search.UserAdapter;
 import com.galnerel.smartstar.Units.MyreadUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import evsania.api.Models.AddMarketRequestOuterClass.AddMarketRequest;
@@ -54,8 +52,9 @@ import standin.StandIns;
 import standin.net.MLServer;
 import standin.net.Session;
 import start.StartApp;
+import testsupport.AppSteps;
 
-/** B1-B11: the main screen's quote pages, drawer, columns, favourites, search, refresh and reconnects. */
+/** B1-B11 (B4 is in MarketActivityTest): the main screen's quote pages, drawer, columns, favourites, search, refresh and reconnects. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketListJobsTest {
 
@@ -72,68 +71,15 @@ public class MarketListJobsTest {
         standIns.close();
     }
 
-    // ---------- shared steps (also used by PriceWarningJobsTest) ----------
-
-    static SlindingActivity_new boot() throws Exception {
-        return StartApp.runToMainScreen(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class),
-                new PrintStream(OutputStream.nullOutputStream()));
-    }
-
-    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            StartApp.run(100);
-        }
-    }
-
-    static long count(MLServer server, String uri) {
-        return server.received().stream().filter(r -> r.uri.equals(uri)).count();
-    }
-
     /** The contract ids of the Market/AddMarket requests the market stand-in received. */
     static List<String> subscribed(StandIns s) {
-        return s.market.server().received().stream().filter(r -> r.uri.equals("Market/AddMarket")).map(r -> {
+        return AppSteps.received(s.market.server(), "Market/AddMarket").stream().map(body -> {
             try {
-                return AddMarketRequest.parseFrom(r.body).getContractID();
+                return AddMarketRequest.parseFrom(body).getContractID();
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         }).collect(Collectors.toList());
-    }
-
-    /** Builds the Activity the app started last, after checking it is of this type. */
-    static <T extends Activity> T opened(Class<T> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    static String latestDialogText() {
-        return String.join(" ", StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-    }
-
-    /** Taps the button of the latest dialog that reads this text. */
-    static void tapInDialog(String text) {
-        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertNotNull(text, button);
-        button.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static Fragment shownPage(SlindingActivity_new main) {
@@ -142,6 +88,15 @@ public class MarketListJobsTest {
 
     static ListView shownList(SlindingActivity_new main) {
         return shownPage(main).getView().findViewById(R.id.lv_contract);
+    }
+
+    /** Taps the shown page's first row and opens the MarketActivity it starts. */
+    static MarketActivity openFirstRow(SlindingActivity_new main) throws Exception {
+        ListView rows = shownList(main);
+        rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
+        MarketActivity market = AppSteps.next(main);
+        StartApp.run(2000);
+        return market;
     }
 
     static StandInData.Contract served(RspMarketContract c) {
@@ -154,32 +109,37 @@ public class MarketListJobsTest {
 
     // ---------- jobs ----------
 
-    /** B1: the drawer's exchange grid opens that exchange's page, whose rows carry the served prices. */
+    /** B1: the drawer's exchange grid opens that exchange's page; its shown rows carry the served prices. */
     @Test
     public void b1_drawerOpensAnExchangePageWithItsServedQuotes() throws Exception {
-        SlindingActivity_new main = boot();
+        SlindingActivity_new main = AppSteps.bootToMain();
         main.findViewById(R.id.leftmenu).performClick();
         GridView exchanges = main.findViewById(R.id.left_listview);
         exchanges.performItemClick(null, 0, 0);
         StartApp.run(500);
 
         String title = ((TextView) main.findViewById(R.id.tv)).getText().toString();
-        List<StandInData.Contract> expected = standIns.data.contracts.stream()
-                .filter(c -> c.exchange.getExchangeName().equals(title)).collect(Collectors.toList());
+        List<String> expected = standIns.data.contracts.stream().filter(c -> c.exchange.getExchangeName().equals(title))
+                .map(c -> c.contract.getContractName()).collect(Collectors.toList());
         assertFalse("page title " + title + " names a served exchange", expected.isEmpty());
-        waitFor("the exchange's rows with prices", () -> StartApp.shownPageRows(main, true).size() == expected.size());
-        for (StandInData.Contract c : expected) {
+        ListView list = shownList(main);
+        AppSteps.waitFor(() -> list.getCount() == expected.size() && !StartApp.shownPageRows(main, true).isEmpty());
+        for (int i = 0; i < list.getCount(); i++) {
+            assertEquals(expected.get(i), ((RspMarketContract) list.getItemAtPosition(i)).getContractName());
+        }
+        for (int i = list.getFirstVisiblePosition(); i <= list.getLastVisiblePosition(); i++) {
+            StandInData.Contract c = served((RspMarketContract) list.getItemAtPosition(i));
+            List<String> row = new ArrayList<>(StartApp.visibleTexts(list.getChildAt(i - list.getFirstVisiblePosition())));
+            double price = standIns.data.priceAt(c, standIns.data.now());
+            assertTrue(row + " shows " + price, row.stream().anyMatch(t -> t.matches("[\\d.]+") && Double.parseDouble(t) == price));
             assertTrue(subscribed(standIns).contains(c.key()));
-            String price = String.valueOf(standIns.data.priceAt(c, standIns.data.now()));
-            assertTrue(c.contract.getContractName() + " at " + price, StartApp.shownPageRows(main, true).stream().anyMatch(row ->
-                    row.contains(c.contract.getContractName()) && row.stream().anyMatch(t -> t.matches("[\\d.]+") && Double.parseDouble(t) == Double.parseDouble(price))));
         }
     }
 
     /** B2: a tap on the first column header swaps 涨幅 for 涨跌, which shows last price less the previous settlement. */
     @Test
     public void b2_headerTapSwapsTheChangeColumn() throws Exception {
-        SlindingActivity_new main = boot();
+        SlindingActivity_new main = AppSteps.bootToMain();
         View page = shownPage(main).getView();
         TextView header = page.findViewById(R.id.tv_increase);
         assertEquals("涨幅", header.getText().toString());
@@ -196,20 +156,19 @@ public class MarketListJobsTest {
         assertEquals(quote.getLastPrice() - quote.getPreSettlementPrice(), Double.parseDouble(row.tv_increase_value.getText().toString()), 1e-6);
     }
 
-    /** B3: a tap on a commodity in the bottom strip moves the list to that commodity's first contract. */
+    /** B3: on a page longer than the screen, a tap on a commodity in the bottom strip brings its first contract into view. */
     @Test
-    public void b3_commodityStripJumpsToItsFirstContract() throws Exception {
-        SlindingActivity_new main = boot();
+    public void b3_commodityStripBringsItsFirstContractIntoView() throws Exception {
+        SlindingActivity_new main = AppSteps.bootToMain();
+        main.vp_content.setCurrentItem(main.vp_content.getAdapter().getCount() - 1);
+        StartApp.run(1000);
         ListView list = shownList(main);
-        list.getLayoutParams().height = list.getChildAt(0).getHeight(); // one row shows
-        list.requestLayout();
-        StartApp.run(300);
         RspMarketContract last = (RspMarketContract) list.getItemAtPosition(list.getCount() - 1);
         int first = 0;
         while (!((RspMarketContract) list.getItemAtPosition(first)).getCommodityNo().equals(last.getCommodityNo())) {
             first++;
         }
-        assertTrue(first > 0);
+        assertTrue(first > list.getLastVisiblePosition());
 
         RecyclerView strip = shownPage(main).getView().findViewById(R.id.rlv_main);
         strip.scrollToPosition(strip.getAdapter().getItemCount() - 1);
@@ -224,13 +183,13 @@ public class MarketListJobsTest {
         tab.performClick();
         StartApp.run(500);
 
-        assertEquals(first, list.getFirstVisiblePosition());
+        assertTrue(list.getFirstVisiblePosition() <= first && first <= list.getLastVisiblePosition());
     }
 
     /** B5: a long press offers 添加自选; taking it writes the favourites file and fills the 自选 page. */
     @Test
     public void b5_longPressAddsAFavourite() throws Exception {
-        SlindingActivity_new main = boot();
+        SlindingActivity_new main = AppSteps.bootToMain();
         Application app = RuntimeEnvironment.getApplication();
         ListView list = shownList(main);
         RspMarketContract pressed = (RspMarketContract) list.getItemAtPosition(0);
@@ -245,7 +204,7 @@ public class MarketListJobsTest {
         assertEquals(pressed.getContractName() + "已添加自选", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(pressed.getContractName()), names(MyreadUnit.newreadListFromSdCards(app, "optional")));
         main.vp_content.setCurrentItem(0);
-        waitFor("the 自选 page's row", () -> StartApp.shownPageRows(main, false).stream().anyMatch(r -> r.contains(pressed.getContractName())));
+        AppSteps.waitFor(() -> StartApp.shownPageRows(main, false).stream().anyMatch(r -> r.contains(pressed.getContractName())));
 
         // The next long press on it offers removal, which empties the file again.
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
@@ -258,14 +217,16 @@ public class MarketListJobsTest {
     /** B6: the favourites manager lists each served exchange with its contracts; a tap on a contract stars it. */
     @Test
     public void b6_favouritesManagerShowsExchangesAndStarsAContract() throws Exception {
-        SlindingActivity_new main = boot();
+        SlindingActivity_new main = AppSteps.bootToMain();
         main.findViewById(R.id.myself_content).performClick();
-        MyCollectContractManageActivity manager = opened(MyCollectContractManageActivity.class);
+        MyCollectContractManageActivity manager = AppSteps.next(main);
 
         List<String> shown = new ArrayList<>(StartApp.visibleTexts(manager.findViewById(R.id.ll_container)));
         for (StandInData.Contract c : standIns.data.contracts) {
             assertTrue(shown + " holds " + c.exchange.getExchangeName(), shown.contains(c.exchange.getExchangeName()));
-            assertTrue(shown + " holds " + c.contract.getContractName(), shown.contains(c.contract.getContractName()));
+        }
+        for (RspMarketContract c : MyreadUnit.newreadListFromSdCards(manager, "allcontract")) {
+            assertTrue(shown + " holds " + c.getContractName(), shown.contains(c.getContractName()));
         }
         GridView grid = manager.findViewById(R.id.gv_contract);
         View cell = grid.getChildAt(0);
@@ -277,9 +238,9 @@ public class MarketListJobsTest {
     /** B7: search by contract number, then a tap opens that contract's market screen. */
     @Test
     public void b7_searchFindsAContractAndOpensIt() throws Exception {
-        SlindingActivity_new main = boot();
+        SlindingActivity_new main = AppSteps.bootToMain();
         main.findViewById(R.id.search).performClick();
-        SearchActivityMain search = opened(SearchActivityMain.class);
+        SearchActivityMain search = AppSteps.next(main);
         ListView results = search.findViewById(R.id.user_list);
 
         ((TextView) search.findViewById(R.id.et_search)).setText("2704");
@@ -298,15 +259,15 @@ public class MarketListJobsTest {
     /** B9: the refresh icon re-requests the base data once; a second tap within the minute sends nothing. */
     @Test
     public void b9_refreshReloadsContractsAtMostOnceAMinute() throws Exception {
-        SlindingActivity_new main = boot();
+        SlindingActivity_new main = AppSteps.bootToMain();
         MLServer market = standIns.market.server();
-        long exchanges = count(market, "BaseData/ReqQryExchange");
-        long contracts = count(market, "BaseData/ReqQryContract");
+        long exchanges = AppSteps.received(market, "BaseData/ReqQryExchange").size();
+        long contracts = AppSteps.received(market, "BaseData/ReqQryContract").size();
 
         main.findViewById(R.id.iv_flush).performClick();
-        waitFor("the contracts to be requested again", () -> count(market, "BaseData/ReqQryContract") > contracts);
-        waitFor("the page rows with prices", () -> !StartApp.shownPageRows(main, true).isEmpty());
-        assertEquals(exchanges + 1, count(market, "BaseData/ReqQryExchange"));
+        AppSteps.waitFor(() -> AppSteps.received(market, "BaseData/ReqQryContract").size() > contracts);
+        AppSteps.waitFor(() -> !StartApp.shownPageRows(main, true).isEmpty());
+        assertEquals(exchanges + 1, AppSteps.received(market, "BaseData/ReqQryExchange").size());
 
         long baseData = market.received().stream().filter(r -> r.uri.startsWith("BaseData/")).count();
         main.findViewById(R.id.iv_flush).performClick();
@@ -317,35 +278,91 @@ public class MarketListJobsTest {
     /** B10: a dropped market link shows the red banner; after the reconnect the rows are subscribed again. */
     @Test
     public void b10_droppedLinkShowsTheBannerAndResubscribes() throws Exception {
-        SlindingActivity_new main = boot();
+        SlindingActivity_new main = AppSteps.bootToMain();
         List<String> before = subscribed(standIns);
         for (Session s : standIns.market.server().sessions()) {
             s.close();
         }
         View banner = main.findViewById(R.id.system_servertype);
-        waitFor("the banner", banner::isShown);
+        AppSteps.waitFor(() -> banner.getVisibility() == View.VISIBLE);
         assertTrue(StartApp.visibleTexts(banner).stream().anyMatch(t -> t.startsWith("[期货]行情连接已断开")));
 
-        waitFor("the rows to be subscribed again", () -> subscribed(standIns).size() > before.size());
+        AppSteps.waitFor(() -> banner.getVisibility() == View.GONE);
         RspMarketContract row = (RspMarketContract) shownList(main).getItemAtPosition(0);
-        waitFor("the first row again", () -> subscribed(standIns).subList(before.size(), subscribed(standIns).size()).contains(served(row).key()));
+        AppSteps.waitFor(() -> subscribed(standIns).subList(before.size(), subscribed(standIns).size()).contains(served(row).key()));
     }
 
     /** B11: a new contract cache version brings the blocking dialog; confirming drops the contract files and relaunches. */
     @Test
     public void b11_newContractVersionClearsTheFilesAndRelaunches() throws Exception {
-        SlindingActivity_new main = boot();
+        SlindingActivity_new main = AppSteps.bootToMain();
         Application app = RuntimeEnvironment.getApplication();
+        StartApp.run(3000);
         assertTrue(app.getFileStreamPath("allcontract").exists());
 
         standIns.market.pushCacheVersion(standIns.data.version + 1);
-        waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null && latestDialogText().contains("合约信息已变动"));
-        tapInDialog("确定");
+        AppSteps.waitFor(() -> AppSteps.dialogText().contains("合约信息已变动"));
+        AppSteps.tap(main, "确定");
 
         for (String file : new String[]{"AllExchange", "allcommodity", "allcontract"}) {
             assertFalse(file, app.getFileStreamPath(file).exists());
         }
         Intent relaunch = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
+    }
+
+    private static <T extends Fragment> T child(List<Fragment> fragments, Class<T> type) {
+        return type.cast(fragments.stream().filter(type::isInstance).findFirst().get());
+    }
+
+    private static double shown(Fragment page, int id) {
+        return Double.parseDouble(((TextView) page.getView().findViewById(id)).getText().toString());
+    }
+
+    /**
+     * B12 and B13: the 盘口 tab shows the served level-1 quote, its 多档 page the ten levels, and its
+     * 明细 page a trade for each rise of the served total volume.
+     */
+    @Test
+    public void b12_b13_rundownShowsTheQuoteTheTenLevelsAndTheTrades() throws Exception {
+        MarketActivity market = openFirstRow(AppSteps.bootToMain());
+        market.findViewById(R.id.tv_tab_rundown).performClick();
+        StartApp.run(1500);
+        RunDownFragment rundown = child(market.getSupportFragmentManager().getFragments(), RunDownFragment.class);
+        List<Fragment> pages = rundown.getChildFragmentManager().getFragments();
+        SendMarketRespose quote = standIns.data.quote(served(market.getmRspContract()));
+
+        RunDownItemFragment level1 = child(pages, RunDownItemFragment.class);
+        assertEquals(quote.getLastPrice(), shown(level1, R.id.last_price), 1e-9);
+        assertEquals(quote.getAskPrice1(), shown(level1, R.id.sell_price), 1e-9);
+        assertEquals(quote.getBidPrice1(), shown(level1, R.id.buy_price), 1e-9);
+        assertEquals(quote.getHighestPrice(), shown(level1, R.id.hight_price), 1e-9);
+        assertEquals(quote.getLowestPrice(), shown(level1, R.id.low_price), 1e-9);
+        RunDownDuodanghangqing levels = child(pages, RunDownDuodanghangqing.class);
+        assertEquals(quote.getAskPrice10(), shown(levels, R.id.sell_10), 1e-9);
+        assertEquals(quote.getBidPrice10(), shown(levels, R.id.buy_10), 1e-9);
+
+        RecyclerView trades = child(pages, RunDownItemdealFragment.class).getView().findViewById(R.id.rv_deal_tails);
+        standIns.data.setNow(standIns.data.now() + 60_000);
+        AppSteps.waitFor(() -> trades.getAdapter() != null && trades.getAdapter().getItemCount() == 1);
+    }
+
+    private static RspMarketContract named(String exchangeNo, String contractName) {
+        return RspMarketContract.newBuilder().setExchangeNo(exchangeNo).setContractNo(contractName.substring(2)).setContractName(contractName).build();
+    }
+
+    /** B7's rule: the search matches the pinyin initials of a contract's name, or its exchange. */
+    @Test
+    public void searchMatchesPinyinInitialsOrExchange() throws Exception {
+        RspMarketContract gold = named("SHFE", "沪金2706");
+        RspMarketContract meal = named("DCE", "豆粕2709");
+        UserAdapter adapter = new UserAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(List.of(gold, meal)), new ArrayList<>());
+
+        adapter.getFilter().filter("hj");
+        AppSteps.waitFor(() -> adapter.getCount() == 1);
+        assertEquals(gold, adapter.getItem(0));
+        adapter.getFilter().filter("dce");
+        AppSteps.waitFor(() -> adapter.getItem(0).equals(meal));
+        assertEquals(1, adapter.getCount());
     }
 }

@@ -1,0 +1,253 @@
+package com.galnerel.smartstar.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppSteps.*;
+
+import android.app.Instrumentation;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.galnerel.smartstar.Activity.AuthMessageActivity;
+import com.galnerel.smartstar.Activity.LoginActivity;
+import com.galnerel.smartstar.Activity.MessageActivity;
+import com.galnerel.smartstar.Activity.MessageDeleteActivity;
+import com.galnerel.smartstar.Activity.Msgcentent;
+import com.galnerel.smartstar.Activity.SlindingActivity_new;
+import com.galnerel.smartstar.R;
+import com.galnerel.smartstar.Units.MyUtils;
+import com.galnerel.smartstar.Units.MyprotobufUnits;
+import com.galnerel.smartstar.Units.SP_Util;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Constructor;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.List;
+
+import ML.Models.Trade.ReqAuthCodeOuterClass.ReqAuthCode;
+import ML.Models.Trade.ReqUpdateNoticesOuterClass.ReqUpdateNotices;
+import ML.Models.Trade.ReqUserLoginOuterClass.ReqUserLogin;
+import ML.Net.TcpClient.ProtobufSeralizer;
+import ML.Net.TcpClient.SubscrptionManager;
+import ML.Net.TcpClient.UpgradeTcpClient;
+import standin.StandIns;
+import standin.net.MLServer;
+import start.StartApp;
+
+/** A8, A9, A12 and H1-H4: the main screen's account rows and notices, reached from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenAccountJobsTest {
+
+    private static StandIns standIns;
+    private MLServer trade;
+    private Context context;
+    private SlindingActivity_new main;
+
+    /** The stand-ins, with four more notices of the demo institution: seven in all, two pages. */
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = StartApp.startStandInsForTheApp();
+        for (int i = 1; i <= 4; i++) {
+            standIns.trade.addNotice("8801", "Notice " + i, "Text " + i, 0);
+        }
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        standIns.close();
+    }
+
+    @Before
+    public void onTheMainScreen() throws Exception {
+        trade = standIns.trade.server();
+        context = RuntimeEnvironment.getApplication();
+        main = bootToMain();
+    }
+
+    /** Taps a row that needs an account while logged out, logs in on the screen it opens and returns to the main screen. */
+    private void logInFrom(int row, String user) throws Exception {
+        main.findViewById(row).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        LoginActivity login = open(asked.intent);
+        waitFor(() -> !"机构名称".equals(text(login, R.id.open_name)));
+        submit(login, user, standIns.data.user("8801", user).password);
+        waitFor(login::isFinishing);
+        Instrumentation android = InstrumentationRegistry.getInstrumentation();
+        android.callActivityOnPause(main);
+        shadowOf(main).receiveResult(asked.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        android.callActivityOnResume(main);
+        StartApp.run(300);
+    }
+
+    private List<ReqUpdateNotices> noticeUpdates() throws Exception {
+        List<ReqUpdateNotices> list = new java.util.ArrayList<>();
+        for (byte[] body : received(trade, "Notice/ModifyUserNoticeState")) {
+            list.add(ReqUpdateNotices.parseFrom(body));
+        }
+        return list;
+    }
+
+    @Test
+    public void logoutAsksFirstThenTellsTheServer() throws Exception {
+        logInFrom(R.id.rlyt_exit, "demo01");
+        assertTrue((Boolean) SP_Util.getData(context, MyUtils.islogin, false));
+
+        main.findViewById(R.id.rlyt_exit).performClick();
+        assertTrue(dialogText(), dialogText().contains("确认退出"));
+        tap(main, "确定");
+        waitFor(() -> !received(trade, "User/ReqUserLogout").isEmpty());
+        assertFalse((Boolean) SP_Util.getData(context, MyUtils.islogin, false));
+        assertFalse((Boolean) SP_Util.getData(context, "isreceivenoticeend", false));
+    }
+
+    @Test
+    public void aLoginOfTheSameUserElsewhereKicksThisOneOut() throws Exception {
+        logInFrom(R.id.rlyt_exit, "demo01");
+        Constructor<SubscrptionManager> own = SubscrptionManager.class.getDeclaredConstructor();
+        own.setAccessible(true);
+        UpgradeTcpClient other = new UpgradeTcpClient(context, "127.0.0.1", standIns.tradePort(), "trade", 5000, "", 0, "", "");
+        other.setSeralize(new ProtobufSeralizer());
+        other.setSubMgr(own.newInstance());
+        other.setOnConnect(() -> {
+            other.Request("User/ReqAuthCode", ReqAuthCode.newBuilder().setAuthCode("demo@8801").build());
+            MyprotobufUnits.Login(other, "demo01", standIns.data.user("8801", "demo01").password, "");
+        });
+        try {
+            other.start();
+            waitFor(() -> dialogText().contains("logged in on another device"));
+        } finally {
+            other.disConnect();
+        }
+        assertFalse((Boolean) SP_Util.getData(context, MyUtils.islogin, false));
+        tap(main, "确定");
+    }
+
+    @Test
+    public void accountRowLogsInAgainAndOpensTheAuthenticationScreen() throws Exception {
+        logInFrom(R.id.Auth_usename, "demo01");
+        int logins = received(trade, "User/ReqUserLogin").size();
+        main.findViewById(R.id.Auth_usename).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        assertEquals(logins + 1, received(trade, "User/ReqUserLogin").size());
+        AuthMessageActivity auth = open(started[0]);
+        assertEquals("demo01", text(auth, R.id.tv_auth_username));
+        assertFalse(started[0].getBooleanExtra("relyPhone", true));
+    }
+
+    @Test
+    public void bankTransferOpensTheSignedBackOfficePage() throws Exception {
+        logInFrom(R.id.rlyt_yqzz, "demo01");
+        main.findViewById(R.id.rlyt_yqzz).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        ReqUserLogin relogin = ReqUserLogin.parseFrom(received(trade, "User/ReqUserLogin").get(1));
+        assertEquals("demo01", relogin.getUserID());
+        assertEquals(standIns.data.user("8801", "demo01").password, relogin.getPassword());
+        assertEquals(Intent.ACTION_VIEW, started[0].getAction());
+        Uri page = started[0].getData();
+        assertEquals(standIns.http.baseUrl(), page.toString().substring(0, page.toString().indexOf('?')));
+        String token = page.getQueryParameter("token");
+        assertEquals("demo01", standIns.trade.userOf(token));
+        byte[] md5 = MessageDigest.getInstance("MD5").digest((page.getQueryParameter("once") + page.getQueryParameter("timestamp")
+                + standIns.trade.secretKeyOf(token)).getBytes("UTF-8"));
+        assertEquals(String.format("%032x", new BigInteger(1, md5)), page.getQueryParameter("sign").toLowerCase());
+    }
+
+    private MessageActivity openNotices(String user) throws Exception {
+        logInFrom(R.id.money_Data, user);
+        main.findViewById(R.id.money_Data).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        MessageActivity messages = open(started[0]);
+        ListView list = messages.findViewById(R.id.message_vp);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return messages;
+    }
+
+    private static String title(ListView list, int row) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.title_item)).getText().toString();
+    }
+
+    @Test
+    public void noticesShowFiveAPageNewestFirstAndLoadMore() throws Exception {
+        MessageActivity messages = openNotices("demo01");
+        ListView list = messages.findViewById(R.id.message_vp);
+
+        assertEquals(5, list.getAdapter().getCount());
+        assertEquals("加载更多", text(messages, R.id.im_message));
+        assertEquals("Notice 4", title(list, 0));
+        messages.findViewById(R.id.im_message).performClick();
+        StartApp.run(200);
+        assertEquals(7, list.getAdapter().getCount());
+        assertEquals("Holiday trading hours", title(list, 6));
+        assertEquals("没有更多消息了", text(messages, R.id.im_message));
+    }
+
+    @Test
+    public void openingANoticeShowsItAndMarksItRead() throws Exception {
+        MessageActivity messages = openNotices("demo02");
+        ListView list = messages.findViewById(R.id.message_vp);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Msgcentent notice = next(messages);
+        waitFor(() -> !received(trade, "Notice/ModifyUserNoticeState").isEmpty());
+
+        assertEquals("Notice 3", text(notice, R.id.msg_title));
+        assertEquals("Text 3", text(notice, R.id.msg_centent));
+        ReqUpdateNotices read = noticeUpdates().get(0);
+        assertEquals(1, read.getOper());
+        assertEquals("demo02", read.getUserCode());
+        assertEquals(standIns.data.notices.get(standIns.data.notices.size() - 2).id, read.getIds());
+    }
+
+    @Test
+    public void deletingNoticesNeedsAChoiceThenClearsThem() throws Exception {
+        MessageActivity messages = openNotices("demo02");
+        ListView list = messages.findViewById(R.id.message_vp);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
+        MessageDeleteActivity delete = next(messages);
+        ListView rows = delete.findViewById(R.id.lv_msg_edit);
+        assertEquals(7, rows.getAdapter().getCount());
+
+        delete.findViewById(R.id.delete_msg_bt).performClick();
+        assertEquals("请至少选择一条消息执行删除", ShadowToast.getTextOfLatestToast());
+        delete.findViewById(R.id.ck_msg_edit).performClick();
+        delete.findViewById(R.id.delete_msg_bt).performClick();
+        waitFor(() -> rows.getAdapter().getCount() == 0);
+
+        ReqUpdateNotices deleted = noticeUpdates().get(noticeUpdates().size() - 1);
+        assertEquals(2, deleted.getOper());
+        assertEquals(7, Arrays.asList(deleted.getIds().split(",")).size());
+    }
+
+    @Test
+    public void unreadNoticesLightTheDotAndAnImportantOneTheBanner() throws Exception {
+        ImageView dot = main.findViewById(R.id.message_iv);
+        assertEquals(R.drawable.message, shadowOf(dot.getDrawable()).getCreatedFromResId());
+        logInFrom(R.id.money_Data, "demo01");
+        waitFor(() -> shadowOf(dot.getDrawable()).getCreatedFromResId() == R.drawable.message_iv_ture);
+        waitFor(() -> main.mImportNoticeView.isAttachedToWindow());
+        assertEquals("您有重要信息提示！请注意查看！", ((TextView) main.mImportNoticeView.findViewById(R.id.tv_notice_msg)).getText().toString());
+    }
+}

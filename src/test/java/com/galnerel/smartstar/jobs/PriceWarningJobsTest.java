@@ -1,0 +1,294 @@
+package com.galnerel.smartstar.jobs;
+
+import static com.galnerel.smartstar.jobs.MarketListJobsTest.subscribed;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnerel.smartstar.Activity.AddPriceWarningActivity;
+import com.galnerel.smartstar.Activity.MarketActivity;
+import com.galnerel.smartstar.Activity.PriceWarningListManageActivity;
+import com.galnerel.smartstar.Activity.PriceWarningTriggerListActivity;
+import com.galnerel.smartstar.Activity.RemindWayActivity;
+import com.galnerel.smartstar.Activity.SearchActivity;
+import com.galnerel.smartstar.Activity.SlindingActivity_new;
+import com.galnerel.smartstar.Activity.SystemSetting;
+import com.galnerel.smartstar.Activity.WeituoHuibaoActivity;
+import com.galnerel.smartstar.Bean.PriceWarningBean;
+import com.galnerel.smartstar.R;
+import com.galnerel.smartstar.Units.MyreadUnit;
+import com.galnerel.smartstar.Units.SP_Util;
+import com.galnerel.smartstar.Weight.HRecyclerView;
+import com.galnerel.smartstar.Weight.PriceWarningPopupWindow;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
+import standin.StandInData;
+import standin.StandIns;
+import start.StartApp;
+import testsupport.AppSteps;
+
+/** G1-G6: price warnings, from the main screen's drawer (G5 from the market screen). */
+@RunWith(RobolectricTestRunner.class)
+public class PriceWarningJobsTest {
+
+    private static StandIns standIns;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = StartApp.startStandInsForTheApp();
+        standIns.data.setNow(System.currentTimeMillis());
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        standIns.close();
+    }
+
+    private static StandInData.Contract contract(String name) {
+        return standIns.data.contracts.stream().filter(c -> c.contract.getContractName().equals(name)).findFirst().get();
+    }
+
+    private static PriceWarningBean warning(String name, String priceTop, String increaseTop, boolean triggered) {
+        StandInData.Contract c = contract(name);
+        PriceWarningBean bean = new PriceWarningBean();
+        bean.setExchangeNo(c.contract.getExchangeNo());
+        bean.setCommodityNo(c.contract.getCommodityNo());
+        bean.setContractNo(c.contract.getContractNo());
+        bean.setContractName(name);
+        bean.setPriceTop(priceTop);
+        bean.setPriceBottom("");
+        bean.setIncreaseTop(increaseTop);
+        bean.setIncreaseBottom("");
+        bean.setTriggered(triggered);
+        bean.setTriggerReason(triggered ? "最新价达到价格上限：" + priceTop : null);
+        return bean;
+    }
+
+    /** The warnings the user set before (file PriceWarning). */
+    private static void store(PriceWarningBean... beans) {
+        new MyreadUnit<PriceWarningBean>().writeListToFile(RuntimeEnvironment.getApplication(), "PriceWarning", new ArrayList<>(List.of(beans)));
+    }
+
+    private static List<PriceWarningBean> stored() {
+        List<PriceWarningBean> list = new MyreadUnit<PriceWarningBean>().readListFromFile(RuntimeEnvironment.getApplication(), "PriceWarning");
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    private static List<String> storedNames() {
+        return stored().stream().map(PriceWarningBean::getContractName).collect(Collectors.toList());
+    }
+
+    private static List<View> rows(HRecyclerView table) throws InterruptedException {
+        StartApp.run(300);
+        RecyclerView list = table.getmRecyclerView();
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Selects a row of a warning table and taps its 删除, then confirms. */
+    private static void delete(Activity screen, View row) throws InterruptedException {
+        row.findViewById(R.id.layout_top).performClick();
+        StartApp.run(300);
+        AppSteps.tap(screen, "删除");
+        AppSteps.tap(screen, "确定");
+        StartApp.run(300);
+    }
+
+    private static PriceWarningListManageActivity openWarnings(SlindingActivity_new main) throws Exception {
+        main.findViewById(R.id.rl_price_warning_manage).performClick();
+        return AppSteps.next(main);
+    }
+
+    /** G1: the drawer's warning row lists the pending warnings, subscribes their quotes and deletes one. */
+    @Test
+    public void g1_pendingWarningsAreListedSubscribedAndDeleted() throws Exception {
+        store(warning("Gold 2702", "99999", "", false), warning("HSI 2701", "", "90", false));
+        SlindingActivity_new main = AppSteps.bootToMain();
+        assertEquals("2", ((TextView) main.findViewById(R.id.warning_number)).getText().toString());
+        int before = subscribed(standIns).size();
+
+        PriceWarningListManageActivity manage = openWarnings(main);
+        HRecyclerView table = manage.findViewById(R.id.rv_price_warning);
+        List<View> rows = rows(table);
+        assertEquals(2, rows.size());
+        assertEquals("Gold 2702", text(rows.get(0), R.id.tv_item));
+        assertEquals("99999", text(rows.get(0), R.id.tv_item2));
+        assertEquals("90%", text(rows.get(1), R.id.tv_item4));
+        AppSteps.waitFor(() -> subscribed(standIns).subList(before, subscribed(standIns).size())
+                .containsAll(List.of(contract("Gold 2702").key(), contract("HSI 2701").key())));
+
+        delete(manage, rows.get(1));
+
+        assertEquals(List.of("Gold 2702"), storedNames());
+        assertEquals(1, rows(table).size());
+        assertEquals("1", ((TextView) main.findViewById(R.id.warning_number)).getText().toString());
+    }
+
+    /**
+     * G2 with B8: the add form picks its contract through the search screen (result 2), refuses a
+     * price limit that the live quote already reached, and saves one above it.
+     */
+    @Test
+    public void g2_b8_addWarningForAPickedContractAboveTheLivePrice() throws Exception {
+        SlindingActivity_new main = AppSteps.bootToMain();
+        ShadowSettings.setCanDrawOverlays(true);
+        PriceWarningListManageActivity manage = openWarnings(main);
+        manage.findViewById(R.id.iv_add_price_warning).performClick();
+        AddPriceWarningActivity add = AppSteps.next(manage);
+
+        add.findViewById(R.id.iv_search).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, pick.intent).setup().get();
+        ((TextView) search.findViewById(R.id.et_search)).setText("2704");
+        StartApp.run(300);
+        ((ListView) search.findViewById(R.id.user_list)).performItemClick(null, 0, 0);
+        assertEquals(2, shadowOf(search).getResultCode());
+        Intent picked = shadowOf(search).getResultIntent();
+        assertEquals("Gold 2704", ((RspMarketContract) picked.getSerializableExtra("rspcontract")).getContractName());
+        int before = subscribed(standIns).size();
+        shadowOf(add).receiveResult(pick.intent, 2, picked);
+        assertEquals("Gold 2704", ((TextView) add.findViewById(R.id.tv_name)).getText().toString());
+        AppSteps.waitFor(() -> subscribed(standIns).subList(before, subscribed(standIns).size()).contains(contract("Gold 2704").key()));
+        StartApp.run(500);
+
+        double last = standIns.data.priceAt(contract("Gold 2704"), standIns.data.now());
+        TextView top = add.findViewById(R.id.et_price_top);
+        top.setText(String.valueOf(last));
+        add.findViewById(R.id.bt_sure).performClick();
+        assertEquals("已达到价格上限", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored().isEmpty());
+
+        top.setText(String.valueOf(last + 10));
+        add.findViewById(R.id.bt_sure).performClick();
+        assertTrue(add.isFinishing());
+        assertEquals(List.of("Gold 2704"), storedNames());
+        assertEquals(String.valueOf(last + 10), stored().get(0).getPriceTop());
+        assertEquals("Gold 2704", text(rows(manage.findViewById(R.id.rv_price_warning)).get(0), R.id.tv_item));
+    }
+
+    /** G3: the triggered list shows only triggered warnings and deletes them from the file. */
+    @Test
+    public void g3_triggeredWarningsAreListedAndDeleted() throws Exception {
+        store(warning("Gold 2702", "1000", "", true), warning("HSI 2701", "", "90", false));
+        SlindingActivity_new main = AppSteps.bootToMain();
+        PriceWarningListManageActivity manage = openWarnings(main);
+        manage.findViewById(R.id.iv_triggered).performClick();
+        PriceWarningTriggerListActivity triggered = AppSteps.next(manage);
+        HRecyclerView table = triggered.findViewById(R.id.rv_triggered_warning);
+
+        List<View> rows = rows(table);
+        assertEquals(1, rows.size());
+        assertEquals("Gold 2702", text(rows.get(0), R.id.tv_item));
+        delete(triggered, rows.get(0));
+
+        assertEquals(List.of("HSI 2701"), storedNames());
+        assertTrue(rows(table).isEmpty());
+    }
+
+    /**
+     * G4: live quotes check the pending warnings: a price limit and a change-% limit that the
+     * quote reached raise the alert and are marked triggered; one not reached stays pending.
+     */
+    @Test
+    public void g4_reachedWarningsRaiseTheAlert() throws Exception {
+        store(warning("Gold 2702", "1000", "", false), warning("Silver 2703", "99999", "", false),
+                warning("HSI 2701", "", "-50", false));
+        SlindingActivity_new main = AppSteps.bootToMain();
+
+        AppSteps.waitFor(() -> stored().stream().filter(PriceWarningBean::isTriggered).count() == 2);
+        List<PriceWarningBean> after = stored();
+        assertEquals("最新价达到价格上限：1000", after.get(0).getTriggerReason());
+        assertFalse(after.get(1).isTriggered());
+        assertEquals("最新涨幅达到涨幅上限：-50%", after.get(2).getTriggerReason());
+        List<String> alerts = ShadowDialog.getShownDialogs().stream()
+                .map(d -> String.join(" ", StartApp.visibleTexts(d.getWindow().getDecorView()))).collect(Collectors.toList());
+        assertTrue(alerts.toString(), alerts.contains("价格预警触发 Gold 2702最新价达到价格上限：1000 确定"));
+        assertTrue(alerts.toString(), alerts.contains("价格预警触发 HSI 2701最新涨幅达到涨幅上限：-50% 确定"));
+        assertEquals("1", ((TextView) main.findViewById(R.id.warning_number)).getText().toString());
+    }
+
+    /** G6: settings → 提醒方式 → 价格预警 turns vibration on; the row's icon shows it. */
+    @Test
+    public void g6_warningAlertVibrationIsSwitchedOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SlindingActivity_new main = AppSteps.bootToMain();
+        main.findViewById(R.id.system_setting).performClick();
+        SystemSetting settings = AppSteps.next(main);
+        settings.findViewById(R.id.tixingfangshiset).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        ActivityController<RemindWayActivity> controller = Robolectric.buildActivity(RemindWayActivity.class, next).setup();
+        RemindWayActivity remind = controller.get();
+        ImageView icon = remind.findViewById(R.id.yujing_zhendong);
+        Object off = icon.getDrawable().getConstantState();
+
+        remind.findViewById(R.id.ll_jiageyujing_huibao).performClick();
+        WeituoHuibaoActivity way = AppSteps.next(remind);
+        assertEquals("价格预警", ((TextView) way.findViewById(R.id.tv_title)).getText().toString());
+        way.findViewById(R.id.cb_zhendong).performClick();
+        way.findViewById(R.id.back).performClick();
+        assertTrue(way.isFinishing());
+
+        assertTrue((Boolean) SP_Util.getData(app, "yujinghuibao_zhendong", false));
+        assertFalse((Boolean) SP_Util.getData(app, "yujinghuibao_lingsheng", false));
+        controller.pause().resume();
+        assertEquals(ContextCompat.getDrawable(app, R.drawable.weituohuibao_true).getConstantState(), icon.getDrawable().getConstantState());
+        assertFalse(off.equals(icon.getDrawable().getConstantState()));
+    }
+
+    /** G5: the market screen's tools menu 价格预警 saves a warning for the shown contract. */
+    @Test
+    public void g5_marketScreenSetsAWarningForItsContract() throws Exception {
+        MarketActivity market = MarketListJobsTest.openFirstRow(AppSteps.bootToMain());
+        RspMarketContract shown = market.getmRspContract();
+        market.findViewById(R.id.iv_tools).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
+        PopupWindow form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(form instanceof PriceWarningPopupWindow);
+
+        double last = Double.parseDouble(market.getLastPrice());
+        ((TextView) form.getContentView().findViewById(R.id.et_price_bottom)).setText(String.valueOf(last - 10));
+        form.getContentView().findViewById(R.id.bt_sure).performClick();
+
+        assertFalse(form.isShowing());
+        assertEquals(List.of(shown.getContractName()), storedNames());
+        assertEquals(String.valueOf(last - 10), stored().get(0).getPriceBottom());
+    }
+}
