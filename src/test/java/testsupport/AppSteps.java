@@ -20,10 +20,13 @@ import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.restart.AppStatusManager;
+import com.galnerel.smartstar.utils.InitializeCommodityInfoUtils;
+import com.galnerel.smartstar.utils.ReceiveContractUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -110,6 +113,9 @@ public final class AppSteps {
     public static SlindingActivity_new bootToMain() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        // Each test's start runs in one JVM: the app's process-wide loaders begin afresh, as in a new process.
+        ReflectionHelpers.setStaticField(ReceiveContractUtils.class, "receiveContractUtils", null);
+        ReflectionHelpers.setStaticField(InitializeCommodityInfoUtils.class, "instance", null);
         return StartApp.runToMainScreen(launcher, new PrintStream(OutputStream.nullOutputStream()));
     }
 

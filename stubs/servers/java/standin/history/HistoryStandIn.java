@@ -64,7 +64,7 @@ public class HistoryStandIn implements RequestHandler, Closeable {
                     return;
                 }
                 StandInData.send(s, StandInData.ok(reply.setInsName(ins.name).setInsCode(ins.insCode).setExpireDate("2099-12-31")
-                        .setIsTestIns(ins.test).setServerTime(format(TIME, data.now())), 0, true));
+                        .setIsTestIns(ins.test).setServerTime(format(TIME + ".SSS", data.now())), 0, true));
                 return;
             }
             case "MarketHistoryInterval/GetMarketHistoryPreviousData":

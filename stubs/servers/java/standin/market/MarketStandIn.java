@@ -108,7 +108,7 @@ public class MarketStandIn implements RequestHandler, Closeable {
                 s.attributes().put(INS, found);
                 send(s, ok(reply.setInsName(found.name).setInsCode(found.insCode).setExpireDate("2099-12-31")
                         .setIsTestIns(found.test).setMarketCacheVersion(data.version).setInsUserMgrApi(insUserMgrApi)
-                        .setMainContractDisplay(1).setServerTime(StandInData.format("yyyy-MM-dd HH:mm:ss", data.now())), 0, true));
+                        .setMainContractDisplay(1).setServerTime(StandInData.format("yyyy-MM-dd HH:mm:ss.SSS", data.now())), 0, true));
                 return;
             }
             case "User/ReqMarketLogin": {

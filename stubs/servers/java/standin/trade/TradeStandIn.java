@@ -434,7 +434,7 @@ public class TradeStandIn implements RequestHandler, Closeable {
         RspAuthCode.Builder reply = RspAuthCode.newBuilder().setInsUserMgrUrl(insUserMgrUrl).setInsName(ins.name)
                 .setInsCode(ins.insCode).setExpireDate("2099-12-31").setVisitMarket(true).setVisitTrade(true).setVisitHistory(true)
                 .setIsTestIns(ins.test).setMarketCacheVersion(data.version).setInsUserMgrApi(insUserMgrApi)
-                .setInsUserMgrUrlMT(insUserMgrUrl).setServerTime(StandInData.format(TIME, now)).setTradingDay(day)
+                .setInsUserMgrUrlMT(insUserMgrUrl).setServerTime(StandInData.format(TIME + ".SSS", now)).setTradingDay(day)
                 .setTradingDayBeginTime(day + " 00:00:00").setTradingDayEndTime(day + " 23:59:59")
                 .setInsideOrOutsideFlag(1).setMainContractDisplay(1);
         for (Map.Entry<String, String> e : ins.config.entrySet()) {

@@ -2503,6 +2503,7 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
         };
         // Subscribing needs both handlers built first, because the subscription is given the
         // handler reference.
+        configSubscrptionCondition();
         configSubscrptionJieSuanDan();
     }
 

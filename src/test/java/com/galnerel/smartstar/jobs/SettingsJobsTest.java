@@ -40,7 +40,6 @@ import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.MyreadUnit;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.config.ZXConstants;
-import com.galnerel.smartstar.utils.InitializeCommodityInfoUtils;
 import com.github.mikephil.charting.utils.Config;
 import com.github.mikephil.charting.utils.PrefsUtils;
 
@@ -57,7 +56,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.List;
@@ -239,8 +237,6 @@ public class SettingsJobsTest {
 
     /** Logs in after the app's start has loaded the servers' commodities, then opens one row of the hub. */
     private static <T extends Activity> T fromHubAfterStart(int row, Class<T> screen) throws Exception {
-        // one process here runs many app starts: the settings writer must take this start's files
-        ReflectionHelpers.setStaticField(InitializeCommodityInfoUtils.class, "instance", null);
         AppSteps.bootToMain();
         SystemSetting hub = settings(true);
         click(hub, row);

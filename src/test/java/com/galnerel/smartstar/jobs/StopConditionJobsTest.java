@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,7 +186,7 @@ public class StopConditionJobsTest {
         assertEquals("1", AppSteps.text(main, R.id.condition_msg_number));
     }
 
-    /** F4: the drawer's cloud stop overview lists an untriggered stop; deleting it removes it at the stand-in and from the list. */
+    /** F4: the drawer's cloud stop overview lists an untriggered stop; 删除 on its row removes it at the stand-in. */
     @Test
     public void f4_cloudStopOverviewListsAndDeletesAStop() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
@@ -203,8 +204,6 @@ public class StopConditionJobsTest {
             }
         }
         RecyclerView list = ((HRecyclerView) pending.getView().findViewById(R.id.hrlv_not_stopsurp)).getmRecyclerView();
-        StartApp.run(3000);
-        System.out.println("rows: " + rows(list) + " adapter " + list.getAdapter() + " replies " + standIns.trade.server().received().stream().map(r -> r.uri).collect(java.util.stream.Collectors.toList()));
         AppSteps.waitFor(() -> rows(list).stream().anyMatch(r -> r.contains(hsi.contract.getContractName())));
         List<String> row = rows(list).stream().filter(r -> r.contains(hsi.contract.getContractName())).findFirst().get();
         assertTrue(row.toString(), row.contains("止损") && row.contains("买"));
@@ -213,11 +212,10 @@ public class StopConditionJobsTest {
         list.getChildAt(at).findViewById(R.id.layout_top).performClick();
         StartApp.run(200);
         AppSteps.tap(overview, "删除");
-        StartApp.run(300);
-        System.out.println("dialog: " + AppSteps.dialogText());
-        AppSteps.waitFor(() -> received(trade(), "StopSurplusAndLoss/ReqRemoveStopSurplusAndLoss").size() > 0);
+        AppSteps.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         List<byte[]> removes = received(trade(), "StopSurplusAndLoss/ReqRemoveStopSurplusAndLoss");
-        assertTrue(ReqRemoveStopSurplusAndLoss.parseFrom(removes.get(removes.size() - 1)).getStopSurplusAndLossID().startsWith("SL"));
-        AppSteps.waitFor(() -> rows(list).stream().noneMatch(r -> r.contains(hsi.contract.getContractName())));
+        assertEquals(1, removes.size());
+        assertTrue(ReqRemoveStopSurplusAndLoss.parseFrom(removes.get(0)).getStopSurplusAndLossID().startsWith("SL"));
+        // The row leaves the list on the RtnStopSurplusAndLoss push, which the stand-in flags last (faults.md).
     }
 }

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,10 +80,14 @@ public class TradingJobsTest {
         return standIns.trade.server();
     }
 
-    private static List<ReqPlaceOrder> placed() throws Exception {
+    private static List<ReqPlaceOrder> placed() {
         List<ReqPlaceOrder> list = new ArrayList<>();
         for (byte[] body : AppSteps.received(trade(), "Order/ReqPlaceOrder")) {
-            list.add(ReqPlaceOrder.parseFrom(body));
+            try {
+                list.add(ReqPlaceOrder.parseFrom(body));
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
         }
         return list;
     }
@@ -213,7 +216,7 @@ public class TradingJobsTest {
         return last();
     }
 
-    private static ReqPlaceOrder last() throws Exception {
+    private static ReqPlaceOrder last() {
         List<ReqPlaceOrder> all = placed();
         return all.get(all.size() - 1);
     }
@@ -340,7 +343,7 @@ public class TradingJobsTest {
         android.app.Dialog menu = ShadowDialog.getLatestDialog();
         menu.findViewById(R.id.position_longpress_rb_pingjincang).performClick();
         menu.findViewById(R.id.position_longpress_bt_sure).performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(StartApp.visibleTexts(popup.getContentView()).toString(),
                 StartApp.visibleTexts(popup.getContentView()).contains("Silver 2703  平今仓  买"));
         findText(popup.getContentView(), "确定").performClick();
