@@ -20,7 +20,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.R;
+import com.galnerel.smartstar.utils.ContractSubscrptionListUtils;
+import com.galnerel.smartstar.utils.InitializeCommodityInfoUtils;
+import com.galnerel.smartstar.utils.ReceiveContractUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +50,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 
+import ML.Net.TcpClient.SubscrptionManager;
 import standin.StandIns;
 
 /**
@@ -92,8 +99,12 @@ public class StartApp {
         return started;
     }
 
-    /** Points the app's server settings at these stand-ins on this machine. */
+    /**
+     * Points the app's server settings at these stand-ins on this machine. Call it before the
+     * Application is created (in a @BeforeClass); it also begins a new process for the app.
+     */
     public static void pointAppAt(StandIns standIns) {
+        newProcess();
         for (String server : new String[]{"trade", "market", "history"}) {
             System.setProperty("smartstar.server_" + server + "_ip", "127.0.0.1");
         }
@@ -103,6 +114,7 @@ public class StartApp {
         System.setProperty("smartstar.server_log_ip", "127.0.0.1");
         System.setProperty("smartstar.server_log_port", String.valueOf(standIns.http.port()));
         System.setProperty("smartstar.server_version_check_url", standIns.http.baseUrl() + "/api/version");
+        System.setProperty("smartstar.server_ip_lookup_urls", standIns.http.baseUrl() + "/ip");
     }
 
     /**
@@ -110,6 +122,28 @@ public class StartApp {
      * screen's shown quote page lists contracts with prices; prints each screen it leaves.
      */
     public static SlindingActivity_new runToMainScreen(Intent first, PrintStream out) throws Exception {
+        Activity main = runTo(first, screen -> screen instanceof SlindingActivity_new
+                && !shownPageRows((SlindingActivity_new) screen, true).isEmpty(), out);
+        run(2000);
+        printScreen(main, out);
+        return (SlindingActivity_new) main;
+    }
+
+    /**
+     * Android starts an app in a new process. So that one JVM can start the app more than once, the
+     * process-wide singletons an earlier start left (subscriptions of its server links, its event bus,
+     * its contract loaders) are dropped here, before the next Application is created.
+     */
+    public static void newProcess() {
+        ReflectionHelpers.setStaticField(SubscrptionManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(ReceiveContractUtils.class, "receiveContractUtils", null);
+        ReflectionHelpers.setStaticField(InitializeCommodityInfoUtils.class, "instance", null);
+        ReflectionHelpers.setStaticField(ContractSubscrptionListUtils.class, "contractSubscrptionListUtils", null);
+    }
+
+    /** Starts the Activity of {@code first} and follows the app from screen to screen until {@code reached}. */
+    public static Activity runTo(Intent first, Predicate<Activity> reached, PrintStream out) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Map<Activity, ActivityController<?>> controllers = new IdentityHashMap<>();
         Activity current = open(first, controllers, out);
@@ -138,14 +172,13 @@ public class StartApp {
             if (tapThroughGuide(current, out)) {
                 continue;
             }
-            if (current instanceof SlindingActivity_new && !shownPageRows((SlindingActivity_new) current, true).isEmpty()) {
-                run(2000);
-                printScreen(current, out);
-                return (SlindingActivity_new) current;
+            if (reached.test(current)) {
+                return current;
             }
         }
         printScreen(current, out);
-        throw new AssertionError("the app did not reach its main screen with quotes; it stays on " + current);
+        throw new AssertionError("the app did not reach the screen looked for; it stays on "
+                + current.getClass().getSimpleName() + ", which shows " + visibleTexts(current.getWindow().getDecorView()));
     }
 
     /** Runs the main looper for about {@code millis} of clock time while the app's threads work. */

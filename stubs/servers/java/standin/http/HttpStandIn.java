@@ -272,6 +272,10 @@ public class HttpStandIn implements Closeable {
     }
 
     private void get(HttpExchange x, String path) throws IOException {
+        if (route(path).equals("/ip")) { // the client-IP lookup: the caller's address as plain text
+            send(x, 200, "text/plain", x.getRemoteAddress().getAddress().getHostAddress().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         if (route(path).equals("/api/version")) {
             JsonObject d = new JsonObject();
             d.addProperty("Version", version[1]);

@@ -10,7 +10,11 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import com.galnerel.smartstar.Activity.UseDeviceSizeApplication;
+import com.galnerel.smartstar.config.ServerAddressConst;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -37,10 +41,7 @@ public class ObtainIPAddressUtils {
 
         }else {
 
-            List<String> ipaddress = new ArrayList<>();
-            ipaddress.add("https://api.ip.sb/ip");
-            ipaddress.add("http://ip.lookup-one.example:8008/ip");
-            ipaddress.add("http://ip.lookup-two.example:8008/ip");
+            List<String> ipaddress = new ArrayList<>(Arrays.asList(ServerAddressConst.getIpLookupUrls(UseDeviceSizeApplication.context).split("\\|")));
             ServiceConfigUtils.InitHttpAndHttps();
             StringBuffer resStr = new StringBuffer();
             String result = null;

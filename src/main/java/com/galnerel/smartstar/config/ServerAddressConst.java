@@ -93,6 +93,11 @@ public class ServerAddressConst {
         return intValue(context, "server_log_port", R.string.server_log_port);
     }
 
+    /** The client-IP lookup sources, separated by "|". */
+    public static String getIpLookupUrls(Context context) {
+        return value(context, "server_ip_lookup_urls", R.string.server_ip_lookup_urls);
+    }
+
     public static String getVersionCodeCheckUrl(Context context) {
         return value(context, "server_version_check_url", R.string.server_version_check_url);
     }
