@@ -180,6 +180,15 @@ public class TradeStandIn implements RequestHandler, Closeable {
 
     // ---------- helpers ----------
 
+    private boolean noticeIdTaken(String id) {
+        for (StandInData.Notice held : data.notices) {
+            if (held.id.equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private String next(String prefix) {
         return prefix + (++sequence);
     }
@@ -467,7 +476,9 @@ public class TradeStandIn implements RequestHandler, Closeable {
         }
         s.attributes().put(ACCOUNT, a);
         a.token = UUID.randomUUID().toString().replace("-", "");
-        a.secretKey = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+        if (a.secretKey == null) { // a user's signing key stays across logins; each login gets a new token
+            a.secretKey = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+        }
         send(s, ok(RspLogin.newBuilder().setUserID(u.userId).setUserAccountNo(u.accountNo), 0, false));
         send(s, ok(RspLogin.newBuilder().setUserID(u.userId).setUserAccountNo(u.accountNo).setToken(a.token)
                 .setSecretKey(a.secretKey).setRiskRatio(u.riskRatio).setNeedModifyPwd(false), 0, true));
@@ -898,7 +909,11 @@ public class TradeStandIn implements RequestHandler, Closeable {
     public synchronized void addNotice(String insCode, String title, String content, int level) {
         StandInData.Notice n = new StandInData.Notice();
         n.insCode = insCode;
-        n.id = next("N");
+        String id;
+        do { // a pushed notice never takes the id of a notice already held
+            id = next("N");
+        } while (noticeIdTaken(id));
+        n.id = id;
         n.title = title;
         n.content = content;
         n.createTime = now();

@@ -122,11 +122,11 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Runs on an EventBus background thread and takes the posted list by reference, without
-     * copying it. The list must be an ArrayList or the cast throws. This block and runnableUi lock
+     * Runs on the main thread, since it refills the list the adapter shows, and takes the posted
+     * list by reference, without copying it. The list must be an ArrayList or the cast throws. This block and runnableUi lock
      * the activity.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void receivePushImportNoticeEvent(List list){
         if(list != null){
             synchronized (MessageActivity.this){
@@ -157,8 +157,8 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                         }
                     }
                 }
-                // Adapter work has to happen on the main thread.
-                handler.post(runnableUi);
+                // Redrawn at once, so no layout runs between the refill and the adapter's notice.
+                runnableUi.run();
 
             }
         }

@@ -8,11 +8,14 @@ import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.utils.IsNotLoginExitsUtils;
+import com.galnerel.smartstar.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Asks for the app's runtime permissions on the splash screen, then moves on to the next screen
@@ -48,6 +51,10 @@ public class PermissionUtils {
         // A start screen that has already moved on (it finishes itself) asks nothing more.
         if (activity == null || activity.isFinishing()) {
             return;
+        }
+        // The device id ("uuid") that requests, logs and the about screen carry, made once per install.
+        if (StringUtils.isEmpty((String) SP_Util.getData(activity, "uuid", ""))) {
+            SP_Util.saveData(activity, "uuid", UUID.randomUUID().toString().replace("-", ""));
         }
         List<String> missing = new ArrayList<>();
         List<String> declared = declaredPermissions(activity);

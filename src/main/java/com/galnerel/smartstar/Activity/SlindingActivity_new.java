@@ -273,8 +273,12 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
                             getDifferentTypeExchangeDataList();
                             // The value is derived from the futures exchanges only. Only 0, 1 and
                             // 2 are handled below; any other value adds no main or main-continuous
-                            // pages.
+                            // pages. Pages built before the exchanges were known are built again.
+                            int builtIndex = neiwaipan_index;
                             neiwaipan_index = getNeiwaipan_index(allQiHuoExchangeDataList);
+                            if (neiwaipan_index != builtIndex) {
+                                isFirst = true;
+                            }
                             refreshLeftGridView(isMainContractDisplay);
                         }
                         // The first pass, or one forced by a display-mode update, rebuilds every

@@ -730,10 +730,10 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
                 return false;
             }
 
-            // A single quote is wrapped in a new one-element list and posted on EventBus through
-            // the shared mEvent object, so every post reuses the same event instance with a new
-            // list. The quote is also stored in sliding.marketMap under exchange + commodity +
-            // instrument id, with no separator. refreshList looks quotes up with the same
+            // A single quote is wrapped in a new one-element list and posted on EventBus in a new
+            // event, so a main-thread subscriber still sees this quote after later ones. The quote
+            // is also stored in sliding.marketMap under exchange + commodity + instrument id, with
+            // no separator. refreshList looks quotes up with the same
             // concatenation, so both sides must keep the same key form.
             @Override
             public void Handle(evsania.api.Models.SendMarketResposeOuterClass.SendMarketRespose value) {
@@ -741,6 +741,7 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
                 SendMarketResposeOuterClass.SendMarketRespose Mydate = value;
                 localList = new ArrayList<>();
                 localList.add(Mydate);
+                mEvent = new ReceiveMarketChangeEvent();
                 mEvent.setList(localList);
                 EventBus.getDefault().post(mEvent);
                 sliding.marketMap.put(Mydate.getExchangeID()+Mydate.getCommodityNo()+Mydate.getInstrumentID(),Mydate);
@@ -765,6 +766,7 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
                 if (mylist != null) {
                     localList.addAll(mylist);
                 }
+                mEvent = new ReceiveMarketChangeEvent();
                 mEvent.setList(localList);
                 //发布一个事件
                 EventBus.getDefault().post(mEvent);

@@ -278,6 +278,19 @@ public class ReceiveContractUtils {
     }
 
     /**
+     * The commodity type of a loaded commodity of this exchange, by which its contracts are asked for;
+     * null (every type) when none of its commodities is loaded.
+     */
+    private static MarketEnumList.MLCommodityType commodityTypeOf(String exchangeNo) {
+        for (RspMarketCommodityOuterClass.RspMarketCommodity commodity : tempCommodityList) {
+            if (commodity.getExchangeNo().equals(exchangeNo)) {
+                return commodity.getCommodityType();
+            }
+        }
+        return null;
+    }
+
+    /**
      * 请求合约信息
      * @param handler
      * @param exchangeNo
@@ -639,7 +652,7 @@ public class ReceiveContractUtils {
                                 }
                             }
                         });
-                        requestContract(client, tempExchangeList.get(commodityListIndex).getExchangeNo(), tempCommodityList.get(commodityListIndex).getCommodityType(), handler);
+                        requestContract(client, tempExchangeList.get(commodityListIndex).getExchangeNo(), commodityTypeOf(tempExchangeList.get(commodityListIndex).getExchangeNo()), handler);
                     }
                 }
             }
@@ -711,7 +724,7 @@ public class ReceiveContractUtils {
                             }
                         }
                     });
-                    requestContract(client, tempExchangeList.get(commodityListIndex).getExchangeNo(), tempCommodityList.get(commodityListIndex).getCommodityType(), handler);
+                    requestContract(client, tempExchangeList.get(commodityListIndex).getExchangeNo(), commodityTypeOf(tempExchangeList.get(commodityListIndex).getExchangeNo()), handler);
                 } else {
                     // If the contract list is null, progress is reset and the whole load starts
                     // again from exchanges.

@@ -8,8 +8,6 @@ public class ChartAnimator {
 
     public float getPhaseX() { return mPhaseX; }
     public float getPhaseY() { return mPhaseY; }
-    public void setPhaseX(float phase) { mPhaseX = Math.max(0f, Math.min(1f, phase)); }
-    public void setPhaseY(float phase) { mPhaseY = Math.max(0f, Math.min(1f, phase)); }
 
     public void animateY(int durationMillis, Easing.EasingFunction easing) { mPhaseY = 1f; }
 }

@@ -23,15 +23,10 @@ import java.util.List;
 
 /** An x/y chart: two y axes, an x axis, pan and zoom, grid and labels. */
 public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<?>> extends Chart<T> {
-    protected int mMaxVisibleCount = 100;
     protected boolean mAutoScaleMinMaxEnabled = false;
     protected boolean mDragEnabled = true;
-    private boolean mScaleXEnabled = true;
-    private boolean mScaleYEnabled = true;
     protected boolean mDoubleTapToZoomEnabled = true;
     protected boolean mDrawBorders = false;
-    protected boolean mDrawGridBackground = false;
-    protected Paint mGridBackgroundPaint;
     protected Paint mBorderPaint;
     protected Paint mAxisPaint;
     protected Paint mGridPaint;
@@ -65,10 +60,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
         mLeftAxisTransformer = new Transformer(mViewPortHandler);
         mRightAxisTransformer = new Transformer(mViewPortHandler);
-        mChartTouchListener = new BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch());
-        mGridBackgroundPaint = new Paint();
-        mGridBackgroundPaint.setStyle(Paint.Style.FILL);
-        mGridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
+        mChartTouchListener = new BarLineChartTouchListener(this);
         mBorderPaint = new Paint();
         mBorderPaint.setStyle(Paint.Style.STROKE);
         mBorderPaint.setColor(Color.BLACK);
@@ -122,27 +114,21 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
                 mAxisPaint.setTextSize(mXAxis.getTextSize());
                 float h = Utils.calcTextHeight(mAxisPaint, "Q") + mXAxis.getYOffset();
                 if (mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM) bottom += h;
-                else if (mXAxis.getPosition() == XAxis.XAxisPosition.TOP) top += h;
-                else if (mXAxis.getPosition() == XAxis.XAxisPosition.BOTH_SIDED) {
-                    bottom += h;
-                    top += h;
-                }
+                else top += h;
             }
             float minOffset = Utils.convertDpToPixel(mMinOffset);
             float minVertical = Utils.convertDpToPixel(getMinOffsetTopBottom());
-            mViewPortHandler.restrainViewPort(Math.max(minOffset, left), Math.max(minVertical, top),
+            mViewPortHandler.setOffsets(Math.max(minOffset, left), Math.max(minVertical, top),
                     Math.max(minOffset, right), Math.max(minVertical, bottom));
         } else {
-            mViewPortHandler.restrainViewPort(mCustomOffsets[0], mCustomOffsets[1], mCustomOffsets[2], mCustomOffsets[3]);
+            mViewPortHandler.setOffsets(mCustomOffsets[0], mCustomOffsets[1], mCustomOffsets[2], mCustomOffsets[3]);
         }
         prepareMatrices();
     }
 
     protected void prepareMatrices() {
-        mRightAxisTransformer.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisRange, mAxisRight.mAxisRange, mAxisRight.mAxisMinimum);
-        mLeftAxisTransformer.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisRange, mAxisLeft.mAxisRange, mAxisLeft.mAxisMinimum);
-        mRightAxisTransformer.prepareMatrixOffset();
-        mLeftAxisTransformer.prepareMatrixOffset();
+        mRightAxisTransformer.setRanges(mXAxis.mAxisMinimum, mXAxis.mAxisRange, mAxisRight.mAxisMinimum, mAxisRight.mAxisRange);
+        mLeftAxisTransformer.setRanges(mXAxis.mAxisMinimum, mXAxis.mAxisRange, mAxisLeft.mAxisMinimum, mAxisLeft.mAxisRange);
     }
 
     @Override
@@ -155,11 +141,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
             calculateOffsets();
             float[] pts = {x, 0f};
             getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(pts);
-            pts[1] = mViewPortHandler.offsetTop();
-            mViewPortHandler.centerViewPort(pts, null);
+            mViewPortHandler.panToLeftEdge(pts[0], null);
         }
         if (mAutoScaleMinMaxEnabled) autoScale();
-        if (mDrawGridBackground) canvas.drawRect(mViewPortHandler.getContentRect(), mGridBackgroundPaint);
         if (mDrawBorders) canvas.drawRect(mViewPortHandler.getContentRect(), mBorderPaint);
         drawXAxisGrid(canvas);
         drawYAxisGrid(canvas, mAxisLeft, mLeftAxisTransformer);
@@ -172,7 +156,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         drawXAxisLabels(canvas);
         drawYAxisLabels(canvas, mAxisLeft, mLeftAxisTransformer);
         drawYAxisLabels(canvas, mAxisRight, mRightAxisTransformer);
-        drawDescription(canvas);
     }
 
     /** Draws the data sets; subclasses draw their kinds. */
@@ -197,7 +180,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         }
         if (mXAxis.isDrawAxisLineEnabled()) {
             mGridPaint.setPathEffect(null);
-            mGridPaint.setColor(mXAxis.getAxisLineColor());
+            mGridPaint.setColor(Color.GRAY);
             float y = mXAxis.getPosition() == XAxis.XAxisPosition.TOP ? mViewPortHandler.contentTop() : mViewPortHandler.contentBottom();
             c.drawLine(mViewPortHandler.contentLeft(), y, mViewPortHandler.contentRight(), y, mGridPaint);
         }
@@ -207,7 +190,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         if (!mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) return;
         mAxisPaint.setTextSize(mXAxis.getTextSize());
         mAxisPaint.setColor(mXAxis.getTextColor());
-        mAxisPaint.setTypeface(mXAxis.getTypeface());
         mAxisPaint.setTextAlign(Paint.Align.CENTER);
         float textH = Utils.calcTextHeight(mAxisPaint, "Q");
         float y = mXAxis.getPosition() == XAxis.XAxisPosition.TOP ? mViewPortHandler.contentTop() - mXAxis.getYOffset()
@@ -244,7 +226,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         }
         if (axis.isDrawAxisLineEnabled()) {
             mGridPaint.setPathEffect(null);
-            mGridPaint.setColor(axis.getAxisLineColor());
+            mGridPaint.setColor(Color.GRAY);
             float x = axis.getAxisDependency() == YAxis.AxisDependency.LEFT ? mViewPortHandler.contentLeft() : mViewPortHandler.contentRight();
             c.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mGridPaint);
         }
@@ -254,7 +236,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         if (!axis.isEnabled() || !axis.isDrawLabelsEnabled()) return;
         mAxisPaint.setTextSize(axis.getTextSize());
         mAxisPaint.setColor(axis.getTextColor());
-        mAxisPaint.setTypeface(axis.getTypeface());
         boolean left = axis.getAxisDependency() == YAxis.AxisDependency.LEFT;
         boolean inside = axis.getLabelPosition() == YAxis.YAxisLabelPosition.INSIDE_CHART;
         float x;
@@ -294,10 +275,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
             float[] p = {h.getX(), h.getY() * mAnimator.getPhaseY()};
             getTransformer(set.getAxisDependency()).pointValuesToPixel(p);
             DataSet<?> ds = set instanceof DataSet ? (DataSet<?>) set : null;
-            mRenderPaint.setStrokeWidth(ds != null ? ds.getHighlightLineWidth() : 1f);
-            if (ds == null || ds.isVerticalHighlightIndicatorEnabled()) {
-                c.drawLine(p[0], mViewPortHandler.contentTop(), p[0], mViewPortHandler.contentBottom(), mRenderPaint);
-            }
+            mRenderPaint.setStrokeWidth(1f);
+            c.drawLine(p[0], mViewPortHandler.contentTop(), p[0], mViewPortHandler.contentBottom(), mRenderPaint);
             if (ds == null || ds.isHorizontalHighlightIndicatorEnabled()) {
                 c.drawLine(mViewPortHandler.contentLeft(), p[1], mViewPortHandler.contentRight(), p[1], mRenderPaint);
             }
@@ -328,7 +307,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
             if (dx < bestDx || (dx == bestDx && dy < bestDy)) {
                 bestDx = dx;
                 bestDy = dy;
-                best = new Highlight(e.getX(), e.getY(), p[0], p[1], i, set.getAxisDependency());
+                best = new Highlight(e.getX(), e.getY(), i);
             }
         }
         return best;
@@ -338,9 +317,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     /** Zooms by the factors around the pixel point. */
     public void zoom(float scaleX, float scaleY, float x, float y) {
-        float px = x - mViewPortHandler.offsetLeft();
-        float py = y - (mViewPortHandler.getChartHeight() - mViewPortHandler.offsetBottom());
-        mViewPortHandler.refresh(mViewPortHandler.zoom(scaleX, scaleY, px, py), this, false);
+        android.graphics.Matrix m = new android.graphics.Matrix(mViewPortHandler.getMatrixTouch());
+        m.postScale(scaleX, scaleY, x - mViewPortHandler.contentLeft(), y - mViewPortHandler.contentTop());
+        mViewPortHandler.refresh(m, this, false);
         calculateOffsets();
         invalidate();
     }
@@ -405,31 +384,21 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     public YAxis getAxisLeft() { return mAxisLeft; }
     public YAxis getAxisRight() { return mAxisRight; }
-    public YAxis getAxis(YAxis.AxisDependency axis) { return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight; }
 
     // settings
 
-    public void setMaxVisibleValueCount(int count) { mMaxVisibleCount = count; }
-    public int getMaxVisibleCount() { return mMaxVisibleCount; }
+    /** The stand-in draws no value labels, so there is no count to limit. */
+    public void setMaxVisibleValueCount(int count) { }
     public void setAutoScaleMinMaxEnabled(boolean enabled) { mAutoScaleMinMaxEnabled = enabled; }
-    public boolean isAutoScaleMinMaxEnabled() { return mAutoScaleMinMaxEnabled; }
     public void setDragEnabled(boolean enabled) { mDragEnabled = enabled; }
     public boolean isDragEnabled() { return mDragEnabled; }
-    public void setScaleEnabled(boolean enabled) { mScaleXEnabled = enabled; mScaleYEnabled = enabled; }
-    public void setScaleXEnabled(boolean enabled) { mScaleXEnabled = enabled; }
-    public void setScaleYEnabled(boolean enabled) { mScaleYEnabled = enabled; }
-    public boolean isScaleXEnabled() { return mScaleXEnabled; }
-    public boolean isScaleYEnabled() { return mScaleYEnabled; }
+    /** Pinches zoom in x only here, so there is no y zoom to switch. */
+    public void setScaleYEnabled(boolean enabled) { }
     public void setDoubleTapToZoomEnabled(boolean enabled) { mDoubleTapToZoomEnabled = enabled; }
     public boolean isDoubleTapToZoomEnabled() { return mDoubleTapToZoomEnabled; }
-    public void setDrawGridBackground(boolean enabled) { mDrawGridBackground = enabled; }
-    public void setGridBackgroundColor(int color) { mGridBackgroundPaint.setColor(color); }
     public void setDrawBorders(boolean enabled) { mDrawBorders = enabled; }
     public void setBorderWidth(float width) { mBorderPaint.setStrokeWidth(Utils.convertDpToPixel(width)); }
     public void setBorderColor(int color) { mBorderPaint.setColor(color); }
-    /** Smallest offset around the content, in dp. */
-    public void setMinOffset(float minOffset) { mMinOffset = minOffset; }
-    public float getMinOffset() { return mMinOffset; }
     /** Smallest offset above and below the content, in dp; the same as the sides unless a subclass says otherwise. */
     protected float getMinOffsetTopBottom() { return mMinOffset; }
 }

@@ -28,17 +28,13 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public abstract class Chart<T extends ChartData<?>> extends View {
     protected T mData = null;
     protected boolean mHighLightPerTapEnabled = true;
-    protected float mDragDecelerationFrictionCoef = 0.9f;
-    protected boolean mDragDecelerationEnabled = true;
-    protected Paint mDescPaint;
     protected Paint mInfoPaint;
     protected XAxis mXAxis;
-    protected boolean mTouchEnabled = true;
     protected Description mDescription;
     protected Legend mLegend;
     protected OnChartValueSelectedListener mSelectionListener;
     protected ChartTouchListener<?> mChartTouchListener;
-    private String mNoDataText = "No chart data available.";
+    private String mNoDataText;
     private OnChartGestureListener mGestureListener;
     protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected ChartAnimator mAnimator = new ChartAnimator();
@@ -66,9 +62,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         mDescription = new Description();
         mLegend = new Legend();
         mXAxis = new XAxis();
-        mDescPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mInfoPaint.setColor(Color.rgb(247, 189, 51));
+        mInfoPaint.setColor(Color.GRAY);
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
         mInfoPaint.setTextSize(Utils.convertDpToPixel(12f));
     }
@@ -87,8 +82,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         mIndicesToHighlight = null;
         invalidate();
     }
-
-    public boolean isEmpty() { return mData == null || mData.getEntryCount() <= 0; }
 
     /** Recomputes ranges and offsets after the data changed. */
     public abstract void notifyDataSetChanged();
@@ -112,20 +105,9 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         }
     }
 
-    protected void drawDescription(Canvas c) {
-        if (mDescription == null || !mDescription.isEnabled() || mDescription.getText() == null) return;
-        mDescPaint.setTypeface(mDescription.getTypeface());
-        mDescPaint.setTextSize(mDescription.getTextSize());
-        mDescPaint.setColor(mDescription.getTextColor());
-        mDescPaint.setTextAlign(Paint.Align.RIGHT);
-        float x = getWidth() - mViewPortHandler.offsetRight() - mDescription.getXOffset();
-        float y = getHeight() - mViewPortHandler.offsetBottom() - mDescription.getYOffset();
-        c.drawText(mDescription.getText(), x, y, mDescPaint);
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mChartTouchListener == null || mData == null || !mTouchEnabled) return super.onTouchEvent(event);
+        if (mChartTouchListener == null || mData == null) return super.onTouchEvent(event);
         return mChartTouchListener.onTouch(this, event);
     }
 
@@ -145,8 +127,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         }
         invalidate();
     }
-
-    public void highlightValue(Highlight high) { highlightValue(high, false); }
 
     /** Highlights one value; with callListener the value-selected listener is told. */
     public void highlightValue(Highlight high, boolean callListener) {
@@ -175,7 +155,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public float getXChartMin() { return mXAxis.mAxisMinimum; }
     public float getXChartMax() { return mXAxis.mAxisMaximum; }
-    public float getXRange() { return mXAxis.mAxisRange; }
     /** Lowest x shown; without a viewport it is the axis minimum. */
     public float getLowestVisibleX() { return getXChartMin(); }
     public float getHighestVisibleX() { return getXChartMax(); }
@@ -189,22 +168,19 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     public void setDescription(Description desc) { mDescription = desc; }
     public Legend getLegend() { return mLegend; }
     public void setNoDataText(String text) { mNoDataText = text; }
-    public void setNoDataTextColor(int color) { mInfoPaint.setColor(color); }
-    public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
     public void setHighlightPerTapEnabled(boolean enabled) { mHighLightPerTapEnabled = enabled; }
     public boolean isHighlightPerTapEnabled() { return mHighLightPerTapEnabled; }
-    public void setDragDecelerationEnabled(boolean enabled) { mDragDecelerationEnabled = enabled; }
-    public boolean isDragDecelerationEnabled() { return mDragDecelerationEnabled; }
+    /** A fling does not keep the chart moving here, so there is nothing to slow down. */
+    public void setDragDecelerationEnabled(boolean enabled) { }
 
+    /** A fling does not keep the chart moving here, so there is no slowing down to tune. */
     public void setDragDecelerationFrictionCoef(float coef) {
-        mDragDecelerationFrictionCoef = Math.max(0f, Math.min(0.999f, coef));
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { mSelectionListener = l; }
     public void setOnChartGestureListener(OnChartGestureListener l) { mGestureListener = l; }
     public OnChartGestureListener getOnChartGestureListener() { return mGestureListener; }
     public ChartTouchListener getOnTouchListener() { return mChartTouchListener; }
-    public void setOnTouchListener(ChartTouchListener l) { mChartTouchListener = l; }
 
     public void setHardwareAccelerationEnabled(boolean enabled) {
         setLayerType(enabled ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_SOFTWARE, null);

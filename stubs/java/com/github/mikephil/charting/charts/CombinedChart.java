@@ -11,7 +11,6 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
-import com.github.mikephil.charting.data.BubbleData;
 import com.github.mikephil.charting.data.BubbleEntry;
 import com.github.mikephil.charting.data.CandleData;
 import com.github.mikephil.charting.data.CandleDataSet;
@@ -19,7 +18,6 @@ import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -34,7 +32,6 @@ import java.util.List;
 
 /** Bars, dots, lines and candles in one x/y chart, drawn plainly in that order. */
 public class CombinedChart extends BarLineChartBase<CombinedData> {
-    private boolean mDrawValueAboveBar = true;
     private final Path mPath = new Path();
 
     public CombinedChart(Context context) {
@@ -50,12 +47,9 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
     }
 
     public CombinedData getCombinedData() { return mData; }
-    public LineData getLineData() { return mData == null ? null : mData.getLineData(); }
-    public BarData getBarData() { return mData == null ? null : mData.getBarData(); }
     public CandleData getCandleData() { return mData == null ? null : mData.getCandleData(); }
-    public BubbleData getBubbleData() { return mData == null ? null : mData.getBubbleData(); }
-    public void setDrawValueAboveBar(boolean enabled) { mDrawValueAboveBar = enabled; }
-    public boolean isDrawValueAboveBarEnabled() { return mDrawValueAboveBar; }
+    /** The stand-in draws no value labels on bars. */
+    public void setDrawValueAboveBar(boolean enabled) { }
 
     /** Bars and candles get half a bar of room at both ends so the outer ones are not cut. */
     @Override
@@ -85,7 +79,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
                 if (dx < bestDx || (dx == bestDx && dy < bestDy)) {
                     bestDx = dx;
                     bestDy = dy;
-                    best = new Highlight(e.getX(), e.getY(), p[0], p[1], i, set.getAxisDependency());
+                    best = new Highlight(e.getX(), e.getY(), i);
                     best.setDataIndex(d);
                 }
             }
@@ -117,14 +111,14 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
     protected void drawData(Canvas c) {
         if (mData.getBarData() != null) drawBars(c, mData.getBarData());
         if (mData.getBubbleData() != null) {
-            for (IBubbleDataSet set : mData.getBubbleData().getDataSets()) if (set.isVisible()) drawBubbles(c, set);
+            for (IBubbleDataSet set : mData.getBubbleData().getDataSets()) drawBubbles(c, set);
         }
         if (mData.getLineData() != null) {
-            for (ILineDataSet set : mData.getLineData().getDataSets()) if (set.isVisible()) drawLine(c, set);
+            for (ILineDataSet set : mData.getLineData().getDataSets()) drawLine(c, set);
         }
         CandleData candles = mData.getCandleData();
         if (candles != null && candles.isDrawData()) {
-            for (ICandleDataSet set : candles.getDataSets()) if (set.isVisible()) drawCandles(c, set);
+            for (ICandleDataSet set : candles.getDataSets()) drawCandles(c, set);
         }
     }
 
@@ -138,7 +132,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
         float half = data.getBarWidth() / 2f;
         float phaseY = mAnimator.getPhaseY();
         for (IBarDataSet set : data.getDataSets()) {
-            if (!set.isVisible() || set.getEntryCount() == 0) continue;
+            if (set.getEntryCount() == 0) continue;
             Transformer t = getTransformer(set.getAxisDependency());
             int[] r = visibleRange(set);
             for (int i = r[0]; i <= r[1]; i++) {
@@ -229,7 +223,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
         float barSpace = cs != null ? cs.getBarSpace() : 0.1f;
         float phaseY = mAnimator.getPhaseY();
         mRenderPaint.setPathEffect(null);
-        mRenderPaint.setStrokeWidth(cs != null ? cs.getShadowWidth() : 1f);
+        mRenderPaint.setStrokeWidth(1f);
         int[] r = visibleRange(set);
         for (int i = r[0]; i <= r[1]; i++) {
             CandleEntry e = set.getEntryForIndex(i);
@@ -253,8 +247,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
                     color = cs.getNeutralColor() == -1 ? color : cs.getNeutralColor();
                 }
             }
-            int shadowColor = cs == null || cs.getShadowColorSameAsCandle() || cs.getShadowColor() == -1 ? color : cs.getShadowColor();
-            mRenderPaint.setColor(shadowColor);
+            mRenderPaint.setColor(color);
             mRenderPaint.setStyle(Paint.Style.STROKE);
             float top = Math.min(body[1], body[3]), bottom = Math.max(body[1], body[3]);
             if (style == Paint.Style.STROKE) {

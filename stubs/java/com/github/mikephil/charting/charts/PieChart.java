@@ -24,9 +24,9 @@ import com.github.mikephil.charting.utils.Utils;
 
 /** A pie (ring) chart: slices, hole, centre text; a tap picks a slice or the hole. */
 public class PieChart extends Chart<PieData> {
-    private boolean mUsePercentValues, mDrawHole = true, mDrawCenterText = true, mRotationEnabled = true;
+    private boolean mDrawHole = true, mDrawCenterText = true;
     private CharSequence mCenterText = "";
-    private float mHoleRadiusPercent = 50f, mTransparentCircleRadiusPercent = 55f, mRotationAngle = 270f;
+    private float mHoleRadiusPercent = 50f, mTransparentCircleRadiusPercent = 50f, mRotationAngle;
     private final Paint mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mTransparentCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -36,18 +36,8 @@ public class PieChart extends Chart<PieData> {
     private OnPieChartHoleClickListener mHoleClickListener;
     private float mDownX, mDownY;
 
-    public PieChart(Context context) {
-        super(context);
-        initPaints();
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initPaints();
-    }
-
-    public PieChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         initPaints();
     }
 
@@ -55,7 +45,6 @@ public class PieChart extends Chart<PieData> {
     private void initPaints() {
         mHolePaint.setColor(Color.WHITE);
         mTransparentCirclePaint.setColor(Color.WHITE);
-        mTransparentCirclePaint.setAlpha(105);
         mLabelPaint.setColor(Color.WHITE);
         mLabelPaint.setTextAlign(Paint.Align.CENTER);
         mLabelPaint.setTextSize(Utils.convertDpToPixel(12f));
@@ -77,7 +66,7 @@ public class PieChart extends Chart<PieData> {
         if (set instanceof PieDataSet) shift = ((PieDataSet) set).getSelectionShift();
         float l = getExtraLeftOffset() + shift, t = getExtraTopOffset() + shift;
         float r = getExtraRightOffset() + shift, b = getExtraBottomOffset() + shift;
-        mViewPortHandler.restrainViewPort(l, t, r, b);
+        mViewPortHandler.setOffsets(l, t, r, b);
         RectF content = mViewPortHandler.getContentRect();
         float radius = Math.min(content.width(), content.height()) / 2f;
         mCircleBox.set(content.centerX() - radius, content.centerY() - radius, content.centerX() + radius, content.centerY() + radius);
@@ -133,7 +122,6 @@ public class PieChart extends Chart<PieData> {
             layout.draw(canvas);
             canvas.restore();
         }
-        drawDescription(canvas);
     }
 
     private boolean isHighlighted(int index) {
@@ -160,7 +148,7 @@ public class PieChart extends Chart<PieData> {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mData == null || !mTouchEnabled) return super.onTouchEvent(event);
+        if (mData == null) return super.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = event.getX();
@@ -203,16 +191,12 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setOnPieChartHoleClickListener(OnPieChartHoleClickListener l) { mHoleClickListener = l; }
-    public void setUsePercentValues(boolean enabled) { mUsePercentValues = enabled; }
-    public boolean isUsePercentValuesEnabled() { return mUsePercentValues; }
+    /** Slices are labelled with their entry's label here, never with a value, so this changes nothing. */
+    public void setUsePercentValues(boolean enabled) { }
     public void setCenterText(CharSequence text) { mCenterText = text == null ? "" : text; }
-    public CharSequence getCenterText() { return mCenterText; }
     public void setCenterTextTypeface(Typeface t) { mCenterTextPaint.setTypeface(t); }
-    public void setCenterTextSize(float sizeDp) { mCenterTextPaint.setTextSize(Utils.convertDpToPixel(sizeDp)); }
-    public void setCenterTextColor(int color) { mCenterTextPaint.setColor(color); }
     public void setDrawCenterText(boolean enabled) { mDrawCenterText = enabled; }
     public void setDrawHoleEnabled(boolean enabled) { mDrawHole = enabled; }
-    public boolean isDrawHoleEnabled() { return mDrawHole; }
     public void setHoleColor(int color) { mHolePaint.setColor(color); }
     public void setTransparentCircleColor(int color) {
         int alpha = mTransparentCirclePaint.getAlpha();
@@ -223,9 +207,6 @@ public class PieChart extends Chart<PieData> {
     public void setHoleRadius(float percent) { mHoleRadiusPercent = percent; }
     public void setTransparentCircleRadius(float percent) { mTransparentCircleRadiusPercent = percent; }
     public void setRotationAngle(float angle) { mRotationAngle = angle; }
-    public float getRotationAngle() { return mRotationAngle; }
-    public void setRotationEnabled(boolean enabled) { mRotationEnabled = enabled; }
-    public boolean isRotationEnabled() { return mRotationEnabled; }
-    public void setEntryLabelColor(int color) { mLabelPaint.setColor(color); }
-    public void setEntryLabelTextSize(float sizeDp) { mLabelPaint.setTextSize(Utils.convertDpToPixel(sizeDp)); }
+    /** The pie does not turn with the finger here. */
+    public void setRotationEnabled(boolean enabled) { }
 }

@@ -12,14 +12,12 @@ public abstract class AxisBase extends ComponentBase {
     protected ValueFormatter mAxisValueFormatter;
     private int mGridColor = Color.GRAY;
     private float mGridLineWidth = 1f;
-    private int mAxisLineColor = Color.GRAY;
     protected boolean mDrawGridLines = true;
     protected boolean mDrawAxisLine = true;
     protected boolean mDrawLabels = true;
-    private int mLabelCount = 6;
+    private int mLabelCount = 5;
     protected boolean mForceLabels = false;
     private DashPathEffect mGridDashPathEffect = null;
-    protected boolean mDrawLimitLineBehindData = false;
     protected boolean mCustomAxisMin = false;
     protected boolean mCustomAxisMax = false;
     public float mAxisMaximum = 0f;
@@ -29,7 +27,6 @@ public abstract class AxisBase extends ComponentBase {
     protected float mSpaceMax = 0f;
     /** Label positions of the last computation. */
     public float[] mEntries = new float[0];
-    public int mEntryCount;
 
     public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
     public boolean isDrawGridLinesEnabled() { return mDrawGridLines; }
@@ -39,14 +36,13 @@ public abstract class AxisBase extends ComponentBase {
     public int getGridColor() { return mGridColor; }
     public void setGridLineWidth(float width) { mGridLineWidth = Utils.convertDpToPixel(width); }
     public float getGridLineWidth() { return mGridLineWidth; }
-    public void setAxisLineColor(int color) { mAxisLineColor = color; }
-    public int getAxisLineColor() { return mAxisLineColor; }
     public void setDrawLabels(boolean enabled) { mDrawLabels = enabled; }
     public boolean isDrawLabelsEnabled() { return mDrawLabels; }
-    public void setDrawLimitLinesBehindData(boolean enabled) { mDrawLimitLineBehindData = enabled; }
+    /** The stand-in draws no limit lines. */
+    public void setDrawLimitLinesBehindData(boolean enabled) { }
 
     public void setLabelCount(int count) {
-        mLabelCount = Math.max(2, Math.min(25, count));
+        mLabelCount = Math.max(2, count);
         mForceLabels = false;
     }
 
@@ -54,9 +50,6 @@ public abstract class AxisBase extends ComponentBase {
         setLabelCount(count);
         mForceLabels = force;
     }
-
-    public int getLabelCount() { return mLabelCount; }
-    public boolean isForceLabelsEnabled() { return mForceLabels; }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
@@ -80,10 +73,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMaximum(float max) { mCustomAxisMax = true; mAxisMaximum = max; mAxisRange = Math.abs(max - mAxisMinimum); }
     public void resetAxisMinimum() { mCustomAxisMin = false; }
     public void resetAxisMaximum() { mCustomAxisMax = false; }
-    public boolean isAxisMinCustom() { return mCustomAxisMin; }
-    public boolean isAxisMaxCustom() { return mCustomAxisMax; }
-    public float getAxisMinimum() { return mAxisMinimum; }
-    public float getAxisMaximum() { return mAxisMaximum; }
     public void setSpaceMin(float v) { mSpaceMin = v; }
     public void setSpaceMax(float v) { mSpaceMax = v; }
 
@@ -107,6 +96,5 @@ public abstract class AxisBase extends ComponentBase {
         mEntries = new float[count];
         float step = count > 1 ? (max - min) / (count - 1) : 0f;
         for (int i = 0; i < count; i++) mEntries[i] = min + step * i;
-        mEntryCount = count;
     }
 }

@@ -1,14 +1,6 @@
 // Stand-in for MPAndroidChart 3.1 (com.github.mikephil.charting): plain replacement, written from the app's calls.
 package com.github.mikephil.charting.components;
 
-/** Text drawn in the chart's bottom-right corner. */
+/** The chart's description; the app only switches it off, and the stand-in keeps no text for it. */
 public class Description extends ComponentBase {
-    private String text = "Description Label";
-
-    public Description() {
-        super();
-    }
-
-    public void setText(String text) { this.text = text; }
-    public String getText() { return text; }
 }

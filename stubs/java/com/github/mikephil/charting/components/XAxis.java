@@ -3,14 +3,10 @@ package com.github.mikephil.charting.components;
 
 /** The horizontal axis. */
 public class XAxis extends AxisBase {
-    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+    public enum XAxisPosition { TOP, BOTTOM }
 
     private XAxisPosition mPosition = XAxisPosition.TOP;
     private boolean mAvoidFirstLastClipping = false;
-
-    public XAxis() {
-        mYOffset = com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f);
-    }
 
     public void setPosition(XAxisPosition pos) { mPosition = pos; }
     public XAxisPosition getPosition() { return mPosition; }

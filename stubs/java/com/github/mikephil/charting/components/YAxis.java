@@ -14,10 +14,6 @@ public class YAxis extends AxisBase {
     protected float mSpacePercentTop = 10f;
     protected float mSpacePercentBottom = 10f;
 
-    public YAxis() {
-        this(AxisDependency.LEFT);
-    }
-
     public YAxis(AxisDependency position) {
         mAxisDependency = position;
         mYOffset = 0f;
@@ -32,8 +28,6 @@ public class YAxis extends AxisBase {
     /** False suppresses the grid lines at the lowest and highest label. */
     public void setDrawTopBottomGridLine(boolean draw) { mDrawTopBottomGridLine = draw; }
     public boolean isDrawTopBottomGridLine() { return mDrawTopBottomGridLine; }
-    public void setSpaceTop(float percent) { mSpacePercentTop = percent; }
-    public void setSpaceBottom(float percent) { mSpacePercentBottom = percent; }
 
     @Override
     public void calculate(float dataMin, float dataMax) {

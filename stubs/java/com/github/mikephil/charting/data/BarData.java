@@ -3,21 +3,11 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-import java.util.List;
-
 /** Bars and their width in x units. */
 public class BarData extends BarLineScatterCandleBubbleData<IBarDataSet> {
-    private float mBarWidth = 0.85f;
-
-    public BarData() {
-        super();
-    }
+    private float mBarWidth = 0.8f;
 
     public BarData(IBarDataSet... dataSets) {
-        super(dataSets);
-    }
-
-    public BarData(List<IBarDataSet> dataSets) {
         super(dataSets);
     }
 

@@ -13,7 +13,6 @@ import java.util.List;
  * The neutral colour serves only when no falling colour is set.
  */
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
-    private int mHighLightAlpha = 120;
     private Integer mIncreasingColor, mDecreasingColor, mNeutralColor;
     private Paint.Style mIncreasingPaintStyle = Paint.Style.FILL;
     private Paint.Style mDecreasingPaintStyle = Paint.Style.FILL;
@@ -22,8 +21,8 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         super(yVals, label);
     }
 
-    public void setHighLightAlpha(int alpha) { mHighLightAlpha = alpha; }
-    public int getHighLightAlpha() { return mHighLightAlpha; }
+    /** Highlights are drawn as lines here, not as shaded bars. */
+    public void setHighLightAlpha(int alpha) { }
     public void setIncreasingColor(int color) { mIncreasingColor = color; }
     public void setDecreasingColor(int color) { mDecreasingColor = color; }
     public void setNeutralColor(int color) { mNeutralColor = color; }

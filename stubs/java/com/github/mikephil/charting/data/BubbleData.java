@@ -7,13 +7,6 @@ import java.util.List;
 
 /** Dots. */
 public class BubbleData extends BarLineScatterCandleBubbleData<IBubbleDataSet> {
-    public BubbleData() {
-        super();
-    }
-
-    public BubbleData(IBubbleDataSet... dataSets) {
-        super(dataSets);
-    }
 
     public BubbleData(List<IBubbleDataSet> dataSets) {
         super(dataSets);

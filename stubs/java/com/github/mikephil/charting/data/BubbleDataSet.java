@@ -7,7 +7,6 @@ import java.util.List;
 
 /** Dots; sizes are used as given when normalizing is off. */
 public class BubbleDataSet extends DataSet<BubbleEntry> implements IBubbleDataSet {
-    private boolean mNormalizeSize = true;
     private float mMaxSize;
 
     public BubbleDataSet(List<BubbleEntry> yVals, String label) {
@@ -21,7 +20,6 @@ public class BubbleDataSet extends DataSet<BubbleEntry> implements IBubbleDataSe
         for (BubbleEntry e : mValues) mMaxSize = Math.max(mMaxSize, e.getSize());
     }
 
-    public void setNormalizeSizeEnabled(boolean normalize) { mNormalizeSize = normalize; }
-    public boolean isNormalizeSizeEnabled() { return mNormalizeSize; }
-    public float getMaxSize() { return mMaxSize; }
+    /** Dots are drawn at the sizes given. */
+    public void setNormalizeSizeEnabled(boolean normalize) { }
 }

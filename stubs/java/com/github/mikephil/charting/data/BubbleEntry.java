@@ -5,16 +5,10 @@ package com.github.mikephil.charting.data;
 public class BubbleEntry extends Entry {
     private float mSize;
 
-    public BubbleEntry(float x, float y, float size) {
-        super(x, y);
-        mSize = size;
-    }
-
     public BubbleEntry(int xIndex, float x, float y, float size) {
         super(xIndex, x, y);
         mSize = size;
     }
 
     public float getSize() { return mSize; }
-    public void setSize(float size) { mSize = size; }
 }

@@ -10,10 +10,6 @@ import java.util.List;
 public class CandleData extends BarLineScatterCandleBubbleData<ICandleDataSet> {
     private boolean drawData = true;
 
-    public CandleData() {
-        super();
-    }
-
     public CandleData(ICandleDataSet... dataSets) {
         super(dataSets);
     }

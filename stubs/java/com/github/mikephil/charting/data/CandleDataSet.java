@@ -7,17 +7,14 @@ import com.github.mikephil.charting.entity.AnalysisLine;
 import com.github.mikephil.charting.entity.PriceWarningBean;
 import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
 import com.github.mikephil.charting.utils.AnalysisLineHelper;
-import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Candles with rise/fall colours, and the overlay state the candle pane draws over them. */
 public class CandleDataSet extends DataSet<CandleEntry> implements ICandleDataSet {
-    private float mShadowWidth = 1f;
     private float mBarSpace = 0.1f;
-    private boolean mShadowColorSameAsCandle = false;
-    private int mIncreasingColor = -1, mDecreasingColor = -1, mNeutralColor = -1, mShadowColor = -1;
+    private int mIncreasingColor = -1, mDecreasingColor = -1, mNeutralColor = -1;
     private Paint.Style mIncreasingPaintStyle = Paint.Style.STROKE;
     private Paint.Style mDecreasingPaintStyle = Paint.Style.FILL;
     private boolean mCustomCandleColor = false;
@@ -44,14 +41,9 @@ public class CandleDataSet extends DataSet<CandleEntry> implements ICandleDataSe
         mYMax = Math.max(mYMax, e.getHigh());
     }
 
-    public void setShadowWidth(float width) { mShadowWidth = Utils.convertDpToPixel(width); }
-    public float getShadowWidth() { return mShadowWidth; }
-    public void setBarSpace(float space) { mBarSpace = Math.max(0f, Math.min(0.45f, space)); }
     public float getBarSpace() { return mBarSpace; }
-    public void setShadowColor(int color) { mShadowColor = color; }
-    public int getShadowColor() { return mShadowColor; }
-    public void setShadowColorSameAsCandle(boolean same) { mShadowColorSameAsCandle = same; }
-    public boolean getShadowColorSameAsCandle() { return mShadowColorSameAsCandle; }
+    /** Shadows always take the candle's colour here. */
+    public void setShadowColorSameAsCandle(boolean same) { }
     public void setIncreasingColor(int color) { mIncreasingColor = color; }
     public int getIncreasingColor() { return mIncreasingColor; }
     public void setDecreasingColor(int color) { mDecreasingColor = color; }

@@ -6,17 +6,8 @@ import android.graphics.Paint;
 /** One candle with its start and end time. y is the middle of high and low. */
 public class CandleEntry extends Entry {
     private float mShadowHigh, mShadowLow, mOpen, mClose;
-    private String time, endTime, instrumentID;
+    private String time, endTime;
     private Paint.Style candleStyle;
-    private BusinessStateEnum businessState = BusinessStateEnum.NONE;
-
-    public CandleEntry(float x, float shadowH, float shadowL, float open, float close) {
-        super(x, (shadowH + shadowL) / 2f);
-        mShadowHigh = shadowH;
-        mShadowLow = shadowL;
-        mOpen = open;
-        mClose = close;
-    }
 
     public CandleEntry(int xIndex, float x, float shadowH, float shadowL, float open, float close,
                        String time, String endTime) {
@@ -30,20 +21,15 @@ public class CandleEntry extends Entry {
     }
 
     public float getHigh() { return mShadowHigh; }
-    public void setHigh(float v) { mShadowHigh = v; }
     public float getLow() { return mShadowLow; }
-    public void setLow(float v) { mShadowLow = v; }
     public float getOpen() { return mOpen; }
-    public void setOpen(float v) { mOpen = v; }
     public float getClose() { return mClose; }
-    public void setClose(float v) { mClose = v; }
     public String getTime() { return time; }
     public String getEndTime() { return endTime; }
-    public String getInstrumentID() { return instrumentID; }
     /** Set on the bar where the main-continuous contract rolls over. */
-    public void setInstrumentID(String id) { instrumentID = id; }
+    public void setInstrumentID(String id) { }
     public Paint.Style getCandleStyle() { return candleStyle; }
     public void setCandleStyle(Paint.Style style) { candleStyle = style; }
-    public BusinessStateEnum getBusinessState() { return businessState; }
-    public void setBusinessState(BusinessStateEnum state) { businessState = state; }
+    /** Nothing here reads the state back. */
+    public void setBusinessState(BusinessStateEnum state) { }
 }

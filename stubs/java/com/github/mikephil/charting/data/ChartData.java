@@ -17,9 +17,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
     protected float mLeftAxisMax = -Float.MAX_VALUE, mLeftAxisMin = Float.MAX_VALUE;
     protected float mRightAxisMax = -Float.MAX_VALUE, mRightAxisMin = Float.MAX_VALUE;
     protected List<T> mDataSets;
-    protected ValueFormatter mValueFormatter;
-    protected float mValueTextSize = 10f;
-    protected int mValueTextColor = 0xff000000;
 
     public ChartData() {
         mDataSets = new ArrayList<>();
@@ -79,8 +76,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public int getDataSetCount() { return mDataSets.size(); }
-    public float getYMin() { return mYMin; }
-    public float getYMax() { return mYMax; }
     public float getXMin() { return mXMin; }
     public float getXMax() { return mXMax; }
 
@@ -100,12 +95,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
     public T getDataSetByIndex(int index) {
         if (mDataSets == null || index < 0 || index >= mDataSets.size()) return null;
         return mDataSets.get(index);
-    }
-
-    public void addDataSet(T set) {
-        if (set == null) return;
-        mDataSets.add(set);
-        widen(set);
     }
 
     /** The entry a highlight points at: its data set, the entry at its x closest to its y. */
@@ -128,27 +117,8 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return null;
     }
 
-    public int getEntryCount() {
-        int count = 0;
-        for (T set : mDataSets) count += set.getEntryCount();
-        return count;
-    }
-
-    public void setValueFormatter(ValueFormatter f) { mValueFormatter = f; }
-    public ValueFormatter getValueFormatter() { return mValueFormatter; }
-    public void setValueTextSize(float size) { mValueTextSize = size; }
-    public float getValueTextSize() { return mValueTextSize; }
-    public void setValueTextColor(int color) { mValueTextColor = color; }
-    public int getValueTextColor() { return mValueTextColor; }
-
-    public void setHighlightEnabled(boolean enabled) {
-        for (T set : mDataSets) {
-            if (set instanceof DataSet) ((DataSet<?>) set).setHighlightEnabled(enabled);
-        }
-    }
-
-    public void clearValues() {
-        mDataSets.clear();
-        notifyDataChanged();
-    }
+    /** The stand-in draws no value labels, so these settings have nothing to act on. */
+    public void setValueFormatter(ValueFormatter f) { }
+    public void setValueTextSize(float size) { }
+    public void setValueTextColor(int color) { }
 }

@@ -5,7 +5,6 @@ import android.graphics.Color;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
-import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,24 +16,16 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected List<T> mValues;
     protected float mYMax = -Float.MAX_VALUE, mYMin = Float.MAX_VALUE;
     protected float mXMax = -Float.MAX_VALUE, mXMin = Float.MAX_VALUE;
-    private String mLabel;
     protected List<Integer> mColors = new ArrayList<>();
     private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
     private boolean mHighlightEnabled = true;
-    private boolean mDrawValues = true;
-    private boolean mVisible = true;
     private boolean mDrawIcons = true;
-    private float mValueTextSize = 17f;
-    private int mValueTextColor = Color.BLACK;
-    private int mHighLightColor = Color.rgb(255, 187, 115);
-    private float mHighlightLineWidth = 0.5f;
+    private int mHighLightColor = Color.DKGRAY;
     private boolean mDrawHorizontalHighlight = true;
-    private boolean mDrawVerticalHighlight = true;
 
     public DataSet(List<T> values, String label) {
         mValues = values != null ? values : new ArrayList<>();
-        mLabel = label;
-        mColors.add(Color.rgb(140, 234, 255));
+        mColors.add(Color.GRAY);
         calcMinMax();
     }
 
@@ -67,30 +58,13 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mYMax = Math.max(mYMax, e.getY());
     }
 
-    public void notifyDataSetChanged() { calcMinMax(); }
-
     @Override public int getEntryCount() { return mValues.size(); }
     @Override public T getEntryForIndex(int index) { return mValues.get(index); }
-    @Override public List<T> getValues() { return mValues; }
-    public void setValues(List<T> values) { mValues = values; calcMinMax(); }
     @Override public boolean contains(Entry e) { return mValues.contains(e); }
     @Override public float getXMin() { return mXMin; }
     @Override public float getXMax() { return mXMax; }
     @Override public float getYMin() { return mYMin; }
     @Override public float getYMax() { return mYMax; }
-    @Override public String getLabel() { return mLabel; }
-    public void setLabel(String label) { mLabel = label; }
-
-    public boolean addEntry(T e) {
-        mValues.add(e);
-        calcMinMax();
-        return true;
-    }
-
-    public void clear() {
-        mValues.clear();
-        calcMinMax();
-    }
 
     @Override
     public int getEntryIndex(T e) { return mValues.indexOf(e); }
@@ -99,11 +73,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public T getEntryForXValue(float xValue, float closestToY, Rounding rounding) {
         int index = getEntryIndex(xValue, closestToY, rounding);
         return index > -1 ? mValues.get(index) : null;
-    }
-
-    @Override
-    public T getEntryForXValue(float xValue, float closestToY) {
-        return getEntryForXValue(xValue, closestToY, Rounding.CLOSEST);
     }
 
     /** Binary search over x; rounding decides between the neighbours of a value between two entries. */
@@ -157,7 +126,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override public void setAxisDependency(YAxis.AxisDependency d) { mAxisDependency = d; }
     @Override public int getColor() { return mColors.get(0); }
     @Override public int getColor(int index) { return mColors.get(index % mColors.size()); }
-    @Override public List<Integer> getColors() { return mColors; }
 
     public void setColor(int color) {
         mColors.clear();
@@ -169,29 +137,15 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         if (mColors.isEmpty()) mColors.add(Color.BLACK);
     }
 
-    public void setColors(int... colors) {
-        mColors = new ArrayList<>();
-        for (int c : colors) mColors.add(c);
-    }
-
-    @Override public boolean isVisible() { return mVisible; }
-    public void setVisible(boolean visible) { mVisible = visible; }
     @Override public boolean isHighlightEnabled() { return mHighlightEnabled; }
     public void setHighlightEnabled(boolean enabled) { mHighlightEnabled = enabled; }
     @Override public int getHighLightColor() { return mHighLightColor; }
     public void setHighLightColor(int color) { mHighLightColor = color; }
-    public void setHighlightLineWidth(float width) { mHighlightLineWidth = Utils.convertDpToPixel(width); }
-    public float getHighlightLineWidth() { return mHighlightLineWidth; }
     public void setDrawHorizontalHighlightIndicator(boolean enabled) { mDrawHorizontalHighlight = enabled; }
-    public void setDrawVerticalHighlightIndicator(boolean enabled) { mDrawVerticalHighlight = enabled; }
     public boolean isHorizontalHighlightIndicatorEnabled() { return mDrawHorizontalHighlight; }
-    public boolean isVerticalHighlightIndicatorEnabled() { return mDrawVerticalHighlight; }
-    @Override public boolean isDrawValuesEnabled() { return mDrawValues; }
-    public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
+    /** The stand-in draws no value labels, so these two settings have nothing to act on. */
+    public void setDrawValues(boolean enabled) { }
     public void setDrawIcons(boolean enabled) { mDrawIcons = enabled; }
     public boolean isDrawIconsEnabled() { return mDrawIcons; }
-    @Override public float getValueTextSize() { return mValueTextSize; }
-    public void setValueTextSize(float size) { mValueTextSize = Utils.convertDpToPixel(size); }
-    @Override public int getValueTextColor() { return mValueTextColor; }
-    public void setValueTextColor(int color) { mValueTextColor = color; }
+    public void setValueTextSize(float size) { }
 }

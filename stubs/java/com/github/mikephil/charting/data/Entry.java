@@ -9,12 +9,8 @@ public class Entry {
     private int xIndex;
     private float x;
     private float y;
-    private Object mData;
     private Drawable mIcon;
     private String color;
-
-    public Entry() {
-    }
 
     public Entry(float x, float y) {
         this.x = x;
@@ -35,15 +31,9 @@ public class Entry {
     }
 
     public int getXIndex() { return xIndex; }
-    public void setXIndex(int xIndex) { this.xIndex = xIndex; }
     public float getX() { return x; }
-    public void setX(float x) { this.x = x; }
     public float getY() { return y; }
-    public void setY(float y) { this.y = y; }
-    public Object getData() { return mData; }
-    public void setData(Object data) { mData = data; }
     public Drawable getIcon() { return mIcon; }
-    public void setIcon(Drawable icon) { mIcon = icon; }
 
     /** Per-point colour as "#rrggbb"; used when the data set draws custom colours. */
     public void setColor(String color) { this.color = color; }

@@ -7,13 +7,6 @@ import java.util.List;
 
 /** Lines. */
 public class LineData extends BarLineScatterCandleBubbleData<ILineDataSet> {
-    public LineData() {
-        super();
-    }
-
-    public LineData(ILineDataSet... dataSets) {
-        super(dataSets);
-    }
 
     public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);

@@ -10,7 +10,7 @@ import java.util.List;
 
 /** A line through its entries; with custom colours each segment takes its end entry's colour. */
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
-    private float mLineWidth = 2.5f;
+    private float mLineWidth;
     private boolean mDrawCircles = true;
     private DashPathEffect mDashPathEffect;
     private boolean mCustomLineColor;
@@ -20,14 +20,13 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mLineWidth = Utils.convertDpToPixel(1f);
     }
 
-    public void setLineWidth(float width) { mLineWidth = Utils.convertDpToPixel(Math.max(0.2f, Math.min(10f, width))); }
+    public void setLineWidth(float width) { mLineWidth = Utils.convertDpToPixel(width); }
     public float getLineWidth() { return mLineWidth; }
     public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }
     public boolean isDrawCirclesEnabled() { return mDrawCircles; }
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
         mDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
-    public void disableDashedLine() { mDashPathEffect = null; }
     public DashPathEffect getDashPathEffect() { return mDashPathEffect; }
     public void setCustomLineColor(boolean custom) { mCustomLineColor = custom; }
     public boolean isCustomLineColor() { return mCustomLineColor; }

@@ -5,9 +5,6 @@ import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 /** The one slice set of a pie. */
 public class PieData extends ChartData<IPieDataSet> {
-    public PieData() {
-        super();
-    }
 
     public PieData(IPieDataSet dataSet) {
         super(dataSet);

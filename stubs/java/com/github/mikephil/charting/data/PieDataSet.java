@@ -8,15 +8,14 @@ import java.util.List;
 
 /** Pie slices with the gap between them and the shift of a selected slice. */
 public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
-    private float mSliceSpace = 0f;
-    private float mShift = 18f;
+    private float mShift;
 
     public PieDataSet(List<PieEntry> yVals, String label) {
         super(yVals, label);
     }
 
-    public void setSliceSpace(float spaceDp) { mSliceSpace = Utils.convertDpToPixel(Math.max(0f, Math.min(20f, spaceDp))); }
-    public float getSliceSpace() { return mSliceSpace; }
+    /** Slices are drawn with a fixed one-degree gap here. */
+    public void setSliceSpace(float spaceDp) { }
     public void setSelectionShift(float shift) { mShift = Utils.convertDpToPixel(shift); }
     public float getSelectionShift() { return mShift; }
 }

@@ -16,12 +16,6 @@ public class PieEntry extends Entry {
         super(0f, value, icon);
     }
 
-    public PieEntry(float value, String label, Drawable icon) {
-        super(0f, value, icon);
-        this.label = label;
-    }
-
     public float getValue() { return getY(); }
     public String getLabel() { return label; }
-    public void setLabel(String label) { this.label = label; }
 }

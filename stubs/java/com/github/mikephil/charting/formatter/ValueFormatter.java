@@ -2,10 +2,6 @@
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.components.AxisBase;
-import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.CandleEntry;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.PieEntry;
 
 /** Turns values into label text; subclasses override the one they need. */
 public abstract class ValueFormatter {
@@ -14,8 +10,4 @@ public abstract class ValueFormatter {
     }
 
     public String getAxisLabel(float value, AxisBase axis) { return getFormattedValue(value); }
-    public String getPointLabel(Entry entry) { return getFormattedValue(entry.getY()); }
-    public String getBarLabel(BarEntry barEntry) { return getFormattedValue(barEntry.getY()); }
-    public String getCandleLabel(CandleEntry candleEntry) { return getFormattedValue(candleEntry.getHigh()); }
-    public String getPieLabel(float value, PieEntry pieEntry) { return getFormattedValue(value); }
 }

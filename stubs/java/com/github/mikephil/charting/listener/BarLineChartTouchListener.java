@@ -2,176 +2,172 @@
 package com.github.mikephil.charting.listener;
 
 import android.graphics.Matrix;
-import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-/** Drag, pinch-zoom, tap, long press and fling on an x/y chart, plus the app's click listener. */
+/**
+ * Fingers on an x/y chart: one finger pans, two fingers spread or pinch to zoom in x, a tap and a long press go
+ * to the app's click listener, and while the app's crosshair mode is on the finger moves the highlight.
+ */
 public class BarLineChartTouchListener extends ChartTouchListener<BarLineChartBase<?>> {
-    private final Matrix mMatrix = new Matrix();
-    private final Matrix mSavedMatrix = new Matrix();
-    private final PointF mTouchStartPoint = new PointF();
-    private final PointF mTouchPointCenter = new PointF();
-    private float mSavedXDist = 1f;
-    private final float mDragTriggerDist;
-    private final float mMinScalePointerDistance;
-    private OnChartClickListener mOnChartClickListener;
+    /** The pan/zoom when the current pan or zoom began, and where the fingers were then. */
+    private final Matrix before = new Matrix();
+    private float downX, downY, spreadBefore, zoomCentreX;
+    /** How far a finger must move before it counts as a pan. */
+    private final float slop;
+    private OnChartClickListener clickListener;
 
-    public BarLineChartTouchListener(BarLineChartBase<?> chart, Matrix touchMatrix) {
+    public BarLineChartTouchListener(BarLineChartBase<?> chart) {
         super(chart);
-        mMatrix.set(touchMatrix);
-        mDragTriggerDist = Utils.convertDpToPixel(3f);
-        mMinScalePointerDistance = Utils.convertDpToPixel(3.5f);
+        slop = ViewConfiguration.get(chart.getContext()).getScaledTouchSlop();
     }
 
-    /** The app's tap and long-press callbacks, told whether the marker mode is open. */
-    public void setOnChartClickListener(OnChartClickListener listener) { mOnChartClickListener = listener; }
+    /** The app's tap and long-press callbacks; they are told whether the crosshair mode is open. */
+    public void setOnChartClickListener(OnChartClickListener listener) { clickListener = listener; }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        mGestureDetector.onTouchEvent(event);
-        if (!mChart.isDragEnabled() && !mChart.isScaleXEnabled() && !mChart.isScaleYEnabled()
-                && !mOpenMarkerView && mTouchMode != HIGHLIGHT_DRAG) {
-            return true;
-        }
-        ViewPortHandler vph = mChart.getViewPortHandler();
+        gestures.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                startAction(event);
-                saveTouchStart(event);
+                OnChartGestureListener start = gestureListener();
+                if (start != null) start.onChartGestureStart(event, lastGesture);
+                remember(event);
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                if (event.getPointerCount() >= 2 && (mChart.isScaleXEnabled() || mChart.isScaleYEnabled())) {
-                    mChart.disableScroll();
-                    saveTouchStart(event);
-                    mSavedXDist = Math.abs(event.getX(0) - event.getX(1));
-                    if (mSavedXDist > mMinScalePointerDistance) {
-                        mTouchMode = mChart.isScaleYEnabled() ? PINCH_ZOOM : X_ZOOM;
-                        mTouchPointCenter.set((event.getX(0) + event.getX(1)) / 2f, (event.getY(0) + event.getY(1)) / 2f);
-                    }
+                if (event.getPointerCount() == 2) {
+                    chart.disableScroll();
+                    remember(event);
+                    spreadBefore = Math.abs(event.getX(0) - event.getX(1));
+                    zoomCentreX = (event.getX(0) + event.getX(1)) / 2f;
+                    if (spreadBefore > slop) state = ZOOMING;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (mTouchMode == HIGHLIGHT_DRAG || (mOpenMarkerView && mTouchMode == NONE)) {
-                    mChart.disableScroll();
-                    highlightAt(event);
-                } else if (mTouchMode == DRAG) {
-                    mChart.disableScroll();
-                    performDrag(event, vph);
-                } else if (mTouchMode == X_ZOOM || mTouchMode == PINCH_ZOOM) {
-                    mChart.disableScroll();
-                    performZoom(event, vph);
-                } else if (mTouchMode == NONE && mChart.isDragEnabled()
-                        && distance(event.getX(), mTouchStartPoint.x, event.getY(), mTouchStartPoint.y) > mDragTriggerDist) {
-                    mLastGesture = ChartGesture.DRAG;
-                    mTouchMode = DRAG;
-                }
+                onMove(event);
                 break;
             case MotionEvent.ACTION_POINTER_UP:
-                mTouchMode = POST_ZOOM;
+                if (state != FOLLOW_FINGER) state = WAIT_FOR_UP;
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                mTouchMode = NONE;
-                mChart.enableScroll();
-                endAction(event);
+                state = IDLE;
+                chart.enableScroll();
+                OnChartGestureListener end = gestureListener();
+                if (end != null) end.onChartGestureEnd(event, lastGesture);
                 break;
             default:
                 break;
         }
-        mMatrix.set(vph.getMatrixTouch());
         return true;
     }
 
-    private void saveTouchStart(MotionEvent event) {
-        mSavedMatrix.set(mChart.getViewPortHandler().getMatrixTouch());
-        mTouchStartPoint.set(event.getX(), event.getY());
+    private void remember(MotionEvent event) {
+        before.set(chart.getViewPortHandler().getMatrixTouch());
+        downX = event.getX();
+        downY = event.getY();
     }
 
-    private void performDrag(MotionEvent event, ViewPortHandler vph) {
-        float dX = event.getX() - mTouchStartPoint.x;
-        float dY = event.getY() - mTouchStartPoint.y;
-        mMatrix.set(mSavedMatrix);
-        mMatrix.postTranslate(dX, dY);
-        vph.refresh(mMatrix, mChart, true);
-        OnChartGestureListener l = mChart.getOnChartGestureListener();
-        if (l != null) l.onChartTranslate(event, dX, dY);
+    private void onMove(MotionEvent event) {
+        if (state == FOLLOW_FINGER || (crosshairOpen && state == IDLE)) {
+            chart.disableScroll();
+            highlightUnder(event);
+        } else if (state == PANNING) {
+            chart.disableScroll();
+            pan(event);
+        } else if (state == ZOOMING) {
+            chart.disableScroll();
+            zoom(event);
+        } else if (state == IDLE && chart.isDragEnabled()
+                && Math.hypot(event.getX() - downX, event.getY() - downY) > slop) {
+            lastGesture = ChartGesture.DRAG;
+            state = PANNING;
+        }
     }
 
-    private void performZoom(MotionEvent event, ViewPortHandler vph) {
+    /** Moves the data with the finger, from where it was when the finger went down. */
+    private void pan(MotionEvent event) {
+        float dx = event.getX() - downX, dy = event.getY() - downY;
+        Matrix m = new Matrix(before);
+        m.postTranslate(dx, dy);
+        chart.getViewPortHandler().refresh(m, chart, true);
+        OnChartGestureListener l = gestureListener();
+        if (l != null) l.onChartTranslate(event, dx, dy);
+    }
+
+    /** Zooms in x by how much the fingers spread apart, around the point midway between them. */
+    private void zoom(MotionEvent event) {
         if (event.getPointerCount() < 2) return;
-        float xDist = Math.abs(event.getX(0) - event.getX(1));
-        if (xDist <= mMinScalePointerDistance) return;
-        float scaleX = mChart.isScaleXEnabled() ? xDist / mSavedXDist : 1f;
-        mLastGesture = ChartGesture.X_ZOOM;
-        float px = mTouchPointCenter.x - vph.offsetLeft();
-        float py = mTouchPointCenter.y - (vph.getChartHeight() - vph.offsetBottom());
-        mMatrix.set(mSavedMatrix);
-        mMatrix.postScale(scaleX, 1f, px, py);
-        vph.refresh(mMatrix, mChart, true);
-        OnChartGestureListener l = mChart.getOnChartGestureListener();
-        if (l != null) l.onChartScale(event, scaleX, 1f);
+        float spread = Math.abs(event.getX(0) - event.getX(1));
+        if (spread <= slop) return;
+        float factor = spread / spreadBefore;
+        lastGesture = ChartGesture.X_ZOOM;
+        ViewPortHandler viewPort = chart.getViewPortHandler();
+        Matrix m = new Matrix(before);
+        m.postScale(factor, 1f, zoomCentreX - viewPort.contentLeft(), 0f);
+        viewPort.refresh(m, chart, true);
+        OnChartGestureListener l = gestureListener();
+        if (l != null) l.onChartScale(event, factor, 1f);
     }
 
-    private void highlightAt(MotionEvent e) {
-        Highlight h = mChart.getHighlightByTouchPoint(e.getX(), e.getY());
-        if (h != null) {
-            h.setTouchX(e.getX());
-            h.setTouchY(e.getY());
-            h.setRawX(e.getRawX());
-            h.setRawY(e.getRawY());
-        }
-        if (h != null && (mLastHighlighted == null || !h.equalTo(mLastHighlighted)
-                || h.getRawY() != mLastHighlighted.getRawY())) {
-            performHighlight(h);
-        }
+    /** Highlights the value under the finger, with the finger's place kept in the highlight for the crosshair. */
+    private void highlightUnder(MotionEvent e) {
+        Highlight h = chart.getHighlightByTouchPoint(e.getX(), e.getY());
+        if (h == null) return;
+        h.setTouchX(e.getX());
+        h.setTouchY(e.getY());
+        h.setRawX(e.getRawX());
+        h.setRawY(e.getRawY());
+        boolean moved = shown == null || !h.equalTo(shown) || h.getRawY() != shown.getRawY();
+        if (moved) show(h);
     }
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        mLastGesture = ChartGesture.SINGLE_TAP;
-        OnChartGestureListener l = mChart.getOnChartGestureListener();
+        lastGesture = ChartGesture.SINGLE_TAP;
+        OnChartGestureListener l = gestureListener();
         if (l != null) l.onChartSingleTapped(e);
-        if (mOnChartClickListener != null) {
-            mOnChartClickListener.onClick(mOpenMarkerView, e);
-        } else if (mChart.isHighlightPerTapEnabled()) {
-            highlightAt(e);
+        if (clickListener != null) {
+            clickListener.onClick(crosshairOpen, e);
+        } else if (chart.isHighlightPerTapEnabled()) {
+            highlightUnder(e);
         }
-        return super.onSingleTapUp(e);
+        return false;
     }
 
     @Override
     public void onLongPress(MotionEvent e) {
-        mLastGesture = ChartGesture.LONG_PRESS;
-        OnChartGestureListener l = mChart.getOnChartGestureListener();
+        lastGesture = ChartGesture.LONG_PRESS;
+        OnChartGestureListener l = gestureListener();
         if (l != null) l.onChartLongPressed(e);
-        mLastHighlighted = null;
-        highlightAt(e);
-        if (mOnChartClickListener != null) mOnChartClickListener.onLongPressClick(true, e);
+        shown = null;
+        highlightUnder(e);
+        if (clickListener != null) clickListener.onLongPressClick(true, e);
     }
 
+    /** Doubles the x zoom around the tap, when the chart allows it. */
     @Override
     public boolean onDoubleTap(MotionEvent e) {
-        mLastGesture = ChartGesture.DOUBLE_TAP;
-        OnChartGestureListener l = mChart.getOnChartGestureListener();
+        lastGesture = ChartGesture.DOUBLE_TAP;
+        OnChartGestureListener l = gestureListener();
         if (l != null) l.onChartDoubleTapped(e);
-        if (mChart.isDoubleTapToZoomEnabled() && mChart.getData() != null) {
-            mChart.zoom(1.4f, 1f, e.getX(), e.getY());
-            if (l != null) l.onChartScale(e, 1.4f, 1f);
+        if (chart.isDoubleTapToZoomEnabled() && chart.getData() != null) {
+            chart.zoom(2f, 1f, e.getX(), e.getY());
+            if (l != null) l.onChartScale(e, 2f, 1f);
         }
-        return super.onDoubleTap(e);
+        return false;
     }
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        mLastGesture = ChartGesture.FLING;
-        OnChartGestureListener l = mChart.getOnChartGestureListener();
+        lastGesture = ChartGesture.FLING;
+        OnChartGestureListener l = gestureListener();
         if (l != null && e1 != null) l.onChartFling(e1, e2, velocityX, velocityY);
-        return super.onFling(e1, e2, velocityX, velocityY);
+        return false;
     }
 }

@@ -2,66 +2,48 @@
 package com.github.mikephil.charting.listener;
 
 import android.view.GestureDetector;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.highlight.Highlight;
 
-/** Base of the chart touch handlers: touch mode, last gesture, marker mode and highlighting. */
+/** Base of a chart's finger handling: what the finger does now, the app's crosshair mode and the shown highlight. */
 public abstract class ChartTouchListener<T extends Chart<?>> extends GestureDetector.SimpleOnGestureListener
         implements View.OnTouchListener {
 
-    public enum ChartGesture { NONE, DRAG, X_ZOOM, Y_ZOOM, PINCH_ZOOM, ROTATE, SINGLE_TAP, DOUBLE_TAP, LONG_PRESS, FLING }
+    /** The kind of gesture seen last; handed to the chart's gesture listener. */
+    public enum ChartGesture { NONE, DRAG, X_ZOOM, SINGLE_TAP, DOUBLE_TAP, LONG_PRESS, FLING }
 
-    protected static final int NONE = 0;
-    protected static final int DRAG = 1;
-    protected static final int X_ZOOM = 2;
-    protected static final int Y_ZOOM = 3;
-    protected static final int PINCH_ZOOM = 4;
-    protected static final int POST_ZOOM = 5;
-    protected static final int ROTATE = 6;
-    /** The app's mode: a highlight is shown and moving the finger moves it. */
-    protected static final int HIGHLIGHT_DRAG = 7;
+    /** What the finger does now. The app itself sets 0 (idle) and 7 (the finger moves the highlight). */
+    protected static final int IDLE = 0;
+    protected static final int PANNING = 1;
+    protected static final int ZOOMING = 2;
+    /** One of two fingers was lifted: nothing more happens until the last one is. */
+    protected static final int WAIT_FOR_UP = 3;
+    protected static final int FOLLOW_FINGER = 7;
 
-    protected ChartGesture mLastGesture = ChartGesture.NONE;
-    protected int mTouchMode = NONE;
-    protected Highlight mLastHighlighted;
-    protected GestureDetector mGestureDetector;
-    protected T mChart;
-    /** True while the app's marker (crosshair) mode is open: drags move the highlight. */
-    protected boolean mOpenMarkerView;
+    protected final T chart;
+    protected final GestureDetector gestures;
+    protected ChartGesture lastGesture = ChartGesture.NONE;
+    protected int state = IDLE;
+    protected Highlight shown;
+    /** True while the app's crosshair mode is open: a moving finger then moves the highlight. */
+    protected boolean crosshairOpen;
 
-    public ChartTouchListener(T chart) {
-        mChart = chart;
-        mGestureDetector = new GestureDetector(chart.getContext(), this);
+    protected ChartTouchListener(T chart) {
+        this.chart = chart;
+        gestures = new GestureDetector(chart.getContext(), this);
     }
 
-    protected void startAction(MotionEvent me) {
-        OnChartGestureListener l = mChart.getOnChartGestureListener();
-        if (l != null) l.onChartGestureStart(me, mLastGesture);
-    }
+    public void setTouchMode(int mode) { state = mode; }
+    public void setLastHighlighted(Highlight high) { shown = high; }
+    public void setOpenMarkerView(boolean open) { crosshairOpen = open; }
 
-    protected void endAction(MotionEvent me) {
-        OnChartGestureListener l = mChart.getOnChartGestureListener();
-        if (l != null) l.onChartGestureEnd(me, mLastGesture);
-    }
+    protected OnChartGestureListener gestureListener() { return chart.getOnChartGestureListener(); }
 
-    public void setLastHighlighted(Highlight high) { mLastHighlighted = high; }
-    public int getTouchMode() { return mTouchMode; }
-    public void setTouchMode(int mode) { mTouchMode = mode; }
-    public ChartGesture getLastGesture() { return mLastGesture; }
-    public void setOpenMarkerView(boolean open) { mOpenMarkerView = open; }
-    public boolean isOpenMarkerView() { return mOpenMarkerView; }
-
-    /** Highlights the value (null clears) and tells the chart's value-selected listener. */
-    protected void performHighlight(Highlight h) {
-        mLastHighlighted = h;
-        mChart.highlightValue(h, true);
-    }
-
-    protected static float distance(float eventX, float startX, float eventY, float startY) {
-        float dx = eventX - startX, dy = eventY - startY;
-        return (float) Math.sqrt(dx * dx + dy * dy);
+    /** Shows the highlight (null clears it) and tells the chart's value-selected listener. */
+    protected void show(Highlight h) {
+        shown = h;
+        chart.highlightValue(h, true);
     }
 }

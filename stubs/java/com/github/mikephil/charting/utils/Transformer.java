@@ -3,53 +3,50 @@ package com.github.mikephil.charting.utils;
 
 import android.graphics.Matrix;
 
-/** Maps chart values to pixels: value matrix, then the viewport's touch matrix, then the offsets. */
+/**
+ * Turns chart values of one y axis into view pixels and back: the x and y ranges fill the viewport's area
+ * (y growing upwards), then the viewport's pan/zoom applies.
+ */
 public class Transformer {
-    protected final Matrix mMatrixValueToPx = new Matrix();
-    protected final Matrix mMatrixOffset = new Matrix();
-    protected final ViewPortHandler mViewPortHandler;
+    private final ViewPortHandler viewPort;
+    private float xFrom, xSpan = 1f, yTop, ySpan = 1f;
 
-    public Transformer(ViewPortHandler viewPortHandler) {
-        mViewPortHandler = viewPortHandler;
+    public Transformer(ViewPortHandler viewPort) {
+        this.viewPort = viewPort;
     }
 
-    public void prepareMatrixValuePx(float xChartMin, float deltaX, float deltaY, float yChartMin) {
-        float scaleX = deltaX == 0 ? 1f : mViewPortHandler.contentWidth() / deltaX;
-        float scaleY = deltaY == 0 ? 1f : mViewPortHandler.contentHeight() / deltaY;
-        mMatrixValueToPx.reset();
-        mMatrixValueToPx.postTranslate(-xChartMin, -yChartMin);
-        mMatrixValueToPx.postScale(scaleX, -scaleY);
+    /** The x values xFrom..xFrom+xSpan span the area's width, the y values yFrom..yFrom+ySpan its height. */
+    public void setRanges(float xFrom, float xSpan, float yFrom, float ySpan) {
+        this.xFrom = xFrom;
+        this.xSpan = xSpan == 0f ? 1f : xSpan;
+        this.ySpan = ySpan == 0f ? 1f : ySpan;
+        this.yTop = yFrom + this.ySpan;
     }
 
-    public void prepareMatrixOffset() {
-        mMatrixOffset.reset();
-        mMatrixOffset.postTranslate(mViewPortHandler.offsetLeft(),
-                mViewPortHandler.getChartHeight() - mViewPortHandler.offsetBottom());
-    }
-
-    private Matrix combined() {
-        Matrix m = new Matrix(mMatrixValueToPx);
-        m.postConcat(mViewPortHandler.getMatrixTouch());
-        m.postConcat(mMatrixOffset);
+    private Matrix valuesToPixels() {
+        Matrix m = new Matrix();
+        // to pixels from the area's top-left corner: x from the first value, y down from the top value
+        m.setTranslate(-xFrom, -yTop);
+        m.postScale(viewPort.getContentRect().width() / xSpan, -viewPort.getContentRect().height() / ySpan);
+        m.postConcat(viewPort.getMatrixTouch());
+        m.postTranslate(viewPort.contentLeft(), viewPort.contentTop());
         return m;
     }
 
-    /** Transforms value pairs {x, y, x, y, ...} into pixels, in place. */
+    /** Value pairs {x, y, x, y, ...} become view pixels, in place. */
     public void pointValuesToPixel(float[] pts) {
-        combined().mapPoints(pts);
+        valuesToPixels().mapPoints(pts);
     }
 
-    /** Transforms pixel pairs back into values, in place. */
+    /** View pixel pairs become values, in place. */
     public void pixelsToValue(float[] pixels) {
-        Matrix inv = new Matrix();
-        combined().invert(inv);
-        inv.mapPoints(pixels);
+        Matrix back = new Matrix();
+        valuesToPixels().invert(back);
+        back.mapPoints(pixels);
     }
 
-    /** Pixel width of the given x-value distance at the current zoom. */
+    /** How many pixels the given x distance takes at the current zoom. */
     public float getPixelWidth(float xDistance) {
-        float[] p = {0f, 0f, xDistance, 0f};
-        pointValuesToPixel(p);
-        return Math.abs(p[2] - p[0]);
+        return Math.abs(xDistance) * viewPort.getContentRect().width() / xSpan * viewPort.getScaleX();
     }
 }

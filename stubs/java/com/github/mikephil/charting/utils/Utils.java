@@ -11,9 +11,6 @@ import android.util.DisplayMetrics;
 public final class Utils {
     private static DisplayMetrics sMetrics;
 
-    private Utils() {
-    }
-
     public static void init(Context context) {
         sMetrics = context.getResources().getDisplayMetrics();
     }

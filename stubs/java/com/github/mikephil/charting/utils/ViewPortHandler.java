@@ -5,99 +5,94 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.View;
 
-/** The chart's content rectangle and its touch matrix (pan and zoom). */
+/**
+ * The area a chart draws its data in (the view less its offsets) and the pan/zoom applied to it. The pan/zoom
+ * matrix works in pixels measured from the area's top-left corner; a zoom of 1 shows all the data.
+ */
 public class ViewPortHandler {
-    protected final Matrix mMatrixTouch = new Matrix();
-    protected final RectF mContentRect = new RectF();
-    protected float mChartWidth, mChartHeight;
-    private float mMinScaleX = 1f, mMaxScaleX = Float.MAX_VALUE;
-    private float mMinScaleY = 1f, mMaxScaleY = Float.MAX_VALUE;
-    private float mScaleX = 1f, mScaleY = 1f, mTransX, mTransY;
-    private final float[] mVals = new float[9];
+    private final Matrix panZoom = new Matrix();
+    private final RectF area = new RectF();
+    private float viewWidth, viewHeight;
+    private float zoomCapX = Float.MAX_VALUE;
 
+    /** The view's new size; the offsets around the area stay as they were. */
     public void setChartDimens(float width, float height) {
         float left = offsetLeft(), top = offsetTop(), right = offsetRight(), bottom = offsetBottom();
-        mChartWidth = width;
-        mChartHeight = height;
-        restrainViewPort(left, top, right, bottom);
+        viewWidth = width;
+        viewHeight = height;
+        setOffsets(left, top, right, bottom);
     }
 
-    public boolean hasChartDimens() { return mChartWidth > 0 && mChartHeight > 0; }
-
-    public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
-        mContentRect.set(offsetLeft, offsetTop, Math.max(offsetLeft, mChartWidth - offsetRight),
-                Math.max(offsetTop, mChartHeight - offsetBottom));
+    /** Places the area the given number of pixels in from each edge of the view. */
+    public void setOffsets(float left, float top, float right, float bottom) {
+        area.set(left, top, Math.max(left, viewWidth - right), Math.max(top, viewHeight - bottom));
     }
 
-    public float offsetLeft() { return mContentRect.left; }
-    public float offsetRight() { return mChartWidth - mContentRect.right; }
-    public float offsetTop() { return mContentRect.top; }
-    public float offsetBottom() { return mChartHeight - mContentRect.bottom; }
-    public float contentLeft() { return mContentRect.left; }
-    public float contentRight() { return mContentRect.right; }
-    public float contentTop() { return mContentRect.top; }
-    public float contentBottom() { return mContentRect.bottom; }
-    public float contentWidth() { return mContentRect.width(); }
-    public float contentHeight() { return mContentRect.height(); }
-    public RectF getContentRect() { return mContentRect; }
-    public float getChartWidth() { return mChartWidth; }
-    public float getChartHeight() { return mChartHeight; }
+    public float offsetLeft() { return area.left; }
+    public float offsetTop() { return area.top; }
+    public float offsetRight() { return viewWidth - area.right; }
+    public float offsetBottom() { return viewHeight - area.bottom; }
+    public float contentLeft() { return area.left; }
+    public float contentRight() { return area.right; }
+    public float contentTop() { return area.top; }
+    public float contentBottom() { return area.bottom; }
+    public RectF getContentRect() { return area; }
 
-    public Matrix getMatrixTouch() { return mMatrixTouch; }
-    public float getScaleX() { return mScaleX; }
-    public float getScaleY() { return mScaleY; }
-    public float getTransX() { return mTransX; }
-    public float getTransY() { return mTransY; }
+    /** The live pan/zoom matrix; the app may change it in place. */
+    public Matrix getMatrixTouch() { return panZoom; }
+    public float getScaleX() { return entry(Matrix.MSCALE_X); }
+    public float getScaleY() { return entry(Matrix.MSCALE_Y); }
 
-    public void setMinimumScaleX(float x) { mMinScaleX = Math.max(1f, x); limitTransAndScale(mMatrixTouch); }
-    public void setMaximumScaleX(float x) { mMaxScaleX = x <= 0 ? Float.MAX_VALUE : x; limitTransAndScale(mMatrixTouch); }
-    public void setMinimumScaleY(float y) { mMinScaleY = Math.max(1f, y); limitTransAndScale(mMatrixTouch); }
-    public void setMaximumScaleY(float y) { mMaxScaleY = y <= 0 ? Float.MAX_VALUE : y; limitTransAndScale(mMatrixTouch); }
+    private float entry(int index) {
+        float[] values = new float[9];
+        panZoom.getValues(values);
+        return values[index];
+    }
 
-    /** Takes over the given matrix as the touch matrix, keeps it inside the limits and redraws the view. */
-    public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {
-        if (newMatrix != mMatrixTouch) mMatrixTouch.set(newMatrix);
-        limitTransAndScale(mMatrixTouch);
+    /** Caps the horizontal zoom (0 or less: no cap) and brings the current pan/zoom within it. */
+    public void setMaximumScaleX(float cap) {
+        zoomCapX = cap > 0 ? cap : Float.MAX_VALUE;
+        keepWithinData(panZoom);
+    }
+
+    /**
+     * Makes the given matrix the pan/zoom, after bringing it within the limits; the matrix passed in gets the
+     * result too. The chart is redrawn when asked.
+     */
+    public Matrix refresh(Matrix wanted, View chart, boolean invalidate) {
+        keepWithinData(wanted);
+        panZoom.set(wanted);
         if (invalidate && chart != null) chart.invalidate();
-        if (newMatrix != mMatrixTouch) newMatrix.set(mMatrixTouch);
-        return newMatrix;
+        return wanted;
     }
 
-    /** Zooms by the factors around the pixel point; returns the new matrix (not yet applied). */
-    public Matrix zoom(float scaleX, float scaleY, float x, float y) {
-        Matrix m = new Matrix(mMatrixTouch);
-        m.postScale(scaleX, scaleY, x, y);
-        return m;
+    /** Pans so that the pixel column x (in view pixels) comes to the area's left edge. */
+    public void panToLeftEdge(float x, View chart) {
+        Matrix m = new Matrix(panZoom);
+        m.postTranslate(area.left - x, 0f);
+        refresh(m, chart, true);
     }
 
-    /** Moves the view so that the pixel point lands on the content's left/top corner. */
-    public void centerViewPort(float[] pts, View view) {
-        Matrix m = new Matrix(mMatrixTouch);
-        m.postTranslate(-(pts[0] - offsetLeft()), -(pts[1] - offsetTop()));
-        refresh(m, view, true);
+    /**
+     * No zoom below 1 (the data never gets smaller than the area) nor above the cap in x, and no pan past the
+     * first or last data: the zoomed data must still cover the whole area.
+     */
+    private void keepWithinData(Matrix m) {
+        float[] v = new float[9];
+        m.getValues(v);
+        float zoomX = Math.min(Math.max(v[Matrix.MSCALE_X], 1f), zoomCapX);
+        float zoomY = Math.max(v[Matrix.MSCALE_Y], 1f);
+        // how much wider / taller the zoomed data is than the area: the room there is to pan
+        float roomX = area.width() * (zoomX - 1f);
+        float roomY = area.height() * (zoomY - 1f);
+        float panX = Math.max(-roomX, Math.min(0f, v[Matrix.MTRANS_X]));
+        float panY = Math.max(-roomY, Math.min(0f, v[Matrix.MTRANS_Y]));
+        m.setScale(zoomX, zoomY);
+        m.postTranslate(panX, panY);
     }
 
-    public void limitTransAndScale(Matrix matrix) {
-        matrix.getValues(mVals);
-        mScaleX = Math.min(Math.max(mMinScaleX, mVals[Matrix.MSCALE_X]), mMaxScaleX);
-        mScaleY = Math.min(Math.max(mMinScaleY, mVals[Matrix.MSCALE_Y]), mMaxScaleY);
-        float width = mContentRect.width(), height = mContentRect.height();
-        float maxTransX = -width * (mScaleX - 1f);
-        float maxTransY = height * (mScaleY - 1f);
-        mTransX = Math.min(Math.max(mVals[Matrix.MTRANS_X], maxTransX), 0f);
-        mTransY = Math.max(Math.min(mVals[Matrix.MTRANS_Y], maxTransY), 0f);
-        mVals[Matrix.MTRANS_X] = mTransX;
-        mVals[Matrix.MSCALE_X] = mScaleX;
-        mVals[Matrix.MTRANS_Y] = mTransY;
-        mVals[Matrix.MSCALE_Y] = mScaleY;
-        matrix.setValues(mVals);
+    /** True when the view pixel lies inside the area, edges included. */
+    public boolean isInBounds(float x, float y) {
+        return x >= area.left && x <= area.right && y >= area.top && y <= area.bottom;
     }
-
-    public boolean isInBoundsX(float x) { return isInBoundsLeft(x) && isInBoundsRight(x); }
-    public boolean isInBoundsLeft(float x) { return mContentRect.left <= x + 1; }
-    public boolean isInBoundsRight(float x) { return mContentRect.right >= (int) (x * 100f) / 100f - 1; }
-    public boolean isInBoundsY(float y) { return mContentRect.top <= y && mContentRect.bottom >= (int) (y * 100f) / 100f; }
-    public boolean isInBounds(float x, float y) { return isInBoundsX(x) && isInBoundsY(y); }
-    public boolean canZoomOutMoreX() { return mScaleX > mMinScaleX; }
-    public boolean canZoomInMoreX() { return mScaleX < mMaxScaleX; }
 }

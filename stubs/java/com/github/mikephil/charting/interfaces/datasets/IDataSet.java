@@ -12,11 +12,9 @@ public interface IDataSet<T extends Entry> {
     int getEntryCount();
     T getEntryForIndex(int index);
     T getEntryForXValue(float xValue, float closestToY, DataSet.Rounding rounding);
-    T getEntryForXValue(float xValue, float closestToY);
     List<T> getEntriesForXValue(float xValue);
     int getEntryIndex(T e);
     int getEntryIndex(float xValue, float closestToY, DataSet.Rounding rounding);
-    List<T> getValues();
     boolean contains(Entry e);
     void calcMinMax();
     void calcMinMaxY(float fromX, float toX);
@@ -24,16 +22,10 @@ public interface IDataSet<T extends Entry> {
     float getXMax();
     float getYMin();
     float getYMax();
-    String getLabel();
     YAxis.AxisDependency getAxisDependency();
     void setAxisDependency(YAxis.AxisDependency dependency);
     int getColor();
     int getColor(int index);
-    List<Integer> getColors();
-    boolean isVisible();
     boolean isHighlightEnabled();
     int getHighLightColor();
-    boolean isDrawValuesEnabled();
-    float getValueTextSize();
-    int getValueTextColor();
 }
