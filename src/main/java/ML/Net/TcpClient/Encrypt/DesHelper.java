@@ -36,11 +36,12 @@ public class DesHelper {
         return encryptMode(getCipher(true, key), src);
     }
 
+    /** Data that does not decrypt with the session key (a plain quote push) is handed back as it came. */
     public static byte[] dencryptMode(Cipher cipher, byte[] src) {
         try {
             return cipher.doFinal(src);
         } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
+            return src;
         }
     }
 }
