@@ -2,6 +2,7 @@ package com.galnerel.smartstar.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppSteps.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -78,15 +79,6 @@ public class FeedbackTest {
     @After
     public void tearDown() {
         backOffice.close();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     /** Fills the form, picks one image the way the picker returns it, and taps submit. */
