@@ -63,7 +63,7 @@ public class HistoryStandIn implements RequestHandler, Closeable {
                     StandInData.send(s, StandInData.withBase(reply, 0, true, 1, "unknown auth code"));
                     return;
                 }
-                StandInData.send(s, StandInData.ok(reply.setInsName(ins.name).setInsCode(ins.insCode).setExpireDate("2099-12-31")
+                StandInData.send(s, StandInData.ok(reply.setInsName(ins.name).setInsCode(ins.insCode)
                         .setIsTestIns(ins.test).setServerTime(format(TIME + ".SSS", data.now())), 0, true));
                 return;
             }

@@ -197,11 +197,6 @@ public class HttpStandIn implements Closeable {
         return new ArrayList<>(feedback);
     }
 
-    /** The code last sent to this phone (the text message the user would read), or null. */
-    public synchronized String verifyCode(String phone) {
-        return verifyCodes.get(phone);
-    }
-
     public synchronized Person person(String insCode, String userId) {
         for (Person p : persons) {
             if (p.insCode.equals(insCode) && p.userId.equals(userId)) {

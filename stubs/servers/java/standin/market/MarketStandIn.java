@@ -57,10 +57,6 @@ public class MarketStandIn implements RequestHandler, Closeable {
         insUserMgrApi = api;
     }
 
-    public void setQuoteInterval(long millis) {
-        quoteIntervalMs = millis;
-    }
-
     public MLServer server() {
         return server;
     }
@@ -106,7 +102,7 @@ public class MarketStandIn implements RequestHandler, Closeable {
                     return;
                 }
                 s.attributes().put(INS, found);
-                send(s, ok(reply.setInsName(found.name).setInsCode(found.insCode).setExpireDate("2099-12-31")
+                send(s, ok(reply.setInsName(found.name).setInsCode(found.insCode)
                         .setIsTestIns(found.test).setMarketCacheVersion(data.version).setInsUserMgrApi(insUserMgrApi)
                         .setMainContractDisplay(1).setServerTime(StandInData.format("yyyy-MM-dd HH:mm:ss.SSS", data.now())), 0, true));
                 return;

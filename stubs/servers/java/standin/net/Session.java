@@ -42,10 +42,6 @@ public class Session {
         mSocket = socket;
     }
 
-    public MLServer getServer() {
-        return mServer;
-    }
-
     /** /createkey done: business requests are accepted and replies can be encrypted. */
     public boolean isKeyed() {
         return mSecretKey != null && !mSocket.isClosed();

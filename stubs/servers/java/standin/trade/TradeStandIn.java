@@ -78,7 +78,6 @@ import ML.Models.Trade.RtnOrderOuterClass.RtnOrder;
 import ML.Models.Trade.RtnPositionDetailOuterClass.RtnPositionDetail;
 import ML.Models.Trade.RtnStopSurplusAndLossOuterClass.RtnStopSurplusAndLoss;
 import ML.Models.Trade.RtnTradeOuterClass.RtnTrade;
-import ML.Models.Trade.RtnTradingDayChangedOuterClass.RtnTradingDayChanged;
 import evsania.api.Models.SendMarketResposeOuterClass.SendMarketRespose;
 import standin.StandInData;
 import standin.net.MLServer;
@@ -179,15 +178,6 @@ public class TradeStandIn implements RequestHandler, Closeable {
     }
 
     // ---------- helpers ----------
-
-    private boolean noticeIdTaken(String id) {
-        for (StandInData.Notice held : data.notices) {
-            if (held.id.equals(id)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     private String next(String prefix) {
         return prefix + (++sequence);
@@ -441,7 +431,7 @@ public class TradeStandIn implements RequestHandler, Closeable {
         long now = data.now();
         String day = StandInData.format("yyyy-MM-dd", now);
         RspAuthCode.Builder reply = RspAuthCode.newBuilder().setInsUserMgrUrl(insUserMgrUrl).setInsName(ins.name)
-                .setInsCode(ins.insCode).setExpireDate("2099-12-31").setVisitMarket(true).setVisitTrade(true).setVisitHistory(true)
+                .setInsCode(ins.insCode).setVisitMarket(true).setVisitTrade(true).setVisitHistory(true)
                 .setIsTestIns(ins.test).setMarketCacheVersion(data.version).setInsUserMgrApi(insUserMgrApi)
                 .setInsUserMgrUrlMT(insUserMgrUrl).setServerTime(StandInData.format(TIME + ".SSS", now)).setTradingDay(day)
                 .setTradingDayBeginTime(day + " 00:00:00").setTradingDayEndTime(day + " 23:59:59")
@@ -905,27 +895,6 @@ public class TradeStandIn implements RequestHandler, Closeable {
         send(s, reply);
     }
 
-    /** A new notice of an institution, pushed (RspNotices) to its logged-in users. */
-    public synchronized void addNotice(String insCode, String title, String content, int level) {
-        StandInData.Notice n = new StandInData.Notice();
-        n.insCode = insCode;
-        String id;
-        do { // a pushed notice never takes the id of a notice already held
-            id = next("N");
-        } while (noticeIdTaken(id));
-        n.id = id;
-        n.title = title;
-        n.content = content;
-        n.createTime = now();
-        n.level = level;
-        data.notices.add(n);
-        for (Account a : accounts.values()) {
-            if (a.user.insCode.equals(insCode)) {
-                push(a, notice(a, n));
-            }
-        }
-    }
-
     private String billNo(Account a) {
         return StandInData.format("yyyyMMdd", data.now()) + a.user.accountNo;
     }
@@ -949,12 +918,6 @@ public class TradeStandIn implements RequestHandler, Closeable {
             send(s, ok(bill, requestId, false));
         }
         send(s, ok(RspBalanceBill.newBuilder(), requestId, true));
-    }
-
-    public void pushTradingDayChanged(String oldDay, String newDay) {
-        RtnTradingDayChanged m = ok(RtnTradingDayChanged.newBuilder().setOldTradingDay(oldDay).setNewTradingDay(newDay)
-                .setNewTradingDayBeginTime(newDay + " 00:00:00").setNewTradingDayEndTime(newDay + " 23:59:59"), 0, true).build();
-        server.pushAll(StandInData.event(m), m, true);
     }
 
     public void pushCacheVersion(long version) {

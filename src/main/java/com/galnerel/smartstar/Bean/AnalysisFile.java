@@ -25,16 +25,8 @@ public class AnalysisFile implements Serializable {
         return period;
     }
 
-    public void setPeriod(String period) {
-        this.period = period;
-    }
-
     public List<AnalysisLine> getLineList() {
         return lineList;
-    }
-
-    public void setLineList(List<AnalysisLine> lineList) {
-        this.lineList = lineList;
     }
 
     public boolean isCheck() {

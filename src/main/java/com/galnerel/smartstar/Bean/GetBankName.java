@@ -14,24 +14,12 @@ public class GetBankName {
         return Ret;
     }
 
-    public void setRet(int ret) {
-        this.Ret = ret;
-    }
-
     public String getMsg() {
         return Msg;
     }
 
-    public void setMsg(String msg) {
-        this.Msg = msg;
-    }
-
     public List<DataBean> getData() {
         return Data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.Data = data;
     }
 
     public static class DataBean {
@@ -42,16 +30,8 @@ public class GetBankName {
             return Code;
         }
 
-        public void setCode(String code) {
-            this.Code = code;
-        }
-
         public String getName() {
             return Name;
-        }
-
-        public void setName(String name) {
-            this.Name = name;
         }
 
     }

@@ -12,24 +12,12 @@ public class InsUserData {
         return Ret;
     }
 
-    public void setRet(int ret) {
-        this.Ret = ret;
-    }
-
     public String getMsg() {
         return Msg;
     }
 
-    public void setMsg(String msg) {
-        this.Msg = msg;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean data) {
-        this.Data = data;
     }
 
     public static class DataBean {
@@ -37,10 +25,6 @@ public class InsUserData {
 
         public Object getBindPhone() {
             return BindPhone;
-        }
-
-        public void setBindPhone(Object bindPhone) {
-            this.BindPhone = bindPhone;
         }
 
     }

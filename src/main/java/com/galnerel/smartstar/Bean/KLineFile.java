@@ -15,7 +15,6 @@ public class KLineFile implements Serializable {
     }
 
     public String getFileName() { return fileName; }
-    public void setFileName(String fileName) { this.fileName = fileName; }
     public String getPreFileName() { return preFileName; }
     public void setPreFileName(String preFileName) { this.preFileName = preFileName; }
     public String getTime() { return time; }

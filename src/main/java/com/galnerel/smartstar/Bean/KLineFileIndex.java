@@ -17,7 +17,6 @@ public class KLineFileIndex implements Serializable {
     }
 
     public String getFileName() { return fileName; }
-    public void setFileName(String fileName) { this.fileName = fileName; }
     public String getLatestFileName() { return latestFileName; }
     public void setLatestFileName(String latestFileName) { this.latestFileName = latestFileName; }
     public List<KLineFile> getList() { return list; }

@@ -87,7 +87,6 @@ public class LineEntity implements Serializable {
     public void setPrice(double price) { this.price = price; }
     public String getText() { return text; }
     public void setText(String text) { this.text = text; }
-    public String getPositionText() { return positionText; }
     public void setPositionText(String positionText) { this.positionText = positionText; }
     public int getLineType() { return lineType; }
     public void setLineType(int lineType) { this.lineType = lineType; }

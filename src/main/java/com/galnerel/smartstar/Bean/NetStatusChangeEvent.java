@@ -12,10 +12,6 @@ public class NetStatusChangeEvent {
         this.status = status;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public void setStatus(int status) {
         this.status = status;
     }

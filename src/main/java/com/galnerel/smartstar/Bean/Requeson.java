@@ -11,15 +11,7 @@ public class Requeson {
         return Ret;
     }
 
-    public void setRet(int ret) {
-        this.Ret = ret;
-    }
-
     public String getMsg() {
         return Msg;
-    }
-
-    public void setMsg(String msg) {
-        this.Msg = msg;
     }
 }

@@ -12,23 +12,11 @@ public class ResponsesAdd {
         return Ret;
     }
 
-    public void setRet(int ret) {
-        this.Ret = ret;
-    }
-
     public String getMsg() {
         return Msg;
     }
 
-    public void setMsg(String msg) {
-        this.Msg = msg;
-    }
-
     public String getData() {
         return Data;
-    }
-
-    public void setData(String data) {
-        this.Data = data;
     }
 }

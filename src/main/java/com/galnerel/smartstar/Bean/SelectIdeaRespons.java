@@ -15,24 +15,12 @@ public class SelectIdeaRespons implements Serializable {
         return Ret;
     }
 
-    public void setRet(int ret) {
-        this.Ret = ret;
-    }
-
     public String getMsg() {
         return Msg;
     }
 
-    public void setMsg(String msg) {
-        this.Msg = msg;
-    }
-
     public List<DataBean> getData() {
         return Data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.Data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -46,40 +34,20 @@ public class SelectIdeaRespons implements Serializable {
             return Id;
         }
 
-        public void setId(int id) {
-            this.Id = id;
-        }
-
         public String getDescription() {
             return Description;
-        }
-
-        public void setDescription(String description) {
-            this.Description = description;
         }
 
         public List<String> getPhotoPaths() {
             return PhotoPaths;
         }
 
-        public void setPhotoPaths(List<String> photoPaths) {
-            this.PhotoPaths = photoPaths;
-        }
-
         public String getPhone() {
             return Phone;
         }
 
-        public void setPhone(String phone) {
-            this.Phone = phone;
-        }
-
         public int getLevel() {
             return Level;
-        }
-
-        public void setLevel(int level) {
-            this.Level = level;
         }
 
     }

@@ -71,40 +71,20 @@ public class ServerConfigBean implements Serializable {
         this.insCode = insCode;
     }
 
-    public String getExpireDate() {
-        return expireDate;
-    }
-
     public void setExpireDate(String expireDate) {
         this.expireDate = expireDate;
-    }
-
-    public boolean isVisitMarket() {
-        return visitMarket;
     }
 
     public void setVisitMarket(boolean visitMarket) {
         this.visitMarket = visitMarket;
     }
 
-    public boolean isVisitTrade() {
-        return visitTrade;
-    }
-
     public void setVisitTrade(boolean visitTrade) {
         this.visitTrade = visitTrade;
     }
 
-    public boolean isVisitHistory() {
-        return visitHistory;
-    }
-
     public void setVisitHistory(boolean visitHistory) {
         this.visitHistory = visitHistory;
-    }
-
-    public boolean isTestIns() {
-        return testIns;
     }
 
     public void setTestIns(boolean testIns) {
@@ -117,10 +97,6 @@ public class ServerConfigBean implements Serializable {
 
     public void setMarketCacheVersion(long marketCacheVersion) {
         this.marketCacheVersion = marketCacheVersion;
-    }
-
-    public boolean isClientIsBaseCurrencyDisplay() {
-        return clientIsBaseCurrencyDisplay;
     }
 
     public void setClientIsBaseCurrencyDisplay(boolean clientIsBaseCurrencyDisplay) {
@@ -167,16 +143,8 @@ public class ServerConfigBean implements Serializable {
         this.mainContractDisplay = mainContractDisplay;
     }
 
-    public int getGetbalancebilldate() {
-        return getbalancebilldate;
-    }
-
     public void setGetbalancebilldate(int getbalancebilldate) {
         this.getbalancebilldate = getbalancebilldate;
-    }
-
-    public int getUseBatchMarket() {
-        return useBatchMarket;
     }
 
     public void setUseBatchMarket(int useBatchMarket) {

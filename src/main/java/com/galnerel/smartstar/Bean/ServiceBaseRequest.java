@@ -9,16 +9,8 @@ public class ServiceBaseRequest {
     private DataBean Data;
     private SignBean Sign;
 
-    public int getRet() {
-        return Ret;
-    }
-
     public void setRet(int ret) {
         this.Ret = ret;
-    }
-
-    public String getMsg() {
-        return Msg;
     }
 
     public void setMsg(String msg) {
@@ -31,10 +23,6 @@ public class ServiceBaseRequest {
 
     public void setData(DataBean data) {
         this.Data = data;
-    }
-
-    public SignBean getSign() {
-        return Sign;
     }
 
     public void setSign(SignBean sign) {
@@ -63,88 +51,44 @@ public class ServiceBaseRequest {
             this.RealName = realName;
         }
 
-        public String getIDCardNo() {
-            return IDCardNo;
-        }
-
         public void setIDCardNo(String iDCardNo) {
             this.IDCardNo = iDCardNo;
-        }
-
-        public String getInsUserCode() {
-            return InsUserCode;
         }
 
         public void setInsUserCode(String insUserCode) {
             this.InsUserCode = insUserCode;
         }
 
-        public int getUserType() {
-            return UserType;
-        }
-
         public void setUserType(int userType) {
             this.UserType = userType;
-        }
-
-        public String getIDCardFront() {
-            return IDCardFront;
         }
 
         public void setIDCardFront(String iDCardFront) {
             this.IDCardFront = iDCardFront;
         }
 
-        public String getIDCardFrontExt() {
-            return IDCardFrontExt;
-        }
-
         public void setIDCardFrontExt(String iDCardFrontExt) {
             this.IDCardFrontExt = iDCardFrontExt;
-        }
-
-        public String getIDCardBack() {
-            return IDCardBack;
         }
 
         public void setIDCardBack(String iDCardBack) {
             this.IDCardBack = iDCardBack;
         }
 
-        public String getIDCardBackExt() {
-            return IDCardBackExt;
-        }
-
         public void setIDCardBackExt(String iDCardBackExt) {
             this.IDCardBackExt = iDCardBackExt;
-        }
-
-        public String getVideo() {
-            return Video;
         }
 
         public void setVideo(String video) {
             this.Video = video;
         }
 
-        public String getVideoExt() {
-            return VideoExt;
-        }
-
         public void setVideoExt(String videoExt) {
             this.VideoExt = videoExt;
         }
 
-        public String getBankCardPhoto() {
-            return BankCardPhoto;
-        }
-
         public void setBankCardPhoto(String bankCardPhoto) {
             this.BankCardPhoto = bankCardPhoto;
-        }
-
-        public String getBankCardPhotoExt() {
-            return BankCardPhotoExt;
         }
 
         public void setBankCardPhotoExt(String bankCardPhotoExt) {
@@ -158,24 +102,12 @@ public class ServiceBaseRequest {
         private String Nonstr;
         private String Sign;
 
-        public int getTimeStamp() {
-            return TimeStamp;
-        }
-
         public void setTimeStamp(int timeStamp) {
             this.TimeStamp = timeStamp;
         }
 
-        public String getNonstr() {
-            return Nonstr;
-        }
-
         public void setNonstr(String nonstr) {
             this.Nonstr = nonstr;
-        }
-
-        public String getSign() {
-            return Sign;
         }
 
         public void setSign(String sign) {

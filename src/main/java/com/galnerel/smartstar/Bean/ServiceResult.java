@@ -12,24 +12,12 @@ public class ServiceResult {
         return Ret;
     }
 
-    public void setRet(int ret) {
-        this.Ret = ret;
-    }
-
     public String getMsg() {
         return Msg;
     }
 
-    public void setMsg(String msg) {
-        this.Msg = msg;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean data) {
-        this.Data = data;
     }
 
     public static class DataBean {
@@ -40,16 +28,8 @@ public class ServiceResult {
             return Result;
         }
 
-        public void setResult(int result) {
-            this.Result = result;
-        }
-
         public String getMessage() {
             return Message;
-        }
-
-        public void setMessage(String message) {
-            this.Message = message;
         }
 
     }

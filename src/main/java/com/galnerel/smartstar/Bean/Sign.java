@@ -8,24 +8,12 @@ public class Sign {
     private String Nonstr;
     private String Sign;
 
-    public int getTimeStamp() {
-        return TimeStamp;
-    }
-
     public void setTimeStamp(int timeStamp) {
         this.TimeStamp = timeStamp;
     }
 
-    public String getNonstr() {
-        return Nonstr;
-    }
-
     public void setNonstr(String nonstr) {
         this.Nonstr = nonstr;
-    }
-
-    public String getSign() {
-        return Sign;
     }
 
     public void setSign(String sign) {

@@ -90,10 +90,6 @@ public class SplitFragAddData {
         this.stoplosstrigger = stoplosstrigger;
     }
 
-    public int getStoplossover() {
-        return stoplossover;
-    }
-
     public void setStoplossover(int stoplossover) {
         this.stoplossover = stoplossover;
     }
@@ -104,10 +100,6 @@ public class SplitFragAddData {
 
     public void setStopSurplusTriggerPrice(double stopSurplusTriggerPrice) {
         this.stopSurplusTriggerPrice = stopSurplusTriggerPrice;
-    }
-
-    public int getLevelover() {
-        return levelover;
     }
 
     public void setLevelover(int levelover) {

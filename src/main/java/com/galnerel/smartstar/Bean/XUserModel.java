@@ -7,16 +7,8 @@ public class XUserModel {
     private DataBean Data;
     private SignBean Sign;
 
-    public DataBean getData() {
-        return Data;
-    }
-
     public void setData(DataBean data) {
         this.Data = data;
-    }
-
-    public SignBean getSign() {
-        return Sign;
     }
 
     public void setSign(SignBean sign) {
@@ -27,16 +19,8 @@ public class XUserModel {
         private int UserType;
         private String UserCode;
 
-        public int getUserType() {
-            return UserType;
-        }
-
         public void setUserType(int userType) {
             this.UserType = userType;
-        }
-
-        public String getUserCode() {
-            return UserCode;
         }
 
         public void setUserCode(String userCode) {
@@ -50,24 +34,12 @@ public class XUserModel {
         private String Nonstr;
         private String Sign;
 
-        public int getTimeStamp() {
-            return TimeStamp;
-        }
-
         public void setTimeStamp(int timeStamp) {
             this.TimeStamp = timeStamp;
         }
 
-        public String getNonstr() {
-            return Nonstr;
-        }
-
         public void setNonstr(String nonstr) {
             this.Nonstr = nonstr;
-        }
-
-        public String getSign() {
-            return Sign;
         }
 
         public void setSign(String sign) {

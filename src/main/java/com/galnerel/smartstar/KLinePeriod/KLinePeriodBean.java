@@ -33,10 +33,6 @@ public class KLinePeriodBean implements Serializable {
         return num;
     }
 
-    public void setNum(int num) {
-        this.num = num;
-    }
-
     public EnumTimeUnitOuterClass.EnumTimeUnit getTimeUnit() {
         return timeUnit;
     }
@@ -47,10 +43,6 @@ public class KLinePeriodBean implements Serializable {
 
     public boolean isCanDel() {
         return canDel;
-    }
-
-    public void setCanDel(boolean canDel) {
-        this.canDel = canDel;
     }
 
     public boolean isSelect() {

@@ -9,8 +9,4 @@ public class Root {
     public Ipinfo getIpinfo() {
         return ipinfo;
     }
-
-    public void setIpinfo(Ipinfo ipinfo) {
-        this.ipinfo = ipinfo;
-    }
 }

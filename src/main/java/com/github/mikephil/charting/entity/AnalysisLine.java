@@ -60,7 +60,6 @@ public class AnalysisLine implements Serializable {
     public void setTop(float top) { this.top = top; }
     public float getBottom() { return bottom; }
     public void setBottom(float bottom) { this.bottom = bottom; }
-    public float getLeft() { return left; }
     public void setLeft(float left) { this.left = left; }
     public float getRight() { return right; }
     public void setRight(float right) { this.right = right; }

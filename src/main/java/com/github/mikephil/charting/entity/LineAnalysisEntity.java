@@ -45,5 +45,4 @@ public class LineAnalysisEntity implements Serializable {
     public int getFlag() { return flag; }
     public void setFlag(int flag) { this.flag = flag; }
     public LineSettingEntity getLineSettingEntity() { return lineSettingEntity; }
-    public void setLineSettingEntity(LineSettingEntity entity) { lineSettingEntity = entity; }
 }

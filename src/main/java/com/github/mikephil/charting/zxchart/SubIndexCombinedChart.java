@@ -49,11 +49,7 @@ public class SubIndexCombinedChart extends CombinedChart {
         invalidate();
     }
 
-    public boolean isDrawGradientBg() { return drawGradientBg; }
-
     public void setDraw(boolean draw) { this.draw = draw; }
-
-    public boolean isDraw() { return draw; }
 
     /**
      * True removes the minimum offset above and below the content, so the stacked panes sit edge to
