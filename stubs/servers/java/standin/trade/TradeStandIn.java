@@ -201,6 +201,9 @@ public class TradeStandIn implements RequestHandler, Closeable {
     private void push(Account a, Message.Builder b) {
         for (Session s : sessionsOf(a)) {
             send(s, ok(b.clone(), 0, false));
+            if (b instanceof RtnStopSurplusAndLoss.Builder) { // the stop screens redraw their lists on the closing packet
+                send(s, ok(RtnStopSurplusAndLoss.newBuilder(), 0, true));
+            }
         }
     }
 
