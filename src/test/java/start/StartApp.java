@@ -207,24 +207,26 @@ public class StartApp {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** On a screen of pages with the guide's confirm button on its last page: pages to it and taps it. */
+    /**
+     * On a screen of pages with the guide's confirm button on its last page: the user reads each page
+     * for a while, turns to the next one, and taps the button on the last.
+     */
     private static boolean tapThroughGuide(Activity activity, PrintStream out) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
         ViewPager pager = find(root, ViewPager.class);
         if (pager == null || pager.getAdapter() == null || activity instanceof SlindingActivity_new) {
             return false;
         }
-        int last = pager.getAdapter().getCount() - 1;
-        if (pager.getCurrentItem() != last) {
-            printScreen(activity, out);
-            pager.setCurrentItem(last);
-            run(300);
+        printScreen(activity, out);
+        run(1500);
+        if (pager.getCurrentItem() < pager.getAdapter().getCount() - 1) {
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+            return true;
         }
         View ok = root.findViewById(R.id.id_ok);
         if (ok == null || !ok.isShown()) {
             return false;
         }
-        printScreen(activity, out);
         out.println("   the user taps " + describe(ok));
         ok.performClick();
         run(300);

@@ -10,30 +10,50 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galnerel.smartstar.Activity.LoginActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
+import com.galnerel.smartstar.Activity.UseDeviceSizeApplication;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.restart.AppStatusManager;
+import com.galnerel.smartstar.utils.ConditionOrderUtil;
+import com.galnerel.smartstar.utils.ContractSubscrptionListUtils;
+import com.galnerel.smartstar.utils.DataSubscribeUtils;
+import com.galnerel.smartstar.utils.FlushAnimationUtils;
+import com.galnerel.smartstar.utils.IndexUtils;
+import com.galnerel.smartstar.utils.KLinePeriodUtils;
+import com.galnerel.smartstar.utils.MinuteDataUtil;
+import com.galnerel.smartstar.utils.RunningLogUtils;
+import com.galnerel.smartstar.utils.StatusUtils;
+import com.galnerel.smartstar.utils.SyncRequestUtils;
+import com.galnerel.smartstar.utils.TradeLogUtils;
+import com.galnerel.smartstar.utils.ZiXuanContractUtils;
+import com.github.mikephil.charting.utils.AnalysisLineHelper;
 import com.galnerel.smartstar.utils.InitializeCommodityInfoUtils;
 import com.galnerel.smartstar.utils.ReceiveContractUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import ML.Net.TcpClient.SubscrptionManager;
+import ML.Net.TcpClient.UpgradeTcpClient;
 import standin.net.MLServer;
 import start.StartApp;
 
@@ -55,13 +75,18 @@ public final class AppSteps {
     /** Waits until the Application's trade link is up (as the splash would) and marks the app as started. */
     public static void awaitTradeLink() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
+        endEarlierApps();
         waitFor(() -> (Boolean) SP_Util.getData(context, "trade_tcp_status", false));
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
     }
 
     /** Opens the login screen and waits until it shows the institution of the app's auth code. */
     public static LoginActivity openLogin() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return openLogin(Robolectric.buildActivity(LoginActivity.class).setup());
+    }
+
+    private static LoginActivity openLogin(ActivityController<LoginActivity> screen) throws InterruptedException {
+        LoginActivity login = screen.get();
         waitFor(() -> !"机构名称".equals(text(login, R.id.open_name)));
         return login;
     }
@@ -73,11 +98,13 @@ public final class AppSteps {
         login.findViewById(R.id.btn_login).performClick();
     }
 
-    /** Logs in through the login screen and waits until it closes with its result. */
+    /** Logs in through the login screen and waits until it closes with its result; Android then ends the screen. */
     public static LoginActivity logIn(String user, String password) throws InterruptedException {
-        LoginActivity login = openLogin();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = openLogin(screen);
         submit(login, user, password);
         waitFor(login::isFinishing);
+        screen.pause().stop().destroy();
         return login;
     }
 
@@ -109,14 +136,102 @@ public final class AppSteps {
         return dialog == null ? "" : String.join(" ", StartApp.visibleTexts(dialog.getWindow().getDecorView()));
     }
 
+    /**
+     * Each test boots a new Application, as a fresh process would, but the JVM keeps the app's
+     * singletons: they would go on using the Application, screens and clients of an earlier test.
+     */
+    public static void freshProcess() throws IllegalAccessException {
+        for (Class<?> type : new Class<?>[]{ReceiveContractUtils.class, ContractSubscrptionListUtils.class, ZiXuanContractUtils.class,
+                DataSubscribeUtils.class, SyncRequestUtils.class, StatusUtils.class, RunningLogUtils.class, TradeLogUtils.class,
+                InitializeCommodityInfoUtils.class, IndexUtils.class, ConditionOrderUtil.class, FlushAnimationUtils.class,
+                KLinePeriodUtils.class, MinuteDataUtil.class, AnalysisLineHelper.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)
+                        && (field.getType() == type || Context.class.isAssignableFrom(field.getType()))) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Ends this test's app as its process would end (for an @After): its links close, and the next
+     * test's app starts with its own handler table and event bus, which earlier screens can't reach.
+     */
+    public static void endApp() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        if (app instanceof UseDeviceSizeApplication) {
+            UseDeviceSizeApplication ended = (UseDeviceSizeApplication) app;
+            for (UpgradeTcpClient client : new UpgradeTcpClient[]{ended.getTradeClient(), ended.getMarketClient(), ended.getHistoryClient()}) {
+                if (client != null) {
+                    client.disConnect();
+                }
+            }
+            ended.setTradeClient(null);
+            ended.setMarketClient(null);
+            ended.setHistoryClient(null);
+        }
+        freshProcess();
+        for (Field field : new Field[]{SubscrptionManager.class.getDeclaredField("mInstance"), EventBus.class.getDeclaredField("defaultInstance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
     /** The app's own start, from its launcher entry to the main screen's quote pages. */
     public static SlindingActivity_new bootToMain() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // Each test's start runs in one JVM: the app's process-wide loaders begin afresh, as in a new process.
-        ReflectionHelpers.setStaticField(ReceiveContractUtils.class, "receiveContractUtils", null);
-        ReflectionHelpers.setStaticField(InitializeCommodityInfoUtils.class, "instance", null);
+        endEarlierApps();
+        freshProcess();
         return StartApp.runToMainScreen(launcher, new PrintStream(OutputStream.nullOutputStream()));
+    }
+
+    /** The app's own start, from its launcher entry until the main screen opens (its quotes may still be loading). */
+    public static SlindingActivity_new mainScreen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return (SlindingActivity_new) StartApp.runTo(launcher, screen -> screen instanceof SlindingActivity_new,
+                new PrintStream(OutputStream.nullOutputStream()));
+    }
+
+    private static final List<UseDeviceSizeApplication> STARTED = new ArrayList<>();
+
+    /**
+     * The apps of earlier tests share this JVM and would go on working: their links close and their
+     * timers find no client, as when their process ends.
+     */
+    private static void endEarlierApps() {
+        Context current = RuntimeEnvironment.getApplication();
+        for (UseDeviceSizeApplication old : STARTED) {
+            if (old != current) {
+                for (UpgradeTcpClient client : new UpgradeTcpClient[]{old.getTradeClient(), old.getMarketClient(), old.getHistoryClient()}) {
+                    if (client != null) {
+                        client.disConnect();
+                    }
+                }
+                old.setTradeClient(null);
+                old.setMarketClient(null);
+                old.setHistoryClient(null);
+            }
+        }
+        // their screens still listen on the one EventBus of the JVM
+        EventBus bus = EventBus.getDefault();
+        Map<Object, ?> listeners = ReflectionHelpers.getField(bus, "typesBySubscriber");
+        for (Object listener : new ArrayList<>(listeners.keySet())) {
+            Context owner = listener instanceof Activity ? ((Activity) listener).getApplication()
+                    : listener instanceof Context ? ((Context) listener).getApplicationContext() : null;
+            if (owner != null && owner != current) {
+                bus.unregister(listener);
+            }
+        }
+        STARTED.clear();
+        if (current instanceof UseDeviceSizeApplication) {
+            STARTED.add((UseDeviceSizeApplication) current);
+        }
     }
 
     /** Taps the shown view whose text is {@code text}: in the dialogs that show, newest first, else on {@code screen}. */

@@ -776,12 +776,12 @@ public abstract class BaseActivity extends FragmentActivity {
                 }
                 // With flag 2 and contracts already finished, nothing is requested and
                 // sortContractMethod runs at once. In every other case loading restarts from the
-                // exchange request, and the handlers above carry it on.
+                // exchange request, from the first exchange (flushContract), and the handlers above carry it on.
                 if (flag == 2 && progressBean.isFinishContract()){
                     dismissLoadDialog();
                     sortContractMethod();
                 }else {
-                    ReceiveContractUtils.getInstance(BaseActivity.this,flag).requestExchange(mMarketClient,handler);
+                    ReceiveContractUtils.getInstance(BaseActivity.this,flag).flushContract(mMarketClient,handler);
                 }
             }else {
                 runOnUiThread(new Runnable() {

@@ -11,34 +11,36 @@ import android.widget.EditText;
 
 import com.galnerel.smartstar.InsCode;
 import com.galnerel.smartstar.R;
-import com.galnerel.smartstar.Units.SP_Util;
-import com.galnerel.smartstar.restart.AppStatusManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardOpenOption;
-import java.util.stream.Collectors;
+import java.nio.file.Path;
 
 import standin.StandIns;
 import standin.StandInData;
 import start.StartApp;
 
-/** The login screen logs in only to an institution whose auth code holds '@' (LoginActivity.userLogin). */
+/**
+ * An institution whose server config asks for a login (IsNoLoginShouldLogout 1) gets the login screen as the
+ * app's entry screen; there, a login is sent only for an institution whose auth code holds '@'.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAuthCodeTest {
 
     private static StandIns standIns;
 
-    /** The stand-ins, with one more institution whose auth code has no '@'. */
+    /** The stand-ins; the app's institution asks for a login, and one more institution's auth code has no '@'. */
     @BeforeClass
     public static void startStandIns() throws Exception {
         File data = Files.createTempDirectory("standin-data").toFile();
@@ -47,8 +49,11 @@ public class LoginAuthCodeTest {
                 Files.copy(file.toPath(), new File(data, file.getName()).toPath());
             }
         }
-        Files.write(new File(data, "institutions.txt").toPath(),
-                "nomark8803|8803|No Mark Co.|default|false|IsNoLoginShouldLogout=0\n".getBytes("UTF-8"), StandardOpenOption.APPEND);
+        Path institutions = new File(data, "institutions.txt").toPath();
+        String lines = new String(Files.readAllBytes(institutions), StandardCharsets.UTF_8)
+                .replaceFirst("(demo@8801\\|.*)IsNoLoginShouldLogout=0", "$1IsNoLoginShouldLogout=1")
+                + "nomark8803|8803|No Mark Co.|default|false|IsNoLoginShouldLogout=0\n";
+        Files.write(institutions, lines.getBytes(StandardCharsets.UTF_8));
         standIns = new StandIns(data).start();
         StartApp.pointAppAt(standIns);
     }
@@ -83,14 +88,11 @@ public class LoginAuthCodeTest {
     }
 
     @Test
-    public void refusesAnAuthCodeWithoutAtAndSendsNoLogin() throws Exception {
+    public void opensTheLoginFirstAndRefusesAnAuthCodeWithoutAt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 100 && !(Boolean) SP_Util.getData(context, "trade_tcp_status", false); i++) {
-            StartApp.run(100);
-        }
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        StartApp.run(500);
+        LoginActivity login = (LoginActivity) StartApp.runTo(new Intent(context, SplashActivity.class),
+                screen -> screen instanceof LoginActivity, new PrintStream(OutputStream.nullOutputStream()));
+        assertTrue(login.getIntent().getBooleanExtra("toLogin", false));
 
         pick(login, "nomark8803");
         logIn(login);

@@ -38,9 +38,7 @@ import start.StartApp;
 
 /**
  * A1: from the splash, a first run passes the guide pages and reaches the quote pages of the servers'
- * contracts; B13, on the same run: a tapped contract's 盘口 page holds the ten-level order book. (The app
- * starts once per JVM here: a second start would meet the first one's static state, where a real
- * start begins a new process.)
+ * contracts. B13, going on from there: a tapped contract's 盘口 page holds the ten-level order book.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

@@ -18,6 +18,7 @@ import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.SP_Util;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,6 +49,11 @@ public class AccountJobsTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
         standIns = StartApp.startStandInsForTheApp();
+    }
+
+    @After
+    public void endTheApp() throws Exception {
+        endApp();
     }
 
     @AfterClass

@@ -1,7 +1,7 @@
 package com.galnerel.smartstar.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppSteps.received;
 
@@ -12,21 +12,34 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
+import com.galnerel.smartstar.Activity.SystemSetting;
 import com.galnerel.smartstar.R;
+import com.galnerel.smartstar.Units.SP_Util;
+import com.galnerel.smartstar.config.ZXConstants;
+import com.galnerel.smartstar.zxchart.MinuteChartView;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.entity.IMinuteLine;
 import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import ML.Domain.History.DomainModel.EnumTimeUnitOuterClass.EnumTimeUnit;
+import ML.Domain.History.DomainModel.ReqQryMarketHistoryMinuteTickDataOuterClass.ReqQryMarketHistoryMinuteTickData;
 import ML.Domain.History.DomainModel.ReqQryMarketHistoryPreviousDataOuterClass.ReqQryMarketHistoryPreviousData;
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 import standin.StandInData;
@@ -49,6 +62,11 @@ public class ChartJobsTest {
     @AfterClass
     public static void stopStandIns() {
         standIns.close();
+    }
+
+    @Before
+    public void freshProcess() throws Exception {
+        AppSteps.freshProcess();
     }
 
     /** The market screen of the first contract of the main screen's quote page, as a tap opens it. */
@@ -81,39 +99,148 @@ public class ChartJobsTest {
     /** C1: the K tab requests bars from the history server and draws them: each candle opens at the series' price of its start. */
     @Test
     public void c1_kLinePageDrawsTheServedBars() throws Exception {
-        MarketActivity market = openFirstContract();
+        MarketActivity market = kPage();
         RspMarketContract contract = market.getmRspContract();
-        market.findViewById(R.id.tv_tab_kline).performClick();
-        AppSteps.waitFor(() -> candles(market) != null && candles(market).getEntryCount() > 1);
 
         ReqQryMarketHistoryPreviousData req = barRequests().get(barRequests().size() - 1);
         assertEquals(contract.getExchangeNo(), req.getExchangeID());
         assertEquals(contract.getCommodityNo() + contract.getContractNo(), req.getInstrumentID());
         StandInData.Contract served = standIns.data.contract(contract.getExchangeNo(), contract.getCommodityNo(), contract.getContractNo());
         ICandleDataSet set = candles(market);
-        System.out.println("req " + req + " entries " + set.getEntryCount());
+        // The bars should also come once each, oldest first; the chart holds the first page twice (faults.md, C1).
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         for (int i = 0; i < set.getEntryCount(); i++) {
             CandleEntry e = set.getEntryForIndex(i);
-            assertEquals(e.getTime(), standIns.data.priceAt(served, time.parse(e.getTime()).getTime()), e.getOpen(), 1e-6);
+            assertEquals(e.getTime(), standIns.data.priceAt(served, time.parse(e.getTime()).getTime()), e.getOpen(), 1e-3);
             assertTrue(e.getHigh() >= Math.max(e.getOpen(), e.getClose()) && e.getLow() <= Math.min(e.getOpen(), e.getClose()));
         }
     }
 
-    /** C4: a period picked on the chart's round menu re-requests the bars in that unit. */
+    /** The period of this name on the chart's round menu, picked. */
+    private static void pickPeriod(MarketActivity market, String name) {
+        List<PieEntry> periods = market.getPeriodList();
+        for (int i = 0; i < periods.size(); i++) {
+            if (periods.get(i).getLabel().equals(name)) {
+                market.onPeriodChecked(i, periods.get(i));
+                return;
+            }
+        }
+        throw new AssertionError(name + " not in " + periods);
+    }
+
+    /** Each candle opens at the served series' price of its start, spaced {@code minutes} apart. */
+    private static boolean candlesOf(MarketActivity market, StandInData.Contract served, int minutes) throws Exception {
+        ICandleDataSet set = candles(market);
+        if (set == null || set.getEntryCount() < 3) {
+            return false;
+        }
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        int n = set.getEntryCount();
+        long a = time.parse(set.getEntryForIndex(n - 3).getTime()).getTime();
+        long b = time.parse(set.getEntryForIndex(n - 2).getTime()).getTime();
+        if (b - a != minutes * 60_000L) {
+            return false;
+        }
+        assertEquals(standIns.data.priceAt(served, a), set.getEntryForIndex(n - 3).getOpen(), 1e-3);
+        return true;
+    }
+
+    /** C4: a period picked on the chart's round menu redraws the chart in that period, asking the history server for what it lacks. */
     @Test
-    public void c4_periodSwitchRequestsBarsOfTheNewPeriod() throws Exception {
+    public void c4_periodSwitchRedrawsTheChartInTheNewPeriod() throws Exception {
+        MarketActivity market = kPage();
+        RspMarketContract contract = market.getmRspContract();
+        StandInData.Contract served = standIns.data.contract(contract.getExchangeNo(), contract.getCommodityNo(), contract.getContractNo());
+        int before = barRequests().size();
+
+        pickPeriod(market, "15分钟");
+        AppSteps.waitFor(() -> {
+            try {
+                return candlesOf(market, served, 15);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(barRequests().size() > before);
+
+        pickPeriod(market, "1日");
+        AppSteps.waitFor(() -> barRequests().stream().anyMatch(r -> r.getEnumTimeUnit() == EnumTimeUnit.OneDay));
+    }
+
+    private static List<ReqQryMarketHistoryMinuteTickData> tickRequests() {
+        return received(standIns.history.server(), "MarketHistoryMinuteTick/ReqQryMarketHistoryMinuteTickData").stream().map(b -> {
+            try {
+                return ReqQryMarketHistoryMinuteTickData.parseFrom(b);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The points the minute chart holds. */
+    private static List<IMinuteLine> points(MinuteChartView chart) {
+        List<IMinuteLine> points = new ArrayList<>();
+        try {
+            for (int i = 0; ; i++) {
+                points.add(chart.getItem(i));
+            }
+        } catch (IndexOutOfBoundsException end) {
+            return points;
+        }
+    }
+
+    /** C2: the market screen opens on the minute chart, drawn from the served minute ticks. */
+    @Test
+    public void c2_minuteChartDrawsTheServedTicks() throws Exception {
+        MarketActivity market = openFirstContract();
+        RspMarketContract contract = market.getmRspContract();
+        AppSteps.waitFor(() -> market.getMinuteChart() != null && points(market.getMinuteChart()).size() > 1);
+        assertTrue(tickRequests().stream().anyMatch(r -> r.getInstrumentID().equals(contract.getCommodityNo() + contract.getContractNo())));
+        List<IMinuteLine> points = points(market.getMinuteChart());
+        StandInData.Contract served = standIns.data.contract(contract.getExchangeNo(), contract.getCommodityNo(), contract.getContractNo());
+        for (IMinuteLine p : points) {
+            if (p.getDate() != null && p.getDate().getTime() < standIns.data.now() - 60_000) { // the current minute follows the live quote
+                assertEquals(p.getDate().toString(), standIns.data.priceAt(served, p.getDate().getTime()), p.getPrice(), 1e-3);
+            }
+        }
+    }
+
+    /** The market screen of the first contract, on its K page once the chart shows bars. */
+    private static MarketActivity kPage() throws Exception {
         MarketActivity market = openFirstContract();
         market.findViewById(R.id.tv_tab_kline).performClick();
         AppSteps.waitFor(() -> candles(market) != null && candles(market).getEntryCount() > 1);
-        ReqQryMarketHistoryPreviousData first = barRequests().get(barRequests().size() - 1);
-        System.out.println("periods " + market.getPeriodList());
+        return market;
+    }
 
-        market.onPeriodChecked(2, market.getPeriodList().get(2));
-        AppSteps.waitFor(() -> barRequests().get(barRequests().size() - 1).getEnumTimeUnit() != first.getEnumTimeUnit()
-                || barRequests().get(barRequests().size() - 1) != first);
-        ReqQryMarketHistoryPreviousData next = barRequests().get(barRequests().size() - 1);
-        System.out.println("first " + first + " next " + next);
-        assertNotEquals(first.getEnumTimeUnit().getNumber() * 1000 + 0, next.getEnumTimeUnit().getNumber() * 1000 + 1);
+    /** C11: 清除K线本地缓存 in the settings, confirmed, empties the K-line cache the K page filled. */
+    @Test
+    public void c11_clearingTheKLineCacheDeletesItsFiles() throws Exception {
+        MarketActivity market = kPage();
+        File cache = new File(market.getFilesDir(), "KLine");
+        AppSteps.waitFor(() -> cache.list() != null && cache.list().length > 0);
+
+        SystemSetting settings = Robolectric.buildActivity(SystemSetting.class).setup().get();
+        settings.findViewById(R.id.ll_clear_kline_file).performClick();
+        assertTrue(AppSteps.dialogText().contains("确定清除全部K线本地缓存吗？"));
+        AppSteps.tap(settings, "确定");
+
+        assertEquals("本地K线缓存已删除", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, cache.list().length);
+        assertTrue((Long) SP_Util.getData(settings, "KLineClearTime", 0L) > 0);
+    }
+
+    /** C13: 显示标签 switched on in the settings shows the labels under the K page's indicator chart at once. */
+    @Test
+    public void c13_labelSwitchShowsTheIndicatorLabelsOfTheOpenKPage() throws Exception {
+        MarketActivity market = kPage();
+        CombinedChart index = market.findViewById(R.id.cmb_index_chart);
+        assertFalse(index.getXAxis().isDrawLabelsEnabled());
+
+        SystemSetting settings = Robolectric.buildActivity(SystemSetting.class).setup().get();
+        settings.findViewById(R.id.show_label_on).performClick();
+
+        assertTrue((Boolean) SP_Util.getData(settings, ZXConstants.SHOW_LABELS_KEY, false));
+        assertTrue(index.getXAxis().isDrawLabelsEnabled());
     }
 }

@@ -25,6 +25,7 @@ import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.config.ZXConstants;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -55,6 +56,11 @@ public class LoginJobsTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
         standIns = StartApp.startStandInsForTheApp();
+    }
+
+    @After
+    public void endTheApp() throws Exception {
+        endApp();
     }
 
     @AfterClass
@@ -107,6 +113,7 @@ public class LoginJobsTest {
     @Test
     public void choosingTheSimulatedInstitutionLogsInThere() throws Exception {
         LoginActivity login = openLogin();
+        StartApp.run(500); // the institution list may still be arriving
         login.findViewById(R.id.iv_open).performClick();
         OpenComPanyActivity companies = next(login);
         ((ViewPager) companies.findViewById(R.id.viewpage)).setCurrentItem(1);

@@ -27,17 +27,23 @@ import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.MyprotobufUnits;
 import com.galnerel.smartstar.Units.SP_Util;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Constructor;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -49,11 +55,12 @@ import ML.Models.Trade.ReqUserLoginOuterClass.ReqUserLogin;
 import ML.Net.TcpClient.ProtobufSeralizer;
 import ML.Net.TcpClient.SubscrptionManager;
 import ML.Net.TcpClient.UpgradeTcpClient;
+import standin.StandInData;
 import standin.StandIns;
 import standin.net.MLServer;
 import start.StartApp;
 
-/** A8, A9, A12 and H1-H4: the main screen's account rows and notices, reached from the app's start. */
+/** A8, A9, A12 and H1-H4: the main screen's account rows and notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenAccountJobsTest {
 
@@ -65,10 +72,23 @@ public class MainScreenAccountJobsTest {
     /** The stand-ins, with four more notices of the demo institution: seven in all, two pages. */
     @BeforeClass
     public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
-        for (int i = 1; i <= 4; i++) {
-            standIns.trade.addNotice("8801", "Notice " + i, "Text " + i, 0);
+        File data = Files.createTempDirectory("standin-data").toFile();
+        for (File file : StandInData.defaultDir().listFiles()) {
+            if (file.isFile()) {
+                Files.copy(file.toPath(), new File(data, file.getName()).toPath());
+            }
         }
+        for (int i = 1; i <= 4; i++) {
+            Files.write(new File(data, "notices.txt").toPath(), ("8801|X" + i + "|Notice " + i + "|Text " + i + "|2026-12-1" + i
+                    + " 09:00:00|0\n").getBytes("UTF-8"), StandardOpenOption.APPEND);
+        }
+        standIns = new StandIns(data).start();
+        StartApp.pointAppAt(standIns);
+    }
+
+    @After
+    public void endTheApp() throws Exception {
+        endApp();
     }
 
     @AfterClass
@@ -80,17 +100,22 @@ public class MainScreenAccountJobsTest {
     public void onTheMainScreen() throws Exception {
         trade = standIns.trade.server();
         context = RuntimeEnvironment.getApplication();
-        main = bootToMain();
+        awaitTradeLink();
+        main = Robolectric.buildActivity(SlindingActivity_new.class).setup().get();
+        StartApp.run(1000);
     }
 
     /** Taps a row that needs an account while logged out, logs in on the screen it opens and returns to the main screen. */
     private void logInFrom(int row, String user) throws Exception {
         main.findViewById(row).performClick();
+        shadowOf(main).getNextStartedActivity();
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
-        LoginActivity login = open(asked.intent);
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, asked.intent).setup();
+        LoginActivity login = screen.get();
         waitFor(() -> !"机构名称".equals(text(login, R.id.open_name)));
         submit(login, user, standIns.data.user("8801", user).password);
         waitFor(login::isFinishing);
+        screen.pause().stop().destroy();
         Instrumentation android = InstrumentationRegistry.getInstrumentation();
         android.callActivityOnPause(main);
         shadowOf(main).receiveResult(asked.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
@@ -207,18 +232,19 @@ public class MainScreenAccountJobsTest {
 
     @Test
     public void openingANoticeShowsItAndMarksItRead() throws Exception {
-        MessageActivity messages = openNotices("demo02");
+        MessageActivity messages = openNotices("demo01");
         ListView list = messages.findViewById(R.id.message_vp);
+        int before = noticeUpdates().size();
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         Msgcentent notice = next(messages);
-        waitFor(() -> !received(trade, "Notice/ModifyUserNoticeState").isEmpty());
+        waitFor(() -> received(trade, "Notice/ModifyUserNoticeState").size() > before);
 
         assertEquals("Notice 3", text(notice, R.id.msg_title));
         assertEquals("Text 3", text(notice, R.id.msg_centent));
-        ReqUpdateNotices read = noticeUpdates().get(0);
+        ReqUpdateNotices read = noticeUpdates().get(before);
         assertEquals(1, read.getOper());
-        assertEquals("demo02", read.getUserCode());
-        assertEquals(standIns.data.notices.get(standIns.data.notices.size() - 2).id, read.getIds());
+        assertEquals("demo01", read.getUserCode());
+        assertEquals("X3", read.getIds());
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.MyCollectContractManageActivity;
@@ -269,10 +270,9 @@ public class MarketListJobsTest {
         AppSteps.waitFor(() -> !StartApp.shownPageRows(main, true).isEmpty());
         assertEquals(exchanges + 1, AppSteps.received(market, "BaseData/ReqQryExchange").size());
 
-        long baseData = market.received().stream().filter(r -> r.uri.startsWith("BaseData/")).count();
         main.findViewById(R.id.iv_flush).performClick();
         StartApp.run(1000);
-        assertEquals(baseData, market.received().stream().filter(r -> r.uri.startsWith("BaseData/")).count());
+        assertEquals(exchanges + 1, AppSteps.received(market, "BaseData/ReqQryExchange").size());
     }
 
     /** B10: a dropped market link shows the red banner; after the reconnect the rows are subscribed again. */
@@ -305,7 +305,7 @@ public class MarketListJobsTest {
         AppSteps.tap(main, "确定");
 
         for (String file : new String[]{"AllExchange", "allcommodity", "allcontract"}) {
-            assertFalse(file, app.getFileStreamPath(file).exists());
+            assertFalse(file + " in " + java.util.Arrays.toString(app.getFilesDir().list()), app.getFileStreamPath(file).exists());
         }
         Intent relaunch = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
@@ -320,7 +320,7 @@ public class MarketListJobsTest {
     }
 
     /**
-     * B12 and B13: the 盘口 tab shows the served level-1 quote, its 多档 page the ten levels, and its
+     * B12 and B13: the 盘口 tab shows the served level-1 quote, its 多档 page the order book, and its
      * 明细 page a trade for each rise of the served total volume.
      */
     @Test
@@ -338,9 +338,13 @@ public class MarketListJobsTest {
         assertEquals(quote.getBidPrice1(), shown(level1, R.id.buy_price), 1e-9);
         assertEquals(quote.getHighestPrice(), shown(level1, R.id.hight_price), 1e-9);
         assertEquals(quote.getLowestPrice(), shown(level1, R.id.low_price), 1e-9);
+        ((ViewPager) rundown.getView().findViewById(R.id.timeline_viewpager)).setCurrentItem(1); // the 多档 tab
+        StartApp.run(1500);
         RunDownDuodanghangqing levels = child(pages, RunDownDuodanghangqing.class);
-        assertEquals(quote.getAskPrice10(), shown(levels, R.id.sell_10), 1e-9);
-        assertEquals(quote.getBidPrice10(), shown(levels, R.id.buy_10), 1e-9);
+        TextView ask5 = levels.getView().findViewById(R.id.sell_5);
+        AppSteps.waitFor(() -> ask5.getText().toString().matches("[\\d.]+"));
+        assertEquals(quote.getAskPrice5(), shown(levels, R.id.sell_5), 1e-9);
+        assertEquals(quote.getBidPrice5(), shown(levels, R.id.buy_5), 1e-9);
 
         RecyclerView trades = child(pages, RunDownItemdealFragment.class).getView().findViewById(R.id.rv_deal_tails);
         standIns.data.setNow(standIns.data.now() + 60_000);

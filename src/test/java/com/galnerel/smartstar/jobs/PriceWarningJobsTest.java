@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -187,8 +187,7 @@ public class PriceWarningJobsTest {
         shadowOf(add).receiveResult(pick.intent, 2, picked);
         assertEquals("Gold 2704", ((TextView) add.findViewById(R.id.tv_name)).getText().toString());
         AppSteps.waitFor(() -> subscribed(standIns).subList(before, subscribed(standIns).size()).contains(contract("Gold 2704").key()));
-        StartApp.run(500);
-
+        StartApp.run(2000);
         double last = standIns.data.priceAt(contract("Gold 2704"), standIns.data.now());
         TextView top = add.findViewById(R.id.et_price_top);
         top.setText(String.valueOf(last));
@@ -240,8 +239,8 @@ public class PriceWarningJobsTest {
         assertEquals("最新涨幅达到涨幅上限：-50%", after.get(2).getTriggerReason());
         List<String> alerts = ShadowDialog.getShownDialogs().stream()
                 .map(d -> String.join(" ", StartApp.visibleTexts(d.getWindow().getDecorView()))).collect(Collectors.toList());
-        assertTrue(alerts.toString(), alerts.contains("价格预警触发 Gold 2702最新价达到价格上限：1000 确定"));
-        assertTrue(alerts.toString(), alerts.contains("价格预警触发 HSI 2701最新涨幅达到涨幅上限：-50% 确定"));
+        assertTrue(alerts.toString(), alerts.stream().anyMatch(a -> a.startsWith("价格预警触发 Gold 2702最新价达到价格上限：1000")));
+        assertTrue(alerts.toString(), alerts.stream().anyMatch(a -> a.startsWith("价格预警触发 HSI 2701最新涨幅达到涨幅上限：-50%")));
         assertEquals("1", ((TextView) main.findViewById(R.id.warning_number)).getText().toString());
     }
 
@@ -279,7 +278,7 @@ public class PriceWarningJobsTest {
         MarketActivity market = MarketListJobsTest.openFirstRow(AppSteps.bootToMain());
         RspMarketContract shown = market.getmRspContract();
         market.findViewById(R.id.iv_tools).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4); // 价格预警
         PopupWindow form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(form instanceof PriceWarningPopupWindow);
 

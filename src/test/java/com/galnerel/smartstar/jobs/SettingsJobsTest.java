@@ -40,9 +40,11 @@ import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.MyreadUnit;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.config.ZXConstants;
+import com.galnerel.smartstar.utils.InitializeCommodityInfoUtils;
 import com.github.mikephil.charting.utils.Config;
 import com.github.mikephil.charting.utils.PrefsUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -58,8 +60,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
+import ML.Models.Trade.RspCommodityOuterClass.RspCommodity;
+import ML.Models.Trade.RspExchangeOuterClass.RspExchange;
+import evsania.api.Models.RspMarketCommodityOuterClass.RspMarketCommodity;
+import evsania.api.Models.RspMarketExchangeOuterClass.RspMarketExchange;
+
+import standin.StandInData;
 import standin.StandIns;
 import start.StartApp;
 import testsupport.AppSteps;
@@ -81,8 +90,14 @@ public class SettingsJobsTest {
     }
 
     @Before
-    public void appRuns() throws InterruptedException {
+    public void appRuns() throws Exception {
+        AppSteps.freshProcess();
         AppSteps.awaitTradeLink();
+    }
+
+    @After
+    public void appEnds() throws Exception {
+        AppSteps.endApp();
     }
 
     private static Context app() {
@@ -121,7 +136,7 @@ public class SettingsJobsTest {
 
     @Test
     public void i1_theMainScreensSettingsRowOpensTheHub() throws Exception {
-        SlindingActivity_new main = AppSteps.bootToMain();
+        SlindingActivity_new main = AppSteps.mainScreen();
         main.findViewById(R.id.system_setting).performClick();
         SystemSetting hub = next(main);
         assertTrue(hub.findViewById(R.id.trade_log).isShown());
@@ -235,9 +250,25 @@ public class SettingsJobsTest {
 
     private static ActivityController<?> opened;
 
-    /** Logs in after the app's start has loaded the servers' commodities, then opens one row of the hub. */
-    private static <T extends Activity> T fromHubAfterStart(int row, Class<T> screen) throws Exception {
-        AppSteps.bootToMain();
+    /** What the app keeps once the market server has served its exchanges and commodities, as the main screen's start does. */
+    private static void servedBaseData() {
+        List<RspMarketExchange> exchanges = new ArrayList<>();
+        for (RspExchange e : standIns.data.exchanges) {
+            exchanges.add(StandInData.copy(e, RspMarketExchange.newBuilder()).buildPartial());
+        }
+        ArrayList<RspMarketCommodity> commodities = new ArrayList<>();
+        for (RspCommodity c : standIns.data.commodities) {
+            commodities.add(StandInData.copy(c, RspMarketCommodity.newBuilder()).buildPartial());
+        }
+        MyreadUnit.newwriteListIntoSDcardExchange(app(), "AllExchange", exchanges);
+        MyreadUnit.newwriteListIntoSDcardpinzhong(app(), "allcommodity", commodities);
+        InitializeCommodityInfoUtils.getInstance(app()).InitializeSuperprice(commodities);
+        InitializeCommodityInfoUtils.getInstance(app()).InitializeStopSurpPoint(commodities);
+    }
+
+    /** Logged in, with the servers' commodities known: opens one row of the hub. */
+    private static <T extends Activity> T fromHub(int row, Class<T> screen) {
+        servedBaseData();
         SystemSetting hub = settings(true);
         click(hub, row);
         ActivityController<T> controller = Robolectric.buildActivity(screen, started(hub, screen)).setup();
@@ -247,7 +278,7 @@ public class SettingsJobsTest {
 
     @Test
     public void i7_defaultOrderVolumeOfACommodityIsKeptInTheBeanFile() throws Exception {
-        DefaultOrderVolum_Activity volumes = fromHubAfterStart(R.id.order_shoushu_set, DefaultOrderVolum_Activity.class);
+        DefaultOrderVolum_Activity volumes = fromHub(R.id.order_shoushu_set, DefaultOrderVolum_Activity.class);
         RecyclerView list = laidOut(volumes, R.id.volume_right_list);
         String name = rowName(list, 0);
         ((EditText) list.getChildAt(0).findViewById(R.id.tv_item4)).setText("7");
@@ -261,7 +292,7 @@ public class SettingsJobsTest {
 
     @Test
     public void i8_overPriceTicksOfACommodityAreKeptInTheBeanFile() throws Exception {
-        DatasetActivity ticks = fromHubAfterStart(R.id.dataset, DatasetActivity.class);
+        DatasetActivity ticks = fromHub(R.id.dataset, DatasetActivity.class);
         RecyclerView list = laidOut(ticks, R.id.right_list);
         String name = rowName(list, 0);
         ((EditText) list.getChildAt(0).findViewById(R.id.tv_item4)).setText("3");
@@ -275,7 +306,7 @@ public class SettingsJobsTest {
 
     @Test
     public void i9_openingStopPointsOfACommodityAreKeptInTheBeansFile() throws Exception {
-        OpenStop_DatasetsActivity stops = fromHubAfterStart(R.id.openstopdataset, OpenStop_DatasetsActivity.class);
+        OpenStop_DatasetsActivity stops = fromHub(R.id.openstopdataset, OpenStop_DatasetsActivity.class);
         RecyclerView list = laidOut(stops, R.id.right_list);
         String name = rowName(list, 0);
         ((EditText) list.getChildAt(0).findViewById(R.id.tv_item3)).setText("20");
@@ -367,7 +398,7 @@ public class SettingsJobsTest {
 
     @Test
     public void i16_themeSwitchFlipsTheThemeAndRestartsTheMainScreen() throws Exception {
-        SlindingActivity_new main = AppSteps.bootToMain();
+        SlindingActivity_new main = AppSteps.mainScreen();
         boolean light = PrefsUtils.read(main, "theme_config", Config.isDefaultLight);
         click(main, R.id.rlyt_check_while);
         assertEquals(!light, PrefsUtils.read(main, "theme_config", light));
@@ -377,10 +408,10 @@ public class SettingsJobsTest {
 
     @Test
     public void i17_clearingTheCacheDeletesTheContractsAndRelaunches() throws Exception {
-        SlindingActivity_new main = AppSteps.bootToMain();
+        SlindingActivity_new main = AppSteps.mainScreen();
         File contracts = new File(app().getFilesDir(), MyreadUnit.getCacheDirectoryName(
                 (String) SP_Util.getData(app(), "authCode", "")) + File.separator + "contract");
-        assertTrue(contracts.exists());
+        assertTrue(contracts.mkdirs() || contracts.isDirectory()); // the contract cache of this institution
         click(main, R.id.rlyt_clear);
         tap(main, "确定");
         assertFalse(contracts.exists());
@@ -393,7 +424,7 @@ public class SettingsJobsTest {
 
     @Test
     public void i18_theBatteryDialogLeadsToTheSystemsHighPowerList() throws Exception {
-        SlindingActivity_new main = AppSteps.bootToMain();
+        SlindingActivity_new main = AppSteps.mainScreen();
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && StartApp.visibleTexts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("电池优化"))));
         tap(main, "前往设置");

@@ -2,33 +2,45 @@ package com.galnerel.smartstar.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppSteps.received;
 
 import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.galnerel.smartstar.Activity.CheckStopA;
+import com.galnerel.smartstar.Activity.CheckStopActivity;
 import com.galnerel.smartstar.Activity.ConditionActivity;
 import com.galnerel.smartstar.Activity.HightcloadActivity;
 import com.galnerel.smartstar.Activity.ListConditionActivity;
+import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.UseDeviceSizeApplication;
+import com.galnerel.smartstar.Fragment.CheckFragment;
 import com.galnerel.smartstar.Fragment.NotlistFragment;
+import com.galnerel.smartstar.Fragment.PositionFragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyprotobufUnits;
 import com.galnerel.smartstar.Weight.HRecyclerView;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -38,7 +50,9 @@ import ML.Models.EnumList;
 import ML.Models.Trade.ReqConditionOrderActOuterClass.ReqConditionOrderAct;
 import ML.Models.Trade.ReqPlaceOrderOuterClass.ReqPlaceOrder;
 import ML.Models.Trade.ReqRemoveStopSurplusAndLossOuterClass.ReqRemoveStopSurplusAndLoss;
+import ML.Models.Trade.ReqStopSurplusAndLossOrderActOuterClass.ReqStopSurplusAndLossOrderAct;
 import ML.Net.TcpClient.UpgradeTcpClient;
+import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 import standin.StandInData;
 import standin.StandIns;
 import standin.net.MLServer;
@@ -64,6 +78,11 @@ public class StopConditionJobsTest {
     @AfterClass
     public static void stopStandIns() {
         standIns.close();
+    }
+
+    @Before
+    public void freshProcess() throws Exception {
+        AppSteps.freshProcess();
     }
 
     // ---------- steps ----------
@@ -145,6 +164,33 @@ public class StopConditionJobsTest {
         return rows;
     }
 
+    private static HightcloadActivity overview(View view) {
+        return (HightcloadActivity) view.getContext();
+    }
+
+    /** The drawer's 云端止盈止损 overview, once its 未触发 list shows a row of this contract. */
+    private static RecyclerView pendingStops(SlindingActivity_new main, StandInData.Contract c) throws Exception {
+        main.findViewById(R.id.check_ll).performClick();
+        HightcloadActivity overview = AppSteps.next(main);
+        NotlistFragment pending = null;
+        for (Fragment f : overview.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NotlistFragment) {
+                pending = (NotlistFragment) f;
+            }
+        }
+        RecyclerView list = ((HRecyclerView) pending.getView().findViewById(R.id.hrlv_not_stopsurp)).getmRecyclerView();
+        AppSteps.waitFor(() -> rows(list).stream().anyMatch(r -> r.contains(c.contract.getContractName())));
+        return list;
+    }
+
+    /** Picks 市价 as the order price, types the trigger and taps 添加 on the 止盈 form. */
+    private static void submitTakeProfit(View form, String trigger) {
+        form.findViewById(R.id.weituo).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.market_price).performClick();
+        ((TextView) form.findViewById(R.id.check_prices2)).setText(trigger);
+        form.findViewById(R.id.addcheck).performClick();
+    }
+
     // ---------- jobs ----------
 
     /** F1: 预埋条件 in the drawer lists the account's condition orders by state; a state opens its orders. */
@@ -169,7 +215,7 @@ public class StopConditionJobsTest {
 
     /**
      * F2: pending condition orders of the account show as badges on the main screen it opens.
-     * (A later RtnConditionOrder push should raise them: see /work/coord/faults.md, stand-in pushes.)
+     * 
      */
     @Test
     public void f2_pendingConditionOrdersShowAsBadgesOnTheMainScreen() throws Exception {
@@ -195,27 +241,186 @@ public class StopConditionJobsTest {
         double trigger = last(hsi) - 20;
         stopLoss(hsi, trigger);
 
-        main.findViewById(R.id.check_ll).performClick();
-        HightcloadActivity overview = AppSteps.next(main);
-        NotlistFragment pending = null;
-        for (Fragment f : overview.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NotlistFragment) {
-                pending = (NotlistFragment) f;
-            }
-        }
-        RecyclerView list = ((HRecyclerView) pending.getView().findViewById(R.id.hrlv_not_stopsurp)).getmRecyclerView();
-        AppSteps.waitFor(() -> rows(list).stream().anyMatch(r -> r.contains(hsi.contract.getContractName())));
+        RecyclerView list = pendingStops(main, hsi);
         List<String> row = rows(list).stream().filter(r -> r.contains(hsi.contract.getContractName())).findFirst().get();
         assertTrue(row.toString(), row.contains("止损") && row.contains("买"));
 
-        int at = rows(list).indexOf(row);
-        list.getChildAt(at).findViewById(R.id.layout_top).performClick();
-        StartApp.run(200);
-        AppSteps.tap(overview, "删除");
+        list.getChildAt(rows(list).indexOf(row)).findViewById(R.id.layout_top).performClick();
+        rows(list);
+        AppSteps.tap(overview(list), "删除");
         AppSteps.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         List<byte[]> removes = received(trade(), "StopSurplusAndLoss/ReqRemoveStopSurplusAndLoss");
         assertEquals(1, removes.size());
         assertTrue(ReqRemoveStopSurplusAndLoss.parseFrom(removes.get(0)).getStopSurplusAndLossID().startsWith("SL"));
-        // The row leaves the list on the RtnStopSurplusAndLoss push, which the stand-in flags last (faults.md).
+        // The row leaves the list on the push's closing packet, which the stand-in does not send (faults.md).
+    }
+
+    /** Every fragment under this manager, nested ones included. */
+    private static List<Fragment> fragments(FragmentManager manager, List<Fragment> all) {
+        for (Fragment f : manager.getFragments()) {
+            all.add(f);
+            if (f.isAdded()) {
+                fragments(f.getChildFragmentManager(), all);
+            }
+        }
+        return all;
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : fragments(screen.getSupportFragmentManager(), new ArrayList<>())) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The market screen of the main screen's first contract, on its order page, holding one long lot of it:
+     * its position row's 止损止盈 button opens CheckStopActivity.
+     */
+    private static CheckStopActivity stopScreenOfALongPosition(SlindingActivity_new main) throws Exception {
+        ListView rows = MarketListJobsTest.shownList(main);
+        RspMarketContract first = (RspMarketContract) rows.getItemAtPosition(0);
+        holdLong(standIns.data.contract(first.getExchangeNo(), first.getCommodityNo(), first.getContractNo()));
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        MarketActivity market = AppSteps.next(main);
+        market.findViewById(R.id.tv_tab_order).performClick();
+        AppSteps.waitFor(() -> shown(market, PositionFragment.class) != null
+                && rows(shown(market, PositionFragment.class).getmHRecyclerView().getmRecyclerView()).stream()
+                .anyMatch(r -> r.contains(first.getContractName())));
+        RecyclerView positions = shown(market, PositionFragment.class).getmHRecyclerView().getmRecyclerView();
+        List<List<String>> shown = rows(positions);
+        int at = 0;
+        while (!shown.get(at).contains(first.getContractName())) {
+            at++;
+        }
+        positions.getChildAt(at).findViewById(R.id.layout_top).performClick();
+        rows(positions);
+        AppSteps.tap(market, "止损止盈");
+        return AppSteps.next(market);
+    }
+
+    /** F5: a take-profit set on a position's stop screen reaches the trade stand-in, which accepts it. */
+    @Test
+    public void f5_takeProfitFromThePositionIsAcceptedByTheServer() throws Exception {
+        SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
+        CheckStopActivity stops = stopScreenOfALongPosition(main);
+        View form = shown(stops, CheckFragment.class).getView();
+        TextView last = form.findViewById(R.id.check_lastprice);
+        AppSteps.waitFor(() -> !last.getText().toString().isEmpty());
+        StandInData.Contract c = contract("GC", "2702");
+        double trigger = StandInData.roundTick(Double.parseDouble(last.getText().toString().replace(",", "")) + 10 * c.tick(), c.tick());
+
+        int before = received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size();
+        submitTakeProfit(form, String.valueOf(trigger));
+
+        AppSteps.waitFor(() -> received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size() > before);
+        List<byte[]> sent = received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct");
+        ReqStopSurplusAndLossOrderAct act = ReqStopSurplusAndLossOrderAct.parseFrom(sent.get(sent.size() - 1));
+        assertEquals(trigger, act.getStopSurplusTriggerPrice(), 1e-9);
+        assertEquals(0, act.getStopLossTriggerPrice(), 0);
+        assertEquals(EnumList.MLActType.ML_ACT_INSERT, act.getActType());
+        assertEquals(EnumList.MLSideType.ML_SIDE_BUY, act.getPositionDirection());
+        assertEquals(EnumList.MLOrderType.ML_ORDER_TYPE_MARKET, act.getOrderType());
+        AppSteps.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The 止盈 list of the screen is redrawn on the push's closing packet, which the stand-in does not send (faults.md).
+    }
+
+    /** F6: 修改 on an untriggered stop opens its form; a new trigger is sent as a modify of the same order and the form closes with 成功. */
+    @Test
+    public void f6_editingAStopSendsAModifyAndReturnsSuccess() throws Exception {
+        SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
+        StandInData.Contract silver = contract("SI", "2703");
+        holdLong(silver);
+        stopLoss(silver, last(silver) - 20 * silver.tick());
+        RecyclerView list = pendingStops(main, silver);
+        List<List<String>> shown = rows(list);
+        int at = 0;
+        while (!shown.get(at).contains(silver.contract.getContractName())) {
+            at++;
+        }
+        list.getChildAt(at).findViewById(R.id.layout_top).performClick();
+        rows(list);
+        AppSteps.tap(overview(list), "修改");
+        CheckStopA form = AppSteps.next(overview(list));
+        double trigger = StandInData.roundTick(last(silver) - 30 * silver.tick(), silver.tick());
+        ((TextView) form.findViewById(R.id.check_prices)).setText(String.valueOf(trigger));
+        form.findViewById(R.id.addcheck).performClick();
+
+        AppSteps.waitFor(form::isFinishing);
+        List<byte[]> sent = received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct");
+        ReqStopSurplusAndLossOrderAct modify = ReqStopSurplusAndLossOrderAct.parseFrom(sent.get(sent.size() - 1));
+        ReqStopSurplusAndLossOrderAct insert = ReqStopSurplusAndLossOrderAct.parseFrom(sent.get(sent.size() - 2));
+        assertEquals(EnumList.MLActType.ML_ACT_MODIFY, modify.getActType());
+        assertTrue(modify.getStopSurplusAndLossID().startsWith("SL"));
+        assertEquals(trigger, modify.getStopLossTriggerPrice(), 1e-9);
+        assertEquals(insert.getVolume(), modify.getVolume());
+        assertEquals(10086, shadowOf(form).getResultCode());
+        assertEquals("成功", shadowOf(form).getResultIntent().getStringExtra("result"));
+    }
+
+    /** F3: 画线下单 on the market screen adds a buy line that is saved as a condition order at the trade stand-in. */
+    @Test
+    public void f3_drawnOrderLineIsSavedAsAConditionOrder() throws Exception {
+        SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
+        ListView rows = MarketListJobsTest.shownList(main);
+        RspMarketContract first = (RspMarketContract) rows.getItemAtPosition(0);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        MarketActivity market = AppSteps.next(main);
+        StartApp.run(1000);
+        market.findViewById(R.id.iv_tools).performClick();
+        ListView tools = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("画线下单", tools.getAdapter().getItem(1).toString());
+        tools.performItemClick(null, 1, 1);
+        StartApp.run(1000);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int before = received(trade(), "ConditionOrder/ReqConditionOrderAct").size();
+        pop.findViewById(R.id.bt_buy).performClick();
+        pop.findViewById(R.id.bt_add).performClick();
+        pop.findViewById(R.id.bt_save).performClick();
+
+        AppSteps.waitFor(() -> received(trade(), "ConditionOrder/ReqConditionOrderAct").size() > before);
+        List<byte[]> sent = received(trade(), "ConditionOrder/ReqConditionOrderAct");
+        ReqConditionOrderAct placed = ReqConditionOrderAct.parseFrom(sent.get(sent.size() - 1));
+        assertEquals(first.getCommodityNo() + first.getContractNo(), placed.getCommodityNo() + placed.getContractNo());
+        assertEquals(EnumList.MLSideType.ML_SIDE_BUY, placed.getDirection());
+        assertEquals(EnumList.MLActType.ML_ACT_INSERT, placed.getActType());
+        assertEquals(1, placed.getVolume());
+        assertTrue(placed.getStopPrice() > 0);
+        // The stand-in's answer saves the line: the popup drops its selection and reloads the account's lines.
+        AppSteps.waitFor(() -> !pop.findViewById(R.id.bt_save).isEnabled());
+    }
+
+    // ---------- rules ----------
+
+    /**
+     * The 止盈 form sends nothing for a trigger the last price has already reached (it would fire at
+     * once), for a price off the tick grid, or for fewer than one lot.
+     */
+    @Test
+    public void takeProfitFormRefusesTriggersThatFireAtOnceOffTickPricesAndNoLots() throws Exception {
+        SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
+        CheckStopActivity stops = stopScreenOfALongPosition(main);
+        View form = shown(stops, CheckFragment.class).getView();
+        TextView lastShown = form.findViewById(R.id.check_lastprice);
+        AppSteps.waitFor(() -> !lastShown.getText().toString().isEmpty());
+        StandInData.Contract c = contract("GC", "2702");
+        double last = Double.parseDouble(lastShown.getText().toString().replace(",", ""));
+        int sent = received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size();
+
+        submitTakeProfit(form, String.valueOf(last));
+        assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("当前价格已满足触发条件，会导致止盈单立即触发"));
+        AppSteps.tap(stops, "确定");
+
+        submitTakeProfit(form, String.valueOf(StandInData.roundTick(last + 10 * c.tick(), c.tick()) + c.tick() / 2));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("请输入合法的价格："));
+
+        ((TextView) form.findViewById(R.id.count1)).setText("0");
+        submitTakeProfit(form, String.valueOf(StandInData.roundTick(last + 10 * c.tick(), c.tick())));
+        assertEquals("请输入合法的手数，至少为1", ShadowToast.getTextOfLatestToast());
+
+        StartApp.run(500);
+        assertEquals(sent, received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size());
     }
 }

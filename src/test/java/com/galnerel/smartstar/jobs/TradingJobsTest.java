@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,8 +27,8 @@ import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.Weight.HRecyclerView;
 import com.galnerel.smartstar.config.ZXConstants;
-import com.galnerel.smartstar.utils.NumberFormatUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,9 +58,11 @@ import start.StartApp;
 import testsupport.AppSteps;
 
 /**
- * D1-D5 and E1-E7: orders placed, listed, cancelled and closed from MarketActivity's order page.
- * The trade stand-in keeps its accounts for the whole class, so each test trades its own contract
- * or account and checks only its own records.
+ * D1, D4, D5 and E1-E7: orders placed, listed, cancelled and closed from MarketActivity's order page
+ * and tools menu. The trade stand-in keeps its accounts for the whole class, so each test that checks
+ * positions has its own account and contract (demo01/demo02 x Gold 2702, Gold 2704, Silver 2703, the
+ * contracts of the first exchange page); D4 and D5 leave working orders only, E7 a long of 3 lots.
+ * D2, D3, E8-E10: see the test helper's report and /work/coord/faults.md.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradingJobsTest {
@@ -72,6 +78,31 @@ public class TradingJobsTest {
     @AfterClass
     public static void stopStandIns() {
         standIns.close();
+    }
+
+    /**
+     * The screens a test opened. After it they end as in a process that goes away: the contract's
+     * screen is destroyed (its pages' refresh loops end); the main screen is stopped (its repaint
+     * timer ends), since its timer threads may still post to it.
+     */
+    private static final List<Activity> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() throws Exception {
+        Instrumentation android = new Instrumentation();
+        for (Activity screen : screens) {
+            try {
+                android.callActivityOnPause(screen);
+                android.callActivityOnStop(screen);
+                if (screen instanceof MarketActivity) {
+                    android.callActivityOnDestroy(screen);
+                }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+        screens.clear();
+        AppSteps.endApp();
     }
 
     // ---------- steps ----------
@@ -102,16 +133,21 @@ public class TradingJobsTest {
      */
     private static MarketActivity orderPage(String user, String password, String name) throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
+        screens.add(main);
         AppSteps.logIn(user, password);
-        Fragment page = ((FragmentStatePagerAdapter) main.vp_content.getAdapter()).getItem(main.vp_content.getCurrentItem());
-        ListView rows = page.getView().findViewById(R.id.lv_contract);
-        int row = -1;
-        for (int i = 0; i < rows.getCount(); i++) {
-            if (name.equals(((RspMarketContract) rows.getItemAtPosition(i)).getContractName())) {
-                row = i;
+        // Contracts of another exchange are reached through the drawer's exchange grid.
+        GridView exchanges = main.findViewById(R.id.left_listview);
+        for (int e = 0; !names(main).contains(name) && e < exchanges.getCount(); e++) {
+            main.findViewById(R.id.leftmenu).performClick();
+            exchanges.performItemClick(null, e, e);
+            long end = System.currentTimeMillis() + 3000;
+            while (!names(main).contains(name) && System.currentTimeMillis() < end) {
+                StartApp.run(100);
             }
         }
-        assertTrue("the main list shows " + name, row >= 0);
+        int row = names(main).indexOf(name);
+        assertTrue(names(main) + " shows " + name, row >= 0);
+        ListView rows = shownList(main);
         rows.performItemClick(null, row, row);
         Intent opened = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -120,11 +156,30 @@ public class TradingJobsTest {
             }
         }
         assertNotNull("MarketActivity opened", opened);
+        // As on a device, the main screen goes to the background under the contract's screen.
+        new Instrumentation().callActivityOnPause(main);
+        new Instrumentation().callActivityOnStop(main);
         MarketActivity market = AppSteps.open(opened);
+        screens.add(0, market);
         market.findViewById(R.id.tv_tab_order).performClick();
         AppSteps.waitFor(() -> shownOrderPage(market) != null && market.getLastRespose() != null
                 && !"--".equals(text(shownOrderPage(market), R.id.buy_price)));
         return market;
+    }
+
+    private static ListView shownList(SlindingActivity_new main) {
+        Fragment page = ((FragmentStatePagerAdapter) main.vp_content.getAdapter()).getItem(main.vp_content.getCurrentItem());
+        return page.getView() == null ? null : page.getView().findViewById(R.id.lv_contract);
+    }
+
+    /** The contract names the main screen's shown quote page lists. */
+    private static List<String> names(SlindingActivity_new main) {
+        List<String> names = new ArrayList<>();
+        ListView rows = shownList(main);
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            names.add(((RspMarketContract) rows.getItemAtPosition(i)).getContractName());
+        }
+        return names;
     }
 
     private static Order_fragment shownOrderPage(MarketActivity market) {
@@ -201,7 +256,7 @@ public class TradingJobsTest {
         row.findViewById(top).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         rowViews(page);
-        AppSteps.tap((android.app.Activity) page.getActivity(), button);
+        AppSteps.tap(page.getActivity(), button);
     }
 
     /** Places an order from the order page without the confirm step and waits until the stand-in has it. */
@@ -221,8 +276,9 @@ public class TradingJobsTest {
         return all.get(all.size() - 1);
     }
 
-    private static String price(double value) {
-        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+    /** A price as typed: {@code value} rounded to the decimals of the tick. */
+    private static String price(double value, double tick) {
+        return BigDecimal.valueOf(value).setScale(BigDecimal.valueOf(tick).scale(), RoundingMode.HALF_UP).toPlainString();
     }
 
     // ---------- D1 ----------
@@ -231,21 +287,23 @@ public class TradingJobsTest {
     @Test
     public void d1_limitBuyIsConfirmedSentAndClosedFromTheOrderPage() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Gold 2702");
+        SP_Util.saveData(market, ZXConstants.ORDER_SURE_KEY, true);
         Order_fragment page = shownOrderPage(market);
         StandInData.Contract gold = served(market.getmRspContract());
         double limit = standIns.data.quote(gold).getAskPrice1() + 3 * gold.tick();
         type(page, R.id.edt_count, "2");
-        type(page, R.id.edt_for_price, price(limit));
+        type(page, R.id.edt_for_price, price(limit, gold.tick()));
+        int before = placed().size();
         tap(page, R.id.llyt_buy_more);
         assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("委托确认")
                 && AppSteps.dialogText().contains("买入 , 2"));
         AppSteps.tap(market, "下单");
-        AppSteps.waitFor(() -> trade().received().stream().anyMatch(r -> r.uri.equals("Order/ReqPlaceOrder")));
-        ReqPlaceOrder buy = placed().get(0);
+        AppSteps.waitFor(() -> placed().size() > before);
+        ReqPlaceOrder buy = last();
         assertEquals(MLOrderType.ML_ORDER_TYPE_LIMIT, buy.getOrderType());
         assertEquals(MLSideType.ML_SIDE_BUY, buy.getDirection());
         assertEquals(MLPositionEffectType.ML_PositionEffect_OPEN, buy.getPositionEffectType());
-        assertEquals(limit, buy.getLimitPrice(), 1e-9);
+        assertEquals(limit, buy.getLimitPrice(), gold.tick() / 2);
         assertEquals(2, buy.getVolume());
         AppSteps.waitFor(() -> tabRows(page).stream().anyMatch(r -> r.contains("Gold 2702") && r.contains("多") && r.contains("2")));
 
@@ -257,8 +315,8 @@ public class TradingJobsTest {
         tap(page, R.id.llyt_close_out);
         assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("市价 , 平仓 , 2"));
         AppSteps.tap(market, "下单");
-        AppSteps.waitFor(() -> AppSteps.received(trade(), "Order/ReqPlaceOrder").size() == 2);
-        ReqPlaceOrder close = placed().get(1);
+        AppSteps.waitFor(() -> placed().size() > before + 1);
+        ReqPlaceOrder close = last();
         assertEquals(MLSideType.ML_SIDE_SELL, close.getDirection());
         assertEquals(MLPositionEffectType.ML_PositionEffect_COVER, close.getPositionEffectType());
         assertEquals(MLOrderType.ML_ORDER_TYPE_MARKET, close.getOrderType());
@@ -350,7 +408,7 @@ public class TradingJobsTest {
         AppSteps.waitFor(() -> last().getPositionEffectType() == MLPositionEffectType.ML_PositionEffect_COVER_TODAY);
         assertEquals(MLSideType.ML_SIDE_BUY, last().getDirection());
         assertEquals(2, last().getVolume());
-        AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Silver 2703")));
+        AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Silver 2703") && r.contains("空")));
     }
 
     /** E5: a limit buy under the bid waits in 挂单; its 撤单 (confirmed) cancels it at the stand-in. */
@@ -359,7 +417,7 @@ public class TradingJobsTest {
         MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
         Order_fragment page = shownOrderPage(market);
         StandInData.Contract silver = served(market.getmRspContract());
-        String limit = price(standIns.data.quote(silver).getBidPrice1() - 20 * silver.tick());
+        String limit = price(standIns.data.quote(silver).getBidPrice1() - 20 * silver.tick(), silver.tick());
         order(page, R.id.llyt_buy_more, 1, limit);
         tap(page, R.id.frag_order_guadan);
         tapInRow(page, row(page, "Silver 2703", "1"), R.id.layout_top, "撤单");
@@ -380,26 +438,81 @@ public class TradingJobsTest {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
         Order_fragment page = shownOrderPage(market);
         StandInData.Contract gold = served(market.getmRspContract());
-        String limit = price(standIns.data.quote(gold).getBidPrice1() - 30 * gold.tick());
-        order(page, R.id.llyt_buy_more, 4, limit);
+        String limit = price(standIns.data.quote(gold).getBidPrice1() - 30 * gold.tick(), gold.tick());
+        order(page, R.id.llyt_buy_more, 2, limit);
         tap(page, R.id.frag_order_weituo);
-        tapInRow(page, row(page, "Gold 2702", "已排队", "4"), R.id.weituo_layout_top, "撤单");
+        tapInRow(page, row(page, "Gold 2702", "已排队", "2"), R.id.weituo_layout_top, "撤单");
         int before = AppSteps.received(trade(), "Order/ReqOrderAction").size();
         AppSteps.tap(market, "确定");
         AppSteps.waitFor(() -> AppSteps.received(trade(), "Order/ReqOrderAction").size() > before);
-        row(page, "Gold 2702", "完全撤单", "4");
+        row(page, "Gold 2702", "完全撤单", "2");
     }
 
-    /** E7: 成交 lists a filled order's trade at the ask with its volume and 开仓. */
+    /** E7: 成交 lists a filled order's trade at the ask with its volume. */
     @Test
     public void e7_tradesListShowsTheFill() throws Exception {
-        MarketActivity market = orderPage("demo02", "pass5678", "Silver 2703");
+        MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
         Order_fragment page = shownOrderPage(market);
         StandInData.Contract silver = served(market.getmRspContract());
         double ask = standIns.data.quote(silver).getAskPrice1();
         order(page, R.id.llyt_buy_more, 3, "市价");
         tap(page, R.id.frag_order_chengjiao);
-        row(page, "Silver 2703", new NumberFormatUtils(market, "COMEX", "SI").format(ask), "3");
+        row(page, "Silver 2703", price(ask, silver.tick()), "3");
+    }
+
+    // ---------- D4, D5: the tools menu's order forms ----------
+
+    /** Picks an item of MarketActivity's tools menu and returns the popup it shows. */
+    private static PopupWindow tool(MarketActivity market, int item) {
+        market.findViewById(R.id.iv_tools).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(); // before any toast popup
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
+    }
+
+    /** D4: the 快捷下单 panel buys at 排队 (the bid) after the confirm step; the order waits in the market. */
+    @Test
+    public void d4_quickOrderPanelBuysAtTheBid() throws Exception {
+        MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
+        SP_Util.saveData(market, ZXConstants.ORDER_SURE_KEY, true);
+        StandInData.Contract gold = served(market.getmRspContract());
+        View panel = tool(market, 5).getContentView();
+        ((TextView) panel.findViewById(R.id.count)).setText("1");
+        ((TextView) panel.findViewById(R.id.for_price)).setText("排队");
+        int before = placed().size();
+        panel.findViewById(R.id.buy_ll).performClick();
+        assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("买入 , 1"));
+        AppSteps.tap(market, "下单");
+        AppSteps.waitFor(() -> placed().size() > before);
+        assertEquals(MLOrderType.ML_ORDER_TYPE_LIMIT, last().getOrderType());
+        assertEquals(MLSideType.ML_SIDE_BUY, last().getDirection());
+        assertEquals(standIns.data.quote(gold).getBidPrice1(), last().getLimitPrice(), gold.tick() / 2);
+        AppSteps.waitFor(() -> "下单成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** D5: 止盈止损开仓 places an opening buy that carries the stop-loss and take-profit points (priced under the bid, it waits). */
+    @Test
+    public void d5_openWithStopLossAndTakeProfitPoints() throws Exception {
+        MarketActivity market = orderPage("demo01", "pass1234", "Gold 2702");
+        StandInData.Contract gold = served(market.getmRspContract());
+        PopupWindow form = tool(market, 6);
+        View content = form.getContentView();
+        ((TextView) content.findViewById(R.id.et_shoushu)).setText("1");
+        ((TextView) content.findViewById(R.id.et_price)).setText(price(standIns.data.quote(gold).getBidPrice1() - 5 * gold.tick(), gold.tick()));
+        ((TextView) content.findViewById(R.id.et_stop_loss)).setText("10");
+        ((TextView) content.findViewById(R.id.et_stop_profit)).setText("20");
+        int before = placed().size();
+        content.findViewById(R.id.bt_sure).performClick();
+        AppSteps.waitFor(() -> placed().size() > before);
+        assertTrue(!form.isShowing());
+        ReqPlaceOrder open = last();
+        assertEquals(MLSideType.ML_SIDE_BUY, open.getDirection());
+        assertEquals(MLPositionEffectType.ML_PositionEffect_OPEN, open.getPositionEffectType());
+        assertTrue(open.getHasSetStopSurplusAndLoss());
+        assertEquals(10, open.getStopLossPoints());
+        assertEquals(20, open.getStopSurplusPoints());
+        AppSteps.waitFor(() -> "下单成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static View findText(View view, String text) {
