@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -97,6 +98,7 @@ public class ChartJobsTest {
     }
 
     /** C1: the K tab requests bars from the history server and draws them: each candle opens at the series' price of its start. */
+    @Config(instrumentedPackages = "freshprocess.ChartJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c1_kLinePageDrawsTheServedBars() throws Exception {
         MarketActivity market = kPage();
@@ -146,6 +148,7 @@ public class ChartJobsTest {
     }
 
     /** C4: a period picked on the chart's round menu redraws the chart in that period, asking the history server for what it lacks. */
+    @Config(instrumentedPackages = "freshprocess.ChartJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c4_periodSwitchRedrawsTheChartInTheNewPeriod() throws Exception {
         MarketActivity market = kPage();
@@ -190,6 +193,7 @@ public class ChartJobsTest {
     }
 
     /** C2: the market screen opens on the minute chart, drawn from the served minute ticks. */
+    @Config(instrumentedPackages = "freshprocess.ChartJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c2_minuteChartDrawsTheServedTicks() throws Exception {
         MarketActivity market = openFirstContract();
@@ -214,6 +218,7 @@ public class ChartJobsTest {
     }
 
     /** C11: 清除K线本地缓存 in the settings, confirmed, empties the K-line cache the K page filled. */
+    @Config(instrumentedPackages = "freshprocess.ChartJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c11_clearingTheKLineCacheDeletesItsFiles() throws Exception {
         MarketActivity market = kPage();
@@ -231,6 +236,7 @@ public class ChartJobsTest {
     }
 
     /** C13: 显示标签 switched on in the settings shows the labels under the K page's indicator chart at once. */
+    @Config(instrumentedPackages = "freshprocess.ChartJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c13_labelSwitchShowsTheIndicatorLabelsOfTheOpenKPage() throws Exception {
         MarketActivity market = kPage();

@@ -38,6 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,6 +112,7 @@ public class MarketListJobsTest {
     // ---------- jobs ----------
 
     /** B1: the drawer's exchange grid opens that exchange's page; its shown rows carry the served prices. */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b1_drawerOpensAnExchangePageWithItsServedQuotes() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -138,6 +140,7 @@ public class MarketListJobsTest {
     }
 
     /** B2: a tap on the first column header swaps 涨幅 for 涨跌, which shows last price less the previous settlement. */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b2_headerTapSwapsTheChangeColumn() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -158,6 +161,7 @@ public class MarketListJobsTest {
     }
 
     /** B3: on a page longer than the screen, a tap on a commodity in the bottom strip brings its first contract into view. */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b3_commodityStripBringsItsFirstContractIntoView() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -188,6 +192,7 @@ public class MarketListJobsTest {
     }
 
     /** B5: a long press offers 添加自选; taking it writes the favourites file and fills the 自选 page. */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b5_longPressAddsAFavourite() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -216,6 +221,7 @@ public class MarketListJobsTest {
     }
 
     /** B6: the favourites manager lists each served exchange with its contracts; a tap on a contract stars it. */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b6_favouritesManagerShowsExchangesAndStarsAContract() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -237,6 +243,7 @@ public class MarketListJobsTest {
     }
 
     /** B7: search by contract number, then a tap opens that contract's market screen. */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b7_searchFindsAContractAndOpensIt() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -258,6 +265,7 @@ public class MarketListJobsTest {
     }
 
     /** B9: the refresh icon re-requests the base data once; a second tap within the minute sends nothing. */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest7") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b9_refreshReloadsContractsAtMostOnceAMinute() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -276,6 +284,7 @@ public class MarketListJobsTest {
     }
 
     /** B10: a dropped market link shows the red banner; after the reconnect the rows are subscribed again. */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest8") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b10_droppedLinkShowsTheBannerAndResubscribes() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -293,6 +302,7 @@ public class MarketListJobsTest {
     }
 
     /** B11: a new contract cache version brings the blocking dialog; confirming drops the contract files and relaunches. */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest9") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b11_newContractVersionClearsTheFilesAndRelaunches() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -323,6 +333,7 @@ public class MarketListJobsTest {
      * B12 and B13: the 盘口 tab shows the served level-1 quote, its 多档 page the order book, and its
      * 明细 page a trade for each rise of the served total volume.
      */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest10") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b12_b13_rundownShowsTheQuoteTheTenLevelsAndTheTrades() throws Exception {
         MarketActivity market = openFirstRow(AppSteps.bootToMain());
@@ -356,6 +367,7 @@ public class MarketListJobsTest {
     }
 
     /** B7's rule: the search matches the pinyin initials of a contract's name, or its exchange. */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest11") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void searchMatchesPinyinInitialsOrExchange() throws Exception {
         RspMarketContract gold = named("SHFE", "沪金2706");

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -138,6 +139,7 @@ public class PriceWarningJobsTest {
     }
 
     /** G1: the drawer's warning row lists the pending warnings, subscribes their quotes and deletes one. */
+    @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void g1_pendingWarningsAreListedSubscribedAndDeleted() throws Exception {
         store(warning("Gold 2702", "99999", "", false), warning("HSI 2701", "", "90", false));
@@ -166,6 +168,7 @@ public class PriceWarningJobsTest {
      * G2 with B8: the add form picks its contract through the search screen (result 2), refuses a
      * price limit that the live quote already reached, and saves one above it.
      */
+    @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void g2_b8_addWarningForAPickedContractAboveTheLivePrice() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -204,6 +207,7 @@ public class PriceWarningJobsTest {
     }
 
     /** G3: the triggered list shows only triggered warnings and deletes them from the file. */
+    @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void g3_triggeredWarningsAreListedAndDeleted() throws Exception {
         store(warning("Gold 2702", "1000", "", true), warning("HSI 2701", "", "90", false));
@@ -226,6 +230,7 @@ public class PriceWarningJobsTest {
      * G4: live quotes check the pending warnings: a price limit and a change-% limit that the
      * quote reached raise the alert and are marked triggered; one not reached stays pending.
      */
+    @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void g4_reachedWarningsRaiseTheAlert() throws Exception {
         store(warning("Gold 2702", "1000", "", false), warning("Silver 2703", "99999", "", false),
@@ -245,6 +250,7 @@ public class PriceWarningJobsTest {
     }
 
     /** G6: settings → 提醒方式 → 价格预警 turns vibration on; the row's icon shows it. */
+    @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void g6_warningAlertVibrationIsSwitchedOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -273,6 +279,7 @@ public class PriceWarningJobsTest {
     }
 
     /** G5: the market screen's tools menu 价格预警 saves a warning for the shown contract. */
+    @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void g5_marketScreenSetsAWarningForItsContract() throws Exception {
         MarketActivity market = MarketListJobsTest.openFirstRow(AppSteps.bootToMain());

@@ -39,6 +39,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -194,6 +195,7 @@ public class StopConditionJobsTest {
     // ---------- jobs ----------
 
     /** F1: 预埋条件 in the drawer lists the account's condition orders by state; a state opens its orders. */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f1_conditionScreenCountsTheOrdersAndListsThePendingOnes() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
@@ -217,6 +219,7 @@ public class StopConditionJobsTest {
      * F2: pending condition orders of the account show as badges on the main screen it opens.
      * 
      */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f2_pendingConditionOrdersShowAsBadgesOnTheMainScreen() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
@@ -233,6 +236,7 @@ public class StopConditionJobsTest {
     }
 
     /** F4: the drawer's cloud stop overview lists an untriggered stop; 删除 on its row removes it at the stand-in. */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f4_cloudStopOverviewListsAndDeletesAStop() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
@@ -302,6 +306,7 @@ public class StopConditionJobsTest {
     }
 
     /** F5: a take-profit set on a position's stop screen reaches the trade stand-in, which accepts it. */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f5_takeProfitFromThePositionIsAcceptedByTheServer() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
@@ -328,6 +333,7 @@ public class StopConditionJobsTest {
     }
 
     /** F6: 修改 on an untriggered stop opens its form; a new trigger is sent as a modify of the same order and the form closes with 成功. */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f6_editingAStopSendsAModifyAndReturnsSuccess() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
@@ -361,6 +367,7 @@ public class StopConditionJobsTest {
     }
 
     /** F3: 画线下单 on the market screen adds a buy line that is saved as a condition order at the trade stand-in. */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f3_drawnOrderLineIsSavedAsAConditionOrder() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
@@ -398,6 +405,7 @@ public class StopConditionJobsTest {
      * The 止盈 form sends nothing for a trigger the last price has already reached (it would fire at
      * once), for a price off the tick grid, or for fewer than one lot.
      */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest7") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void takeProfitFormRefusesTriggersThatFireAtOnceOffTickPricesAndNoLots() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
