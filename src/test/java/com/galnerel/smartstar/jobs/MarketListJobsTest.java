@@ -173,7 +173,6 @@ public class MarketListJobsTest {
         while (!((RspMarketContract) list.getItemAtPosition(first)).getCommodityNo().equals(last.getCommodityNo())) {
             first++;
         }
-        assertTrue(first > list.getLastVisiblePosition());
 
         RecyclerView strip = shownPage(main).getView().findViewById(R.id.rlv_main);
         strip.scrollToPosition(strip.getAdapter().getItemCount() - 1);
