@@ -22,7 +22,6 @@ import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.config.ZXConstants;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +35,8 @@ import java.io.OutputStream;
 
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 import standin.StandInData;
-import standin.StandIns;
 import standin.net.MLServer;
+import testsupport.JobTest;
 import start.StartApp;
 
 /**
@@ -46,19 +45,11 @@ import start.StartApp;
  * trade stand-in and comes back as a position.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MarketActivityTest {
-
-    private static StandIns standIns;
+public class MarketActivityTest extends JobTest {
 
     @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
+    public static void pricesStandStill() {
         standIns.data.setNow(System.currentTimeMillis());
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
     }
 
     private static int count(MLServer server, String route) {

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +30,9 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
-import standin.StandIns;
 import standin.StandInData;
 import standin.net.MLServer;
+import testsupport.JobTest;
 import start.StartApp;
 
 /**
@@ -41,19 +40,11 @@ import start.StartApp;
  * contracts. B13, going on from there: a tapped contract's 盘口 page holds the ten-level order book.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    private static StandIns standIns;
+public class StartTest extends JobTest {
 
     @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
+    public static void pricesStandStill() {
         standIns.data.setNow(System.currentTimeMillis());
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
     }
 
     private static List<String> routes(MLServer server) {

@@ -32,9 +32,7 @@ import com.galnerel.smartstar.Units.SP_Util;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,25 +42,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 
-import standin.StandIns;
 import start.StartApp;
+import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /** K1-K3: the about page, the risk disclosure and the update check; K5 from settings (K4 and the list: FeedbackTest). */
 @RunWith(RobolectricTestRunner.class)
-public class AboutJobsTest {
-
-    private static StandIns standIns;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
-    }
+public class AboutJobsTest extends JobTest {
 
     @Before
     public void appRuns() throws Exception {

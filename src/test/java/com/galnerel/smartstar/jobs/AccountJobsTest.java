@@ -19,9 +19,7 @@ import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.SP_Util;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,31 +32,20 @@ import java.util.List;
 
 import ML.Models.Trade.ReqUserPasswordUpdateOuterClass.ReqUserPasswordUpdate;
 import standin.StandInData;
-import standin.StandIns;
 import standin.net.MLServer;
+import testsupport.JobTest;
 import start.StartApp;
 
 /** A7 and A13: the settings screen's password change and exchange rates, for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends JobTest {
 
-    private static StandIns standIns;
     private MLServer trade;
     private Context context;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
-    }
 
     @After
     public void endTheApp() throws Exception {
         endApp();
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
     }
 
     @Before

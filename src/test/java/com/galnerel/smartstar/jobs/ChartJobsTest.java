@@ -23,7 +23,6 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.entity.IMinuteLine;
 import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,25 +43,16 @@ import ML.Domain.History.DomainModel.ReqQryMarketHistoryMinuteTickDataOuterClass
 import ML.Domain.History.DomainModel.ReqQryMarketHistoryPreviousDataOuterClass.ReqQryMarketHistoryPreviousData;
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 import standin.StandInData;
-import standin.StandIns;
-import start.StartApp;
+import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /** C1-C13: the K-line and minute charts of the market screen, their periods, indicators and settings. */
 @RunWith(RobolectricTestRunner.class)
-public class ChartJobsTest {
-
-    private static StandIns standIns;
+public class ChartJobsTest extends JobTest {
 
     @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
+    public static void pricesStandStill() {
         standIns.data.setNow(System.currentTimeMillis()); // prices stand still
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
     }
 
     @Before

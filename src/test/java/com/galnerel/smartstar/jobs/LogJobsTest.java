@@ -29,9 +29,7 @@ import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.utils.TradeLogUtils;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,26 +44,14 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandIns;
 import standin.http.HttpStandIn;
 import start.StartApp;
+import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /** J1-J4: the trade log, the running-log upload, the TCP traffic logs and the crash log. */
 @RunWith(RobolectricTestRunner.class)
-public class LogJobsTest {
-
-    private static StandIns standIns;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
-    }
+public class LogJobsTest extends JobTest {
 
     @Before
     public void appRuns() throws Exception {

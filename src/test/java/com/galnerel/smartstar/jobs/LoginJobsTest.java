@@ -26,9 +26,7 @@ import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.config.ZXConstants;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,31 +39,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import ML.Models.Trade.ReqAuthCodeOuterClass.ReqAuthCode;
 import ML.Models.Trade.ReqUserLoginOuterClass.ReqUserLogin;
-import standin.StandIns;
 import standin.net.MLServer;
+import testsupport.JobTest;
 import start.StartApp;
 
 /** A2-A6: logging in from the login screen (password, institution, fingerprint), registering, a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
+public class LoginJobsTest extends JobTest {
 
-    private static StandIns standIns;
     private MLServer trade;
     private Context context;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
-    }
 
     @After
     public void endTheApp() throws Exception {
         endApp();
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
     }
 
     @Before

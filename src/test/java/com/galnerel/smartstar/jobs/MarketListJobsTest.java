@@ -33,7 +33,6 @@ import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Search.UserAdapter;
 import com.galnerel.smartstar.Units.MyreadUnit;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,23 +53,16 @@ import standin.StandIns;
 import standin.net.MLServer;
 import standin.net.Session;
 import start.StartApp;
+import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /** B1-B11 (B4 is in MarketActivityTest): the main screen's quote pages, drawer, columns, favourites, search, refresh and reconnects. */
 @RunWith(RobolectricTestRunner.class)
-public class MarketListJobsTest {
-
-    static StandIns standIns;
+public class MarketListJobsTest extends JobTest {
 
     @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
+    public static void pricesStandStill() {
         standIns.data.setNow(System.currentTimeMillis());
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
     }
 
     /** The contract ids of the Market/AddMarket requests the market stand-in received. */
@@ -116,6 +108,17 @@ public class MarketListJobsTest {
     @Test
     public void b1_drawerOpensAnExchangePageWithItsServedQuotes() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
+        List<String> rows = new ArrayList<>();
+        for (int page = 1; page <= 2; page++) { // 主力, then 主连 (filled from the primary contracts)
+            main.vp_content.setCurrentItem(page);
+            StartApp.run(300);
+            ListView list = shownList(main);
+            for (int i = 0; i < list.getCount(); i++) {
+                RspMarketContract c = (RspMarketContract) list.getItemAtPosition(i);
+                rows.add(c.getContractName() + "/" + c.getContractNo());
+            }
+        }
+        assertEquals(List.of("Gold 2702/2702", "Silver 2703/2703", "Gold 主连/2702", "Silver 主连/2703"), rows);
         main.findViewById(R.id.leftmenu).performClick();
         GridView exchanges = main.findViewById(R.id.left_listview);
         exchanges.performItemClick(null, 0, 0);

@@ -35,7 +35,6 @@ import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.Weight.HRecyclerView;
 import com.galnerel.smartstar.Weight.PriceWarningPopupWindow;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,25 +54,17 @@ import java.util.stream.Collectors;
 
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 import standin.StandInData;
-import standin.StandIns;
 import start.StartApp;
+import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /** G1-G6: price warnings, from the main screen's drawer (G5 from the market screen). */
 @RunWith(RobolectricTestRunner.class)
-public class PriceWarningJobsTest {
-
-    private static StandIns standIns;
+public class PriceWarningJobsTest extends JobTest {
 
     @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
+    public static void pricesStandStill() {
         standIns.data.setNow(System.currentTimeMillis());
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
     }
 
     private static StandInData.Contract contract(String name) {

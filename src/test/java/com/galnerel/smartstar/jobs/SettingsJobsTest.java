@@ -45,9 +45,7 @@ import com.github.mikephil.charting.utils.Config;
 import com.github.mikephil.charting.utils.PrefsUtils;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,25 +67,13 @@ import evsania.api.Models.RspMarketCommodityOuterClass.RspMarketCommodity;
 import evsania.api.Models.RspMarketExchangeOuterClass.RspMarketExchange;
 
 import standin.StandInData;
-import standin.StandIns;
 import start.StartApp;
+import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /** I1-I18: the settings hub SystemSetting and the settings it opens, with what each writes. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
-
-    private static StandIns standIns;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
-    }
+public class SettingsJobsTest extends JobTest {
 
     @Before
     public void appRuns() throws Exception {

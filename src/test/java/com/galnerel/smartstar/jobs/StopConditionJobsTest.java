@@ -33,7 +33,6 @@ import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyprotobufUnits;
 import com.galnerel.smartstar.Weight.HRecyclerView;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,9 +54,9 @@ import ML.Models.Trade.ReqStopSurplusAndLossOrderActOuterClass.ReqStopSurplusAnd
 import ML.Net.TcpClient.UpgradeTcpClient;
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 import standin.StandInData;
-import standin.StandIns;
 import standin.net.MLServer;
 import start.StartApp;
+import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /**
@@ -66,19 +65,11 @@ import testsupport.AppSteps;
  * stand-in keeps its orders for the whole class.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StopConditionJobsTest {
-
-    private static StandIns standIns;
+public class StopConditionJobsTest extends JobTest {
 
     @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
+    public static void pricesStandStill() {
         standIns.data.setNow(System.currentTimeMillis()); // prices stand still
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
     }
 
     @Before

@@ -29,7 +29,6 @@ import com.galnerel.smartstar.Weight.HRecyclerView;
 import com.galnerel.smartstar.config.ZXConstants;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +51,9 @@ import ML.Models.Trade.ReqOrderActionOuterClass.ReqOrderAction;
 import ML.Models.Trade.ReqPlaceOrderOuterClass.ReqPlaceOrder;
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 import standin.StandInData;
-import standin.StandIns;
 import standin.net.MLServer;
 import start.StartApp;
+import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /**
@@ -65,19 +64,11 @@ import testsupport.AppSteps;
  * D2, D3, E8-E10: see the test helper's report and /work/coord/faults.md.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TradingJobsTest {
-
-    private static StandIns standIns;
+public class TradingJobsTest extends JobTest {
 
     @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StartApp.startStandInsForTheApp();
+    public static void pricesStandStill() {
         standIns.data.setNow(System.currentTimeMillis()); // prices stand still
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        standIns.close();
     }
 
     /**
@@ -458,6 +449,76 @@ public class TradingJobsTest {
         order(page, R.id.llyt_buy_more, 3, "市价");
         tap(page, R.id.frag_order_chengjiao);
         row(page, "Silver 2703", price(ask, silver.tick()), "3");
+    }
+
+    // ---------- D2, B14: switching contracts ----------
+
+    /** The shown order page, once it shows the contract {@code name} with its quote. */
+    private static Order_fragment pageOf(MarketActivity market, String name) throws InterruptedException {
+        AppSteps.waitFor(() -> shownOrderPage(market) != null && name.equals(text(shownOrderPage(market), R.id.contract_name_rest))
+                && !"--".equals(text(shownOrderPage(market), R.id.buy_price)));
+        Order_fragment page = shownOrderPage(market);
+        StandInData.Contract c = served(market.getmRspContract());
+        assertEquals(name, c.contract.getContractName());
+        assertEquals(standIns.data.quote(c).getBidPrice1(), Double.parseDouble(text(page, R.id.buy_price).replace(",", "")), c.tick() / 2);
+        assertTrue(AppSteps.text(market, R.id.tv_contract_name).startsWith(name));
+        return page;
+    }
+
+    /** D2: a favourite picked under the contract name, then a contract found by 搜索, becomes the order page's contract with its quote. */
+    @Test
+    public void d2_orderPageSwitchesToAFavouriteAndToASearchedContract() throws Exception {
+        MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
+        SlindingActivity_new main = (SlindingActivity_new) screens.get(1);
+        ListView list = shownList(main);
+        int row = names(main).indexOf("Silver 2703");
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row); // 添加自选 (B5)
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.My).performClick();
+
+        tap(shownOrderPage(market), R.id.contract_name_rest);
+        GridView favourites = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gv);
+        favourites.getAdapter().getView(0, null, favourites).findViewById(R.id.item_textview).performClick();
+        Order_fragment page = pageOf(market, "Silver 2703");
+
+        tap(page, R.id.search);
+        Intent search = shadowOf(market).getNextStartedActivityForResult().intent;
+        Activity found = AppSteps.open(search);
+        ListView results = found.findViewById(R.id.user_list);
+        int at = 0;
+        while (!"Gold 2704".equals(((RspMarketContract) results.getItemAtPosition(at)).getContractName())) {
+            at++;
+        }
+        results.performItemClick(null, at, at);
+        shadowOf(market).receiveResult(search, shadowOf(found).getResultCode(), shadowOf(found).getResultIntent());
+        pageOf(market, "Gold 2704");
+    }
+
+    /** B14: an upward swipe on the minute page pages to the list's next contract, a downward one back. */
+    @Test
+    public void b14_verticalSwipePagesThroughTheContracts() throws Exception {
+        SlindingActivity_new main = AppSteps.bootToMain();
+        screens.add(main);
+        List<String> list = names(main);
+        MarketActivity market = MarketListJobsTest.openFirstRow(main);
+        screens.add(0, market);
+        swipe(market, -1);
+        AppSteps.waitFor(() -> market.getmRspContract().getContractName().equals(list.get(1)));
+        assertTrue(AppSteps.text(market, R.id.tv_contract_name).startsWith(list.get(1)));
+        AppSteps.waitFor(() -> market.getLastRespose() != null && market.getLastRespose().getContractNo().equals(market.getmRspContract().getContractNo()));
+        swipe(market, 1);
+        AppSteps.waitFor(() -> market.getmRspContract().getContractName().equals(list.get(0)));
+    }
+
+    /** A quick vertical swipe across the screen's middle, up ({@code dir} -1) or down (1), as the window delivers it. */
+    private static void swipe(Activity screen, int dir) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = 200, y = 400;
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dir * 50 * i, 0));
+        }
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, y + dir * 250, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // ---------- D4, D5: the tools menu's order forms ----------
