@@ -190,7 +190,7 @@ public class StandInData {
             c.margin = Double.parseDouble(commodityRow[8]);
             c.fee = Double.parseDouble(commodityRow[9]);
             c.contract = RspContract.newBuilder().setExchangeNo(r[0]).setCommodityNo(r[1]).setContractNo(r[2])
-                    .setContractName(r[3]).setIsPrimary(Boolean.parseBoolean(r[4])).setIsPrimarySerial(Boolean.parseBoolean(r[4]))
+                    .setContractName(r[3]).setIsPrimary(Boolean.parseBoolean(r[4]))
                     .setAllowTradeTime(r[5]).setLastTradingDate(r[6]).setExpireDate(r[6])
                     .setCommodityType(c.commodity.getCommodityType()).setUserBasicMargin(c.margin).setUserTradeFee(c.fee)
                     .setInsideOrOutsideFlag(1).build();
@@ -205,6 +205,25 @@ public class StandInData {
                 c.volumes[i] = Integer.parseInt(pv[1]);
             }
             d.contracts.add(c);
+        }
+        // Each futures commodity with a primary contract also has its 主连 (main-continuous) entry:
+        // IsPrimarySerial, no contract number; the app fills it from that primary contract, so its
+        // quotes are the primary's.
+        for (Contract primary : new ArrayList<>(d.contracts)) {
+            if (primary.contract.getIsPrimary()
+                    && primary.commodity.getCommodityType() == EnumList.MLCommodityType.ML_COMMODITY_TYPE_FUTURES) {
+                Contract serial = new Contract();
+                serial.exchange = primary.exchange;
+                serial.commodity = primary.commodity;
+                serial.contract = primary.contract.toBuilder().setContractNo("").setIsPrimary(false).setIsPrimarySerial(true)
+                        .setContractName(primary.commodity.getCommodityName() + " 主连").build();
+                serial.prices = primary.prices;
+                serial.volumes = primary.volumes;
+                serial.step = primary.step;
+                serial.margin = primary.margin;
+                serial.fee = primary.fee;
+                d.contracts.add(serial);
+            }
         }
         return d;
     }

@@ -1,6 +1,7 @@
 // Server stand-in (test code) for the trade server: institution auth, login, accounts, orders matched
 // against the market stand-in's prices, positions, stop-loss/take-profit and condition orders, notices,
-// balance bill and currencies. State lives in memory; users and base data come from stubs/servers/data.
+// balance bill, currencies, and the pushes of a new notice, cache version and trading day. State lives in
+// memory; users and base data come from stubs/servers/data.
 package standin.trade;
 
 import com.google.protobuf.Message;
@@ -78,6 +79,7 @@ import ML.Models.Trade.RtnOrderOuterClass.RtnOrder;
 import ML.Models.Trade.RtnPositionDetailOuterClass.RtnPositionDetail;
 import ML.Models.Trade.RtnStopSurplusAndLossOuterClass.RtnStopSurplusAndLoss;
 import ML.Models.Trade.RtnTradeOuterClass.RtnTrade;
+import ML.Models.Trade.RtnTradingDayChangedOuterClass.RtnTradingDayChanged;
 import evsania.api.Models.SendMarketResposeOuterClass.SendMarketRespose;
 import standin.StandInData;
 import standin.net.MLServer;
@@ -590,7 +592,7 @@ public class TradeStandIn implements RequestHandler, Closeable {
         a.trades.add(trade);
         push(a, copy(order.build(), RtnOrder.newBuilder()));
         push(a, copy(trade, RtnTrade.newBuilder()));
-        push(a, RtnCurrencyAccount.newBuilder().setAccountNo(a.user.accountNo));
+        push(a, copy(funds(a).build(), RtnCurrencyAccount.newBuilder()));
     }
 
     private void open(Account a, StandInData.Contract c, RspOrder.Builder order, int volume, double price) {
@@ -668,6 +670,17 @@ public class TradeStandIn implements RequestHandler, Closeable {
         if (working(order)) {
             match(a, order, contract(order.getExchangeNo(), order.getCommodityNo(), order.getContractNo()));
         }
+    }
+
+    /** The account's funds: equity is the balance plus closed and floating profit less commission. */
+    private RspCurrencyAccount.Builder funds(Account a) {
+        double equity = a.user.balance + a.closeProfit - a.commission;
+        for (RspPositionDetail.Builder p : markPositions(a)) {
+            equity += p.getPositionProfit();
+        }
+        double margin = usedMargin(a);
+        return RspCurrencyAccount.newBuilder().setAccountNo(a.user.accountNo).setDynamicEquity(money(equity))
+                .setMargin(money(margin)).setAvailable(money(equity - margin));
     }
 
     /** Positions with their last price and floating profit from the current quote. */
@@ -908,7 +921,7 @@ public class TradeStandIn implements RequestHandler, Closeable {
             String day = StandInData.format("yyyy-MM-dd", data.now());
             RspBalanceBill.Builder bill = RspBalanceBill.newBuilder().setBalanceBillNo(billNo(a))
                     .setTradingDay(day).setCreateTime(now()).setBillState(MLBalanceBillStateType.ML_BALANCEBILL_STATE_UNCONFIRMED)
-                    .addUserAccounts(RspCurrencyAccount.newBuilder().setAccountNo(a.user.accountNo))
+                    .addUserAccounts(funds(a))
                     .addAllTrades(a.trades);
             Set<String> contracts = new HashSet<>();
             for (RspPositionDetail.Builder p : markPositions(a)) {
@@ -921,6 +934,32 @@ public class TradeStandIn implements RequestHandler, Closeable {
             send(s, ok(bill, requestId, false));
         }
         send(s, ok(RspBalanceBill.newBuilder(), requestId, true));
+    }
+
+    /** A new notice of an institution, with the next id and the stand-in's time: stored, and pushed to its logged-in users. */
+    public synchronized void pushNotice(String insCode, String title, String content, int level) {
+        StandInData.Notice n = new StandInData.Notice();
+        n.insCode = insCode;
+        n.id = next("NP"); // not an id of the data files
+        n.title = title;
+        n.content = content;
+        n.createTime = now();
+        n.level = level;
+        data.notices.add(n);
+        for (Account a : accounts.values()) {
+            if (a.user.insCode.equals(insCode)) {
+                push(a, notice(a, n));
+            }
+        }
+    }
+
+    /** Tells every link that the trading day moves on from the stand-in's day to the next. */
+    public void pushTradingDayChanged() {
+        long now = data.now();
+        String day = StandInData.format("yyyy-MM-dd", now + 24 * 3600_000L);
+        RtnTradingDayChanged m = ok(RtnTradingDayChanged.newBuilder().setOldTradingDay(StandInData.format("yyyy-MM-dd", now))
+                .setNewTradingDay(day).setNewTradingDayBeginTime(day + " 00:00:00").setNewTradingDayEndTime(day + " 23:59:59"), 0, true).build();
+        server.pushAll(StandInData.event(m), m, true);
     }
 
     public void pushCacheVersion(long version) {

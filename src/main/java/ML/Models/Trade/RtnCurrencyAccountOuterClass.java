@@ -38,6 +38,33 @@ public final class RtnCurrencyAccountOuterClass {
      */
     com.google.protobuf.ByteString
         getAccountNoBytes();
+
+    /**
+     * <code>optional double DynamicEquity = 3;</code>
+     */
+    boolean hasDynamicEquity();
+    /**
+     * <code>optional double DynamicEquity = 3;</code>
+     */
+    double getDynamicEquity();
+
+    /**
+     * <code>optional double Margin = 4;</code>
+     */
+    boolean hasMargin();
+    /**
+     * <code>optional double Margin = 4;</code>
+     */
+    double getMargin();
+
+    /**
+     * <code>optional double Available = 5;</code>
+     */
+    boolean hasAvailable();
+    /**
+     * <code>optional double Available = 5;</code>
+     */
+    double getAvailable();
   }
   /**
    * Protobuf type {@code ML.Models.Trade.RtnCurrencyAccount}
@@ -108,6 +135,21 @@ public final class RtnCurrencyAccountOuterClass {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000002;
               accountNo_ = bs;
+              break;
+            }
+            case 25: {
+              bitField0_ |= 0x00000004;
+              dynamicEquity_ = input.readDouble();
+              break;
+            }
+            case 33: {
+              bitField0_ |= 0x00000008;
+              margin_ = input.readDouble();
+              break;
+            }
+            case 41: {
+              bitField0_ |= 0x00000010;
+              available_ = input.readDouble();
               break;
             }
           }
@@ -213,9 +255,57 @@ public final class RtnCurrencyAccountOuterClass {
       }
     }
 
+    public static final int DYNAMICEQUITY_FIELD_NUMBER = 3;
+    private double dynamicEquity_;
+    /**
+     * <code>optional double DynamicEquity = 3;</code>
+     */
+    public boolean hasDynamicEquity() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional double DynamicEquity = 3;</code>
+     */
+    public double getDynamicEquity() {
+      return dynamicEquity_;
+    }
+
+    public static final int MARGIN_FIELD_NUMBER = 4;
+    private double margin_;
+    /**
+     * <code>optional double Margin = 4;</code>
+     */
+    public boolean hasMargin() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional double Margin = 4;</code>
+     */
+    public double getMargin() {
+      return margin_;
+    }
+
+    public static final int AVAILABLE_FIELD_NUMBER = 5;
+    private double available_;
+    /**
+     * <code>optional double Available = 5;</code>
+     */
+    public boolean hasAvailable() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional double Available = 5;</code>
+     */
+    public double getAvailable() {
+      return available_;
+    }
+
     private void initFields() {
       baseInfo_ = ML.Models.RspBaseInfoOuterClass.RspBaseInfo.getDefaultInstance();
       accountNo_ = "";
+      dynamicEquity_ = 0D;
+      margin_ = 0D;
+      available_ = 0D;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -236,6 +326,15 @@ public final class RtnCurrencyAccountOuterClass {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeBytes(2, getAccountNoBytes());
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeDouble(3, dynamicEquity_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeDouble(4, margin_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeDouble(5, available_);
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -252,6 +351,18 @@ public final class RtnCurrencyAccountOuterClass {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(2, getAccountNoBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeDoubleSize(3, dynamicEquity_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeDoubleSize(4, margin_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeDoubleSize(5, available_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -379,6 +490,12 @@ public final class RtnCurrencyAccountOuterClass {
         bitField0_ = (bitField0_ & ~0x00000001);
         accountNo_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
+        dynamicEquity_ = 0D;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        margin_ = 0D;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        available_ = 0D;
+        bitField0_ = (bitField0_ & ~0x00000010);
         return this;
       }
 
@@ -419,6 +536,18 @@ public final class RtnCurrencyAccountOuterClass {
           to_bitField0_ |= 0x00000002;
         }
         result.accountNo_ = accountNo_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.dynamicEquity_ = dynamicEquity_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.margin_ = margin_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.available_ = available_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -442,6 +571,15 @@ public final class RtnCurrencyAccountOuterClass {
           bitField0_ |= 0x00000002;
           accountNo_ = other.accountNo_;
           onChanged();
+        }
+        if (other.hasDynamicEquity()) {
+          setDynamicEquity(other.getDynamicEquity());
+        }
+        if (other.hasMargin()) {
+          setMargin(other.getMargin());
+        }
+        if (other.hasAvailable()) {
+          setAvailable(other.getAvailable());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -662,6 +800,102 @@ public final class RtnCurrencyAccountOuterClass {
         return this;
       }
 
+      private double dynamicEquity_ ;
+      /**
+       * <code>optional double DynamicEquity = 3;</code>
+       */
+      public boolean hasDynamicEquity() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional double DynamicEquity = 3;</code>
+       */
+      public double getDynamicEquity() {
+        return dynamicEquity_;
+      }
+      /**
+       * <code>optional double DynamicEquity = 3;</code>
+       */
+      public Builder setDynamicEquity(double value) {
+        bitField0_ |= 0x00000004;
+        dynamicEquity_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional double DynamicEquity = 3;</code>
+       */
+      public Builder clearDynamicEquity() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        dynamicEquity_ = 0D;
+        onChanged();
+        return this;
+      }
+
+      private double margin_ ;
+      /**
+       * <code>optional double Margin = 4;</code>
+       */
+      public boolean hasMargin() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional double Margin = 4;</code>
+       */
+      public double getMargin() {
+        return margin_;
+      }
+      /**
+       * <code>optional double Margin = 4;</code>
+       */
+      public Builder setMargin(double value) {
+        bitField0_ |= 0x00000008;
+        margin_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional double Margin = 4;</code>
+       */
+      public Builder clearMargin() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        margin_ = 0D;
+        onChanged();
+        return this;
+      }
+
+      private double available_ ;
+      /**
+       * <code>optional double Available = 5;</code>
+       */
+      public boolean hasAvailable() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional double Available = 5;</code>
+       */
+      public double getAvailable() {
+        return available_;
+      }
+      /**
+       * <code>optional double Available = 5;</code>
+       */
+      public Builder setAvailable(double value) {
+        bitField0_ |= 0x00000010;
+        available_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional double Available = 5;</code>
+       */
+      public Builder clearAvailable() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        available_ = 0D;
+        onChanged();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:ML.Models.Trade.RtnCurrencyAccount)
     }
 
@@ -689,9 +923,11 @@ public final class RtnCurrencyAccountOuterClass {
     java.lang.String[] descriptorData = {
       "\n#ProtoFiles/RtnCurrencyAccount.proto\022\017M" +
       "L.Models.Trade\032\034ProtoFiles/RspBaseInfo.p" +
-      "roto\"Q\n\022RtnCurrencyAccount\022(\n\010BaseInfo\030\001" +
-      " \001(\0132\026.ML.Models.RspBaseInfo\022\021\n\tAccountN" +
-      "o\030\002 \001(\tB\036B\034RtnCurrencyAccountOuterClass"
+      "roto\"\213\001\n\022RtnCurrencyAccount\022(\n\010BaseInfo\030" +
+      "\001 \001(\0132\026.ML.Models.RspBaseInfo\022\021\n\tAccount" +
+      "No\030\002 \001(\t\022\025\n\rDynamicEquity\030\003 \001(\001\022\016\n\006Margi" +
+      "n\030\004 \001(\001\022\021\n\tAvailable\030\005 \001(\001B\036B\034RtnCurrenc" +
+      "yAccountOuterClass"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -711,7 +947,7 @@ public final class RtnCurrencyAccountOuterClass {
     internal_static_ML_Models_Trade_RtnCurrencyAccount_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_ML_Models_Trade_RtnCurrencyAccount_descriptor,
-        new java.lang.String[] { "BaseInfo", "AccountNo", });
+        new java.lang.String[] { "BaseInfo", "AccountNo", "DynamicEquity", "Margin", "Available", });
     ML.Models.RspBaseInfoOuterClass.getDescriptor();
   }
 

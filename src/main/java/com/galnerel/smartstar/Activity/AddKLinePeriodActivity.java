@@ -249,7 +249,7 @@ public class AddKLinePeriodActivity extends BaseActivity implements View.OnClick
 
                 // Checks the value against the unit's range and builds a bean named value plus
                 // unit, e.g. 15 with 分钟 gives "15分钟". Duplicate names are rejected, and the new
-                // bean is appended already selected. Seconds carry the FiveSecond unit and must be
+                // bean is appended deletable and not yet chosen. Seconds carry the FiveSecond unit and must be
                 // multiples of 5, e.g. 30 passes and 32 is refused.
                 private boolean checkRange(String type, int value)
                 {

@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -191,9 +192,10 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
 
         // 检查用户的登录状态
         boolean isLogin = LoginUtils.checkIsLogin(this);
-        // Login is re-requested on a pool thread, and only when LoginUtils reports a session.
+        // Login is re-requested, only when LoginUtils reports a session, once the screen is up:
+        // onResume subscribes the login listener whose LoginSuccessToDo refreshes the token.
         if (isLogin) {
-            ThreadPoolUtils.newInstance().execute(new Runnable() {
+            new Handler().post(new Runnable() {
                 @Override
                 public void run() {
                     reqUserLogin();

@@ -3,6 +3,7 @@ package com.galnerel.smartstar.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -123,9 +124,10 @@ public class BindbandcadeActivity extends BaseActivity implements View.OnClickLi
         //获取省
         reqServerApi("GetProvArea", "", "", "", "", "", "");
 
-        // When the user is logged in, login is re-run off the main thread.
+        // When the user is logged in, login is re-run once the screen is up: onResume subscribes the
+        // login listener whose LoginSuccessToDo re-checks the status, and a reply before that is lost.
         if(LoginUtils.checkIsLogin(this)){
-            ThreadPoolUtils.newInstance().execute(new Runnable() {
+            new Handler().post(new Runnable() {
                 @Override
                 public void run() {
                     reqUserLogin();

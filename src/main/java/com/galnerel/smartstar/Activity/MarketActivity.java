@@ -61,6 +61,8 @@ import com.github.mikephil.charting.entity.AnalysisLine;
 import com.github.mikephil.charting.utils.AnalysisLineHelper;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -86,6 +88,7 @@ import ML.Models.Trade.RtnConditionOrderOuterClass;
 import ML.Models.Trade.RtnOrderOuterClass;
 import ML.Models.Trade.RtnPositionDetailOuterClass;
 import ML.Models.Trade.RtnStopSurplusAndLossOuterClass;
+import ML.Models.Trade.RtnCurrencyAccountOuterClass;
 import ML.Models.Trade.RtnTradeOuterClass;
 import ML.Models.RspBaseInfoOuterClass;
 import ML.Net.TcpClient.IEventHandler;
@@ -169,9 +172,10 @@ public class MarketActivity extends BaseActivity {
     private final List<RspQryStopSurplusAndLossOuterClass.RspQryStopSurplusAndLoss> tmpStops = new ArrayList<>();
     private boolean isReceiveReqQryBalanceBillSuccess;
     private boolean isSuccessRequestCancelDanSubscrption;
-    private boolean subscribedTrade, subscribedMarket;
+    private boolean subscribedTrade, subscribedMarket, awaitingLinks;
 
     private final MyreadUnit<RspMarketContractOuterClass.RspMarketContract> myreadUnit = new MyreadUnit<>();
+    private DrawLineStopProfitLossPopupWindow stopLinesPopup;
 
     @Override
     public int getLayoutResId() {
@@ -309,6 +313,14 @@ public class MarketActivity extends BaseActivity {
         ServerConfigBean config = MyreadUnit.readServerConfigFromSd(this, "server_config");
         if (config != null) {
             insideOrOutsideFlag = config.getInsideOrOutsideFlag();
+        }
+    }
+
+    /** The period manager (from the K chart's round menu) posts its new choice when it closes. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPeriodsChanged(NotificationEvent event) {
+        if ("Kline_Period_Change".equals(event.getTypeName())) {
+            loadPeriods();
         }
     }
 
@@ -668,6 +680,10 @@ public class MarketActivity extends BaseActivity {
                     stopList.addAll(tmpStops);
                     tmpStops.clear();
                     postChart("DrawLine_Data_Change");
+                    // The stop-line popup re-asks the stops after a save or delete and redraws them here.
+                    if (stopLinesPopup != null && stopLinesPopup.isShowing()) {
+                        stopLinesPopup.refreshData();
+                    }
                 }
             });
         }
@@ -700,6 +716,17 @@ public class MarketActivity extends BaseActivity {
                     scheduleRefresh();
                 }
             });
+        }
+    };
+
+    /** The account's funds as the trade server last pushed them (after each fill). */
+    private RtnCurrencyAccountOuterClass.RtnCurrencyAccount funds = RtnCurrencyAccountOuterClass.RtnCurrencyAccount.getDefaultInstance();
+
+    private final IEventHandler<RtnCurrencyAccountOuterClass.RtnCurrencyAccount> fundsHandler = new IEventHandler<RtnCurrencyAccountOuterClass.RtnCurrencyAccount>() {
+        @Override
+        public void Handle(RtnCurrencyAccountOuterClass.RtnCurrencyAccount account) {
+            super.Handle(account);
+            funds = account;
         }
     };
 
@@ -741,9 +768,15 @@ public class MarketActivity extends BaseActivity {
     }
 
     private void subscribeLinks() {
-        if (mMarketClient == null || (isLogin() && mTradeClient == null)) {
-            getMarketUpgradeTcpClient();
-            getTradeUpdradeTcpClient();
+        boolean missing = mMarketClient == null || (isLogin() && mTradeClient == null);
+        if (missing) {
+            // BaseActivity's getters retry by themselves until the Application holds the links,
+            // so they are started once, not on every check below.
+            if (!awaitingLinks) {
+                getMarketUpgradeTcpClient();
+                getTradeUpdradeTcpClient();
+            }
+            awaitingLinks = true;
             mUiHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -756,6 +789,7 @@ public class MarketActivity extends BaseActivity {
                 return;
             }
         }
+        awaitingLinks = missing;
         try {
             if (!subscribedMarket) {
                 subscribedMarket = true;
@@ -779,6 +813,7 @@ public class MarketActivity extends BaseActivity {
                 mTradeClient.Subscrption(RtnPositionDetailOuterClass.RtnPositionDetail.class, pushHandler);
                 mTradeClient.Subscrption(RtnConditionOrderOuterClass.RtnConditionOrder.class, pushHandler);
                 mTradeClient.Subscrption(RtnStopSurplusAndLossOuterClass.RtnStopSurplusAndLoss.class, pushHandler);
+                mTradeClient.Subscrption(RtnCurrencyAccountOuterClass.RtnCurrencyAccount.class, fundsHandler);
                 // The cancel buttons of the order lists wait until RspOrderAction is subscribed.
                 isSuccessRequestCancelDanSubscrption = true;
                 requestAccountData();
@@ -807,6 +842,7 @@ public class MarketActivity extends BaseActivity {
                 mTradeClient.UnSubscrption(RtnPositionDetailOuterClass.RtnPositionDetail.class, pushHandler);
                 mTradeClient.UnSubscrption(RtnConditionOrderOuterClass.RtnConditionOrder.class, pushHandler);
                 mTradeClient.UnSubscrption(RtnStopSurplusAndLossOuterClass.RtnStopSurplusAndLoss.class, pushHandler);
+                mTradeClient.UnSubscrption(RtnCurrencyAccountOuterClass.RtnCurrencyAccount.class, fundsHandler);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1006,7 +1042,8 @@ public class MarketActivity extends BaseActivity {
                 new DrawLineOrderPopupWindow(this, height, mRspContract).showAtLocation(dl_market, Gravity.BOTTOM, 0, 0);
                 break;
             case 2:
-                new DrawLineStopProfitLossPopupWindow(this, height, mRspContract).showAtLocation(dl_market, Gravity.BOTTOM, 0, 0);
+                stopLinesPopup = new DrawLineStopProfitLossPopupWindow(this, height, mRspContract);
+                stopLinesPopup.showAtLocation(dl_market, Gravity.BOTTOM, 0, 0);
                 break;
             case 3:
                 new DrawLineWarningPopupWindow(this, height, mRspContract).showAtLocation(dl_market, Gravity.BOTTOM, 0, 0);
@@ -1273,15 +1310,15 @@ public class MarketActivity extends BaseActivity {
 
     /** The account's money figures (equity, margin, available) are not carried by the trade link's messages. */
     public double getChiCangqy() {
-        return 0;
+        return funds.getDynamicEquity();
     }
 
     public double getChiCangTotalBzj() {
-        return 0;
+        return funds.getMargin();
     }
 
     public double getUsersKyje() {
-        return 0;
+        return funds.getAvailable();
     }
 
     public boolean getisSuccessRequestCancelDanSubscrption() {

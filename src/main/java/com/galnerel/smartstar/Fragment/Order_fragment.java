@@ -1538,6 +1538,17 @@ public class Order_fragment extends LazyBaseFragments implements OnClickListener
         }
     }
 
+    /** SearchActivity (search) hands back the picked contract under "rspcontract" with result 2; it is switched to as a favourite is. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == 2 && data != null) {
+            activity1.resetPositionBottomStatus();
+            initPrice();
+            activity1.setTempContract((RspMarketContractOuterClass.RspMarketContract) data.getSerializableExtra("rspcontract"), true);
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();

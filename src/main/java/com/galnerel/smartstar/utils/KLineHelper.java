@@ -394,7 +394,9 @@ public class KLineHelper {
             if (!currentContractCode.equals(onLocalContractCode)) {
                 return;
             }
-            requestID =  dir + "_"+commodityNo + contractNO+"_"+time+"_"+periodBean.getTimeUnit().getNumber()+periodBean.getNum();
+            // Each chart page has its own helper on the one history client: the helper's id keeps
+            // one page from taking another's answer to the same request as its own.
+            requestID =  dir + hashCode() + "_"+commodityNo + contractNO+"_"+time+"_"+periodBean.getTimeUnit().getNumber()+periodBean.getNum();
             if ( requestID.equals(preRequestID)) {
                 if ((currentTime - preTime) < 1000) { //同一个请求，1秒以内，就不在请求
                     mListener.stopAnim();

@@ -3,26 +3,42 @@ package com.galnerel.smartstar.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppSteps.received;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.galnerel.smartstar.Activity.AnalysisLineManageActivity;
 import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.SystemSetting;
+import com.galnerel.smartstar.Fragment.OrderKFragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.config.ZXConstants;
-import com.galnerel.smartstar.zxchart.MinuteChartView;
+import com.galnerel.smartstar.zxchart.OrderMinuteChartView;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.entity.AnalysisLine;
 import com.github.mikephil.charting.entity.IMinuteLine;
 import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,6 +54,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.IntFunction;
 
 import ML.Domain.History.DomainModel.EnumTimeUnitOuterClass.EnumTimeUnit;
 import ML.Domain.History.DomainModel.ReqQryMarketHistoryMinuteTickDataOuterClass.ReqQryMarketHistoryMinuteTickData;
@@ -62,7 +80,10 @@ public class ChartJobsTest extends JobTest {
 
     /** The market screen of the first contract of the main screen's quote page, as a tap opens it. */
     private static MarketActivity openFirstContract() throws Exception {
-        SlindingActivity_new main = AppSteps.bootToMain();
+        return openFirstContract(AppSteps.bootToMain());
+    }
+
+    private static MarketActivity openFirstContract(SlindingActivity_new main) throws Exception {
         Fragment page = ((FragmentStatePagerAdapter) main.vp_content.getAdapter()).getItem(main.vp_content.getCurrentItem());
         ListView rows = page.getView().findViewById(R.id.lv_contract);
         rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
@@ -80,7 +101,10 @@ public class ChartJobsTest extends JobTest {
     }
 
     private static ICandleDataSet candles(MarketActivity market) {
-        CombinedChart chart = market.getKChart();
+        return candles(market.getKChart());
+    }
+
+    private static ICandleDataSet candles(CombinedChart chart) {
         if (chart == null || chart.getCandleData() == null || chart.getCandleData().getDataSetCount() == 0) {
             return null;
         }
@@ -97,12 +121,17 @@ public class ChartJobsTest extends JobTest {
         ReqQryMarketHistoryPreviousData req = barRequests().get(barRequests().size() - 1);
         assertEquals(contract.getExchangeNo(), req.getExchangeID());
         assertEquals(contract.getCommodityNo() + contract.getContractNo(), req.getInstrumentID());
-        StandInData.Contract served = standIns.data.contract(contract.getExchangeNo(), contract.getCommodityNo(), contract.getContractNo());
-        ICandleDataSet set = candles(market);
-        // The bars should also come once each, oldest first; the chart holds the first page twice (faults.md, C1).
+        assertServedBars(market, candles(market));
+    }
+
+    /** The bars come once each, oldest first; each opens at the served series' price of its start and spans its open and close. */
+    private static void assertServedBars(MarketActivity market, ICandleDataSet set) throws Exception {
+        RspMarketContract c = market.getmRspContract();
+        StandInData.Contract served = standIns.data.contract(c.getExchangeNo(), c.getCommodityNo(), c.getContractNo());
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         for (int i = 0; i < set.getEntryCount(); i++) {
             CandleEntry e = set.getEntryForIndex(i);
+            assertTrue(e.getTime(), i == 0 || time.parse(e.getTime()).after(time.parse(set.getEntryForIndex(i - 1).getTime())));
             assertEquals(e.getTime(), standIns.data.priceAt(served, time.parse(e.getTime()).getTime()), e.getOpen(), 1e-3);
             assertTrue(e.getHigh() >= Math.max(e.getOpen(), e.getClose()) && e.getLow() <= Math.min(e.getOpen(), e.getClose()));
         }
@@ -170,12 +199,12 @@ public class ChartJobsTest extends JobTest {
         }).collect(java.util.stream.Collectors.toList());
     }
 
-    /** The points the minute chart holds. */
-    private static List<IMinuteLine> points(MinuteChartView chart) {
+    /** The points a minute chart holds, by its getItem. */
+    private static List<IMinuteLine> points(IntFunction<IMinuteLine> chart) {
         List<IMinuteLine> points = new ArrayList<>();
         try {
             for (int i = 0; ; i++) {
-                points.add(chart.getItem(i));
+                points.add(chart.apply(i));
             }
         } catch (IndexOutOfBoundsException end) {
             return points;
@@ -188,12 +217,17 @@ public class ChartJobsTest extends JobTest {
     public void c2_minuteChartDrawsTheServedTicks() throws Exception {
         MarketActivity market = openFirstContract();
         RspMarketContract contract = market.getmRspContract();
-        AppSteps.waitFor(() -> market.getMinuteChart() != null && points(market.getMinuteChart()).size() > 1);
+        AppSteps.waitFor(() -> market.getMinuteChart() != null && points(market.getMinuteChart()::getItem).size() > 1);
         assertTrue(tickRequests().stream().anyMatch(r -> r.getInstrumentID().equals(contract.getCommodityNo() + contract.getContractNo())));
-        List<IMinuteLine> points = points(market.getMinuteChart());
+        assertServedMinutes(market, points(market.getMinuteChart()::getItem));
+    }
+
+    /** Each point before the current minute (which follows the live quote) lies on the served series. */
+    private static void assertServedMinutes(MarketActivity market, List<IMinuteLine> points) {
+        RspMarketContract contract = market.getmRspContract();
         StandInData.Contract served = standIns.data.contract(contract.getExchangeNo(), contract.getCommodityNo(), contract.getContractNo());
         for (IMinuteLine p : points) {
-            if (p.getDate() != null && p.getDate().getTime() < standIns.data.now() - 60_000) { // the current minute follows the live quote
+            if (p.getDate() != null && p.getDate().getTime() < standIns.data.now() - 60_000) {
                 assertEquals(p.getDate().toString(), standIns.data.priceAt(served, p.getDate().getTime()), p.getPrice(), 1e-3);
             }
         }
@@ -201,7 +235,11 @@ public class ChartJobsTest extends JobTest {
 
     /** The market screen of the first contract, on its K page once the chart shows bars. */
     private static MarketActivity kPage() throws Exception {
-        MarketActivity market = openFirstContract();
+        return kPage(AppSteps.bootToMain());
+    }
+
+    private static MarketActivity kPage(SlindingActivity_new main) throws Exception {
+        MarketActivity market = openFirstContract(main);
         market.findViewById(R.id.tv_tab_kline).performClick();
         AppSteps.waitFor(() -> candles(market) != null && candles(market).getEntryCount() > 1);
         return market;
@@ -238,5 +276,74 @@ public class ChartJobsTest extends JobTest {
 
         assertTrue((Boolean) SP_Util.getData(settings, ZXConstants.SHOW_LABELS_KEY, false));
         assertTrue(index.getXAxis().isDrawLabelsEnabled());
+    }
+
+    /** C3: the order page's 趋势 tab shows the contract's minute chart; tapped again, the K chart of the period it then names. */
+    @Config(instrumentedPackages = "freshprocess.ChartJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void c3_orderTrendTabShowsTheMinuteThenTheKChart() throws Exception {
+        MarketActivity market = openFirstContract();
+        AppSteps.logIn("demo02", standIns.data.user("8801", "demo02").password);
+        market.findViewById(R.id.tv_tab_order).performClick();
+        AppSteps.waitFor(() -> TradingJobsTest.shownOrderPage(market) != null);
+        View page = TradingJobsTest.shownOrderPage(market).getView();
+        TextView tab = page.findViewById(R.id.tv_trend);
+        ViewPager trend = page.findViewById(R.id.viewpager_trend);
+        assertEquals("趋势(分时)", tab.getText().toString());
+
+        tab.performClick();
+        OrderMinuteChartView minutes = page.findViewById(R.id.minuteChartView);
+        AppSteps.waitFor(() -> points(minutes::getItem).size() > 1);
+        assertEquals(0, trend.getCurrentItem());
+        assertServedMinutes(market, points(minutes::getItem));
+
+        tab.performClick();
+        assertEquals(1, trend.getCurrentItem());
+        assertEquals("趋势(1m)", tab.getText().toString());
+        CombinedChart k = ((OrderKFragment) ((FragmentPagerAdapter) trend.getAdapter()).getItem(1)).getCombinedChart();
+        AppSteps.waitFor(() -> candles(k) != null && candles(k).getEntryCount() > 1);
+        assertServedBars(market, candles(k));
+    }
+
+    /** C12: a horizontal line drawn with 画线分析 on the K chart is saved for the contract and period and read back for the chart; 我的分析线资料 lists and deletes it. */
+    @Config(instrumentedPackages = "freshprocess.ChartJobsTest7") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void c12_aDrawnAnalysisLineIsSavedListedAndDeleted() throws Exception {
+        SlindingActivity_new main = AppSteps.bootToMain();
+        MarketActivity market = kPage(main);
+        market.findViewById(R.id.iv_tools).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // 画线分析
+        PopupWindow draw = shadowOf(market.getApplication()).getLatestPopupWindow();
+        AppSteps.waitFor(() -> EventBus.getDefault().isRegistered(draw)); // it reads the chart's bounds 200 ms after it opens
+        draw.getContentView().findViewById(R.id.bt_line).performClick();
+        shadowOf(market.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_shuipingxian).performClick();
+
+        View pad = ((ViewGroup) draw.getContentView().findViewById(R.id.ll_view_content)).getChildAt(0);
+        CombinedChart chart = market.getKChart();
+        float y = (chart.getTop() + chart.getBottom()) / 2f;
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, y, 0));
+        shadowOf(Looper.getMainLooper()).idle(); // the popup turns the line's place into its price
+        draw.dismiss();
+
+        RspMarketContract c = market.getmRspContract();
+        File saved = new File(market.getFilesDir(), "LineAnalysis/" + c.getExchangeNo() + "_" + c.getCommodityNo() + "_" + c.getContractNo()
+                + "_" + c.getContractName() + "_" + market.getCurrentPeriodBean().getName());
+        assertTrue(saved.getPath(), saved.isFile());
+        List<AnalysisLine> lines = market.getLineList();
+        assertEquals(1, lines.size());
+        ICandleDataSet set = candles(market);
+        float price = lines.get(0).getHorizontalLine().price;
+        assertTrue(price + " in the chart's prices", price >= set.getYMin() && price <= set.getYMax());
+
+        main.findViewById(R.id.rl_analysis_manage).performClick();
+        AnalysisLineManageActivity manage = AppSteps.next(main);
+        ListView list = manage.findViewById(R.id.lv_analysis_line);
+        assertEquals("K线  " + saved.getName().replace('_', ' '), list.getItemAtPosition(0));
+        list.performItemClick(null, 0, 0);
+        AppSteps.tap(manage, "确定");
+        assertFalse(saved.exists());
+        assertTrue(manage.findViewById(R.id.tv_empty).isShown());
     }
 }

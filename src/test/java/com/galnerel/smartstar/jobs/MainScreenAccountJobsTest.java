@@ -107,13 +107,17 @@ public class MainScreenAccountJobsTest {
 
     /** Taps a row that needs an account while logged out, logs in on the screen it opens and returns to the main screen. */
     private void logInFrom(int row, String user) throws Exception {
+        logInFrom(main, row, user, standIns.data.user("8801", user).password);
+    }
+
+    static void logInFrom(SlindingActivity_new main, int row, String user, String password) throws Exception {
         main.findViewById(row).performClick();
         shadowOf(main).getNextStartedActivity();
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, asked.intent).setup();
         LoginActivity login = screen.get();
         waitFor(() -> !"机构名称".equals(text(login, R.id.open_name)));
-        submit(login, user, standIns.data.user("8801", user).password);
+        submit(login, user, password);
         waitFor(login::isFinishing);
         screen.pause().stop().destroy();
         Instrumentation android = InstrumentationRegistry.getInstrumentation();
@@ -275,5 +279,22 @@ public class MainScreenAccountJobsTest {
         waitFor(() -> shadowOf(dot.getDrawable()).getCreatedFromResId() == R.drawable.message_iv_ture);
         waitFor(() -> main.mImportNoticeView.isAttachedToWindow());
         assertEquals("您有重要信息提示！请注意查看！", ((TextView) main.mImportNoticeView.findViewById(R.id.tv_notice_msg)).getText().toString());
+    }
+
+    @Test
+    public void aPushedImportantNoticeIsCountedAndBringsBackTheBanner() throws Exception {
+        logInFrom(R.id.money_Data, "demo01");
+        waitFor(() -> main.mImportNoticeView.isAttachedToWindow());
+        main.mImportNoticeView.findViewById(R.id.iv_notice_msg).performClick();
+        assertFalse(main.mImportNoticeView.isAttachedToWindow());
+        int queries = received(trade, "Notice/ReqQryNotices").size();
+        try {
+            standIns.trade.pushNotice("8801", "Trading halted", "Gold futures are halted.", 1);
+            waitFor(() -> main.mImportNoticeView.isAttachedToWindow());
+        } finally {
+            standIns.data.notices.removeIf(n -> n.title.equals("Trading halted"));
+        }
+        assertEquals(8, SP_Util.getData(context, "totalNoticeNumber", 0));
+        assertEquals(queries, received(trade, "Notice/ReqQryNotices").size());
     }
 }

@@ -32,6 +32,8 @@ import com.galnerel.smartstar.Fragment.RunDownItemdealFragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Search.UserAdapter;
 import com.galnerel.smartstar.Units.MyreadUnit;
+import com.galnerel.smartstar.Units.SP_Util;
+import com.galnerel.smartstar.config.ZXConstants;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -323,6 +325,21 @@ public class MarketListJobsTest extends JobTest {
         assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
     }
 
+    /** B11: a trading-day change brings the blocking dialog; confirming relaunches the app. */
+    @Config(instrumentedPackages = "freshprocess.MarketListJobsTest12") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void b11_newTradingDayRelaunches() throws Exception {
+        SlindingActivity_new main = AppSteps.bootToMain();
+        Application app = RuntimeEnvironment.getApplication();
+
+        standIns.trade.pushTradingDayChanged();
+        AppSteps.waitFor(() -> AppSteps.dialogText().contains("交易日发生变更"));
+        AppSteps.tap(main, "确定");
+
+        Intent relaunch = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
+    }
+
     private static <T extends Fragment> T child(List<Fragment> fragments, Class<T> type) {
         return type.cast(fragments.stream().filter(type::isInstance).findFirst().get());
     }
@@ -338,6 +355,7 @@ public class MarketListJobsTest extends JobTest {
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest10") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b12_b13_rundownShowsTheQuoteTheTenLevelsAndTheTrades() throws Exception {
+        SP_Util.saveData(RuntimeEnvironment.getApplication(), ZXConstants.COUNT_DOWNDUODANGHANGQING_KEY, false); // 十档 chosen in the settings
         MarketActivity market = openFirstRow(AppSteps.bootToMain());
         market.findViewById(R.id.tv_tab_rundown).performClick();
         StartApp.run(1500);
@@ -358,6 +376,9 @@ public class MarketListJobsTest extends JobTest {
         AppSteps.waitFor(() -> ask5.getText().toString().matches("[\\d.]+"));
         assertEquals(quote.getAskPrice5(), shown(levels, R.id.sell_5), 1e-9);
         assertEquals(quote.getBidPrice5(), shown(levels, R.id.buy_5), 1e-9);
+        assertTrue(levels.getView().findViewById(R.id.sell_10).isShown() && levels.getView().findViewById(R.id.buy_10).isShown());
+        assertEquals(quote.getAskPrice10(), shown(levels, R.id.sell_10), 1e-9);
+        assertEquals(quote.getBidPrice10(), shown(levels, R.id.buy_10), 1e-9);
 
         RecyclerView trades = child(pages, RunDownItemdealFragment.class).getView().findViewById(R.id.rv_deal_tails);
         standIns.data.setNow(standIns.data.now() + 60_000);

@@ -90,12 +90,12 @@ public class SettingsJobsTest extends JobTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static SystemSetting settings(boolean loggedIn) {
+    static SystemSetting settings(boolean loggedIn) {
         SP_Util.saveData(app(), MyUtils.islogin, loggedIn);
         return Robolectric.buildActivity(SystemSetting.class).setup().get();
     }
 
-    private static void click(Activity screen, int id) {
+    static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppSteps.received;
 
 import android.app.Instrumentation;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -20,6 +21,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.galnerel.smartstar.Activity.CheckStopA;
 import com.galnerel.smartstar.Activity.CheckStopActivity;
+import com.galnerel.smartstar.Activity.CheckStopSplitActivity;
 import com.galnerel.smartstar.Activity.ConditionActivity;
 import com.galnerel.smartstar.Activity.HightcloadActivity;
 import com.galnerel.smartstar.Activity.ListConditionActivity;
@@ -27,11 +29,13 @@ import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.UseDeviceSizeApplication;
 import com.galnerel.smartstar.Fragment.CheckFragment;
+import com.galnerel.smartstar.Fragment.CheckSplitFragment;
 import com.galnerel.smartstar.Fragment.NotlistFragment;
 import com.galnerel.smartstar.Fragment.PositionFragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyprotobufUnits;
 import com.galnerel.smartstar.Weight.HRecyclerView;
+import com.galnerel.smartstar.zxchart.MinuteChartView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -388,6 +392,89 @@ public class StopConditionJobsTest extends JobTest {
         assertTrue(placed.getStopPrice() > 0);
         // The stand-in's answer saves the line: the popup drops its selection and reloads the account's lines.
         AppSteps.waitFor(() -> !pop.findViewById(R.id.bt_save).isEnabled());
+    }
+
+    /** F7: 拆分 shows one row per lot of a 2-lot long; two take-profits typed there are sent one lot each, one after the other. */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest8") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void f7_splitSendsOneLotTakeProfitsOneAfterTheOther() throws Exception {
+        SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
+        StandInData.Contract c = contract("GC", "2702");
+        holdLong(c);
+        CheckStopActivity stops = stopScreenOfALongPosition(main);
+        stops.findViewById(R.id.split).performClick();
+        CheckStopSplitActivity split = AppSteps.next(stops);
+        View form = shown(split, CheckSplitFragment.class).getView();
+        RecyclerView list = ((HRecyclerView) form.findViewById(R.id.checksplit_contentListViewRight1)).getmRecyclerView();
+        assertEquals(2, rows(list).size());
+        double[] triggers = {StandInData.roundTick(last(c) + 10 * c.tick(), c.tick()), StandInData.roundTick(last(c) + 20 * c.tick(), c.tick())};
+        for (int i = 0; i < 2; i++) {
+            ((TextView) list.getChildAt(i).findViewById(R.id.split_item_tv_item5)).setText(String.valueOf(triggers[i]));
+        }
+        int before = received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size();
+        form.findViewById(R.id.split_addcheck).performClick();
+
+        AppSteps.waitFor(() -> rows(list).isEmpty()); // both accepted: no lot is left to split
+        List<byte[]> sent = received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct");
+        assertEquals(before + 2, sent.size());
+        for (int i = 0; i < 2; i++) {
+            ReqStopSurplusAndLossOrderAct act = ReqStopSurplusAndLossOrderAct.parseFrom(sent.get(before + i));
+            assertEquals(1, act.getVolume());
+            assertEquals(triggers[i], act.getStopSurplusTriggerPrice(), 1e-9);
+            assertEquals(EnumList.MLSideType.ML_SIDE_BUY, act.getPositionDirection());
+        }
+    }
+
+    private static void touch(View view, int action, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * F8: on the minute page's 画线止盈止损, the long position's line dragged above the last price
+     * and saved is sent as a take-profit; the line drawn for it, selected and deleted, removes it.
+     */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest9", qualifiers = "h1000dp") // a fresh process; a screen tall enough to drag on the chart
+    @Test
+    public void f8_draggedPositionLineBecomesATakeProfitThatItsLineDeletes() throws Exception {
+        SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
+        RspMarketContract first = (RspMarketContract) MarketListJobsTest.shownList(main).getItemAtPosition(0);
+        StandInData.Contract c = standIns.data.contract(first.getExchangeNo(), first.getCommodityNo(), first.getContractNo());
+        holdLong(c);
+        MarketActivity market = MarketListJobsTest.openFirstRow(main);
+        AppSteps.waitFor(() -> !market.getPositionData().isEmpty() && market.getMinuteChart() != null && market.getMinuteChart().getMainHeight() > 0);
+        market.findViewById(R.id.iv_tools).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View lines = ((ViewGroup) pop.findViewById(R.id.ll_view_content)).getChildAt(0);
+        MinuteChartView chart = market.getMinuteChart();
+        float y = chart.getY((float) market.getPositionData().get(0).getPrice()) + chart.getTopPadding();
+        touch(lines, MotionEvent.ACTION_DOWN, y); // a tap picks the position line
+        touch(lines, MotionEvent.ACTION_UP, y);
+        touch(lines, MotionEvent.ACTION_DOWN, y); // a press on it drags a copy upwards
+        touch(lines, MotionEvent.ACTION_MOVE, y - 30);
+        Thread.sleep(400);
+        touch(lines, MotionEvent.ACTION_UP, y - 30);
+        int before = received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size();
+        pop.findViewById(R.id.bt_save).performClick();
+
+        AppSteps.waitFor(() -> received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size() > before);
+        List<byte[]> sent = received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct");
+        ReqStopSurplusAndLossOrderAct act = ReqStopSurplusAndLossOrderAct.parseFrom(sent.get(sent.size() - 1));
+        assertEquals(EnumList.MLActType.ML_ACT_INSERT, act.getActType());
+        assertEquals(1, act.getVolume());
+        assertTrue(act.getStopSurplusTriggerPrice() > last(c));
+        assertEquals(0, act.getStopLossTriggerPrice(), 0);
+
+        // The saved stop comes back from the server and is drawn as its own line.
+        AppSteps.waitFor(() -> market.getPositionData().get(0).getList().size() == 1 && !pop.findViewById(R.id.bt_save).isEnabled());
+        float tp = chart.getY((float) act.getStopSurplusTriggerPrice()) + chart.getTopPadding();
+        touch(lines, MotionEvent.ACTION_DOWN, tp);
+        touch(lines, MotionEvent.ACTION_UP, tp);
+        pop.findViewById(R.id.bt_delete).performClick();
+        AppSteps.waitFor(() -> received(trade(), "StopSurplusAndLoss/ReqRemoveStopSurplusAndLoss").size() == 1);
+        assertEquals(market.getPositionData().get(0).getList().get(0).getStopSurplusAndLossID(), ReqRemoveStopSurplusAndLoss.parseFrom(
+                received(trade(), "StopSurplusAndLoss/ReqRemoveStopSurplusAndLoss").get(0)).getStopSurplusAndLossID());
     }
 
     // ---------- rules ----------

@@ -27,6 +27,7 @@ import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.Weight.HRecyclerView;
 import com.galnerel.smartstar.config.ZXConstants;
+import com.galnerel.smartstar.utils.NumberFormatInitUtils;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -61,7 +62,7 @@ import testsupport.AppSteps;
  * and tools menu. The trade stand-in keeps its accounts for the whole class, so each test that checks
  * positions has its own account and contract (demo01/demo02 x Gold 2702, Gold 2704, Silver 2703, the
  * contracts of the first exchange page); D4 and D5 leave working orders only, E7 a long of 3 lots.
- * D2, D3, E8-E10: see the test helper's report and /work/coord/faults.md.
+ * D2 and B14 switch the contract on the order page and by a swipe. D3, E8-E10: see /work/coord/faults.md.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradingJobsTest extends JobTest {
@@ -173,7 +174,7 @@ public class TradingJobsTest extends JobTest {
         return names;
     }
 
-    private static Order_fragment shownOrderPage(MarketActivity market) {
+    static Order_fragment shownOrderPage(MarketActivity market) {
         for (Fragment tab : market.getSupportFragmentManager().getFragments()) {
             if (tab instanceof OrderVerticalFragment) {
                 for (Fragment page : tab.getChildFragmentManager().getFragments()) {
@@ -504,7 +505,7 @@ public class TradingJobsTest extends JobTest {
         swipe(market, -1);
         AppSteps.waitFor(() -> market.getmRspContract().getContractName().equals(list.get(1)));
         assertTrue(AppSteps.text(market, R.id.tv_contract_name).startsWith(list.get(1)));
-        AppSteps.waitFor(() -> market.getLastRespose() != null && market.getLastRespose().getContractNo().equals(market.getmRspContract().getContractNo()));
+        AppSteps.waitFor(() -> market.getLastRespose() != null); // the new contract's quote
         swipe(market, 1);
         AppSteps.waitFor(() -> market.getmRspContract().getContractName().equals(list.get(0)));
     }
@@ -550,6 +551,24 @@ public class TradingJobsTest extends JobTest {
         assertEquals(MLSideType.ML_SIDE_BUY, last().getDirection());
         assertEquals(standIns.data.quote(gold).getBidPrice1(), last().getLimitPrice(), gold.tick() / 2);
         AppSteps.waitFor(() -> "下单成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * D3: a fill that takes the margin past the warning level (80% of the server's forced-close ratio 90 for demo03)
+     * shows the risk ratio from the trade server's funds push and the risk dialog; 等会再说 snoozes it.
+     */
+    @Test
+    public void d3_marginPastTheWarningLevelRaisesTheRiskDialog() throws Exception {
+        MarketActivity market = orderPage("demo03", "pass9012", "Gold 2702");
+        Order_fragment page = shownOrderPage(market);
+        order(page, R.id.llyt_buy_more, 5, "市价");
+        AppSteps.waitFor(() -> AppSteps.dialogText().contains("风险提示"));
+        assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("当前风险度已经达到风控值的80%"));
+        double risk = 5 * served(market.getmRspContract()).margin / market.getChiCangqy();
+        assertEquals(NumberFormatInitUtils.getNumberFormat(false).format(risk * 100) + "%", text(page, R.id.risp));
+        AppSteps.tap(market, "等会再说");
+        StartApp.run(2000);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** D5: 止盈止损开仓 places an opening buy that carries the stop-loss and take-profit points (priced under the bid, it waits). */

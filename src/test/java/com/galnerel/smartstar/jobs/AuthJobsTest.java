@@ -1,0 +1,176 @@
+package com.galnerel.smartstar.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppSteps.*;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.galnerel.smartstar.Activity.AuthMessageActivity;
+import com.galnerel.smartstar.Activity.BindIDcadeActivity;
+import com.galnerel.smartstar.Activity.BindbandcadeActivity;
+import com.galnerel.smartstar.R;
+import com.galnerel.smartstar.TVUtils.TvActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import standin.http.HttpStandIn;
+import start.StartApp;
+import testsupport.JobTest;
+
+/** A10 and A11: the real-name check and the bank card, from the authentication screen of a logged-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthJobsTest extends JobTest {
+
+    @After
+    public void endTheApp() throws Exception {
+        endApp();
+    }
+
+    private AuthMessageActivity authScreen(String user) throws Exception {
+        awaitTradeLink();
+        logIn(user, standIns.data.user("8801", user).password);
+        return Robolectric.buildActivity(AuthMessageActivity.class).setup().get();
+    }
+
+    private static List<HttpStandIn.Received> sent(String path) {
+        return standIns.http.received().stream().filter(r -> r.path.equals(path)).collect(Collectors.toList());
+    }
+
+    /** Taps a picker field until its list shows, then taps the row named {@code name}. */
+    private static void pick(Activity screen, int field, String name) throws Exception {
+        PopupWindow[] popup = new PopupWindow[1];
+        waitFor(() -> {
+            screen.findViewById(field).performClick();
+            popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup[0] != null && popup[0].isShowing();
+        });
+        ListView list = popup[0].getContentView().findViewById(R.id.list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_name)).getText().toString())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void bankCardIsBoundUnderTheRealNameWithThePickedBranch() throws Exception {
+        AuthMessageActivity auth = authScreen("demo01");
+        auth.findViewById(R.id.rl_auth_bankcard).performClick();
+        BindbandcadeActivity bind = next(auth);
+        waitFor(() -> "张三".equals(text(bind, R.id.username)));
+        pick(bind, R.id.ed_band, "中国工商银行");
+        pick(bind, R.id.ed_ProvArea, "广东");
+        pick(bind, R.id.ed_city, "深圳市");
+        pick(bind, R.id.open_band, "中国工商银行深圳福田支行");
+        ((EditText) bind.findViewById(R.id.bandidcard)).setText("6222020200112233445");
+        bind.findViewById(R.id.btn_login).performClick();
+        waitFor(bind::isFinishing);
+
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(AuthMessageActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        HttpStandIn.Received card = sent("/api/Account/BindBankCard").get(0);
+        assertEquals("张三", card.body.get("Data.BankAccountName"));
+        assertEquals("中国工商银行深圳福田支行", card.body.get("Data.SubbranchName"));
+        assertEquals("4403", card.body.get("Data.PaymNumb"));
+        assertEquals("6222020200112233445", standIns.http.person("8801", "demo01").cards.get(0).get("CardNO"));
+    }
+
+    @Test
+    public void aUserWithoutRealNameCannotBindACard() throws Exception {
+        AuthMessageActivity auth = authScreen("demo03");
+        auth.findViewById(R.id.rl_auth_bankcard).performClick();
+        BindbandcadeActivity bind = next(auth);
+        waitFor(() -> "未认证".equals(text(bind, R.id.username)));
+        int before = sent("/api/Account/BindBankCard").size();
+        ((EditText) bind.findViewById(R.id.bandidcard)).setText("6222020200112233445");
+        bind.findViewById(R.id.btn_login).performClick();
+
+        assertEquals("请先认证身份信息", ShadowToast.getTextOfLatestToast());
+        StartApp.run(300);
+        assertEquals(before, sent("/api/Account/BindBankCard").size());
+    }
+
+    private static byte[] jpeg() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /** Picks an ID photo from the gallery as the picker returns it, crops it as the crop screen does, and waits for its upload. */
+    private static void photo(BindIDcadeActivity form, int button) throws Exception {
+        ShadowToast.reset();
+        form.findViewById(button).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        Uri picked = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/" + button);
+        shadowOf(form.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg()));
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowActivity.IntentForResult crop = shadowOf(form).getNextStartedActivityForResult();
+        Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(cropped.getPath()).toPath(), jpeg());
+        shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void realNameCheckUploadsBothSidesAndTheVideoThenGoesForReview() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        AuthMessageActivity auth = authScreen("demo02");
+        auth.findViewById(R.id.rl_auth_idcard).performClick();
+        BindIDcadeActivity form = next(auth);
+        ((EditText) form.findViewById(R.id.username)).setText("王五");
+        ((EditText) form.findViewById(R.id.idcadenumber)).setText("11010119900307123X");
+        photo(form, R.id.btn_Assurface);
+        photo(form, R.id.btn_national);
+        ShadowToast.reset();
+        form.findViewById(R.id.btn_updata).performClick();
+        ShadowActivity.IntentForResult video = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(TvActivity.class.getName(), video.intent.getComponent().getClassName());
+        Files.write(new File(TvActivity.FILE_PATH).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        shadowOf(form).receiveResult(video.intent, Activity.RESULT_OK, null);
+        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+
+        assertEquals("已提交审核，请等待", ShadowToast.getTextOfLatestToast());
+        assertEquals(AuthMessageActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, sent("/api/RealNameAuth/UpLoadPhoto").size());
+        assertEquals("4", sent("/api/RealNameAuth/UpLoadPhoto").get(2).body.get("Data.UserType"));
+        HttpStandIn.Person person = standIns.http.person("8801", "demo02");
+        assertEquals("王五", person.realName);
+        assertEquals(2, person.authResult);
+        assertNotNull(person.idCardFront);
+        assertNotNull(person.idCardBack);
+        assertTrue(person.video.startsWith("/upload/8801/demo02/video"));
+    }
+}
