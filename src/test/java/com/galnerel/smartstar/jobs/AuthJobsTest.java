@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -19,11 +20,14 @@ import android.widget.TextView;
 
 import com.galnerel.smartstar.Activity.AuthMessageActivity;
 import com.galnerel.smartstar.Activity.BindIDcadeActivity;
+import com.galnerel.smartstar.Activity.BindPhoneActivity;
 import com.galnerel.smartstar.Activity.BindbandcadeActivity;
+import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.TVUtils.TvActivity;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,13 +48,40 @@ import standin.http.HttpStandIn;
 import start.StartApp;
 import testsupport.JobTest;
 
-/** A10 and A11: the real-name check and the bank card, from the authentication screen of a logged-in user. */
+/** A9-A11: phone binding, the real-name check and the bank card, from the authentication screen of a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest extends JobTest {
+
+    /** The demo institution relies on phones here (UserRelyPhone, sent with the app's auth code); A10/A11 don't read it. */
+    @BeforeClass
+    public static void institutionReliesOnPhones() {
+        standIns.data.institutionByAuthCode("demo@8801").config.put("UserRelyPhone", "1");
+    }
 
     @After
     public void endTheApp() throws Exception {
         endApp();
+    }
+
+    @Test
+    public void aUserWithoutPhoneBindsOneBeforeTheAuthenticationScreen() throws Exception {
+        awaitTradeLink();
+        SlindingActivity_new main = Robolectric.buildActivity(SlindingActivity_new.class).setup().get();
+        StartApp.run(1000);
+        MainScreenAccountJobsTest.logInFrom(main, R.id.Auth_usename, "demo03", standIns.data.user("8801", "demo03").password);
+        main.findViewById(R.id.Auth_usename).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        BindPhoneActivity bind = open(started[0]);
+        ((EditText) bind.findViewById(R.id.edt_phone)).setText("13900000003");
+        bind.findViewById(R.id.btn_send_code).performClick();
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13900000003", sent("/api/login/SendVerifyCodeToPhone/").get(0).body.get("phone"));
+        ((EditText) bind.findViewById(R.id.edt_code)).setText("123456");
+        bind.findViewById(R.id.btn_next).performClick();
+
+        AuthMessageActivity auth = next(bind);
+        assertEquals(View.VISIBLE, auth.findViewById(R.id.rl_auth_phone).getVisibility());
     }
 
     private AuthMessageActivity authScreen(String user) throws Exception {

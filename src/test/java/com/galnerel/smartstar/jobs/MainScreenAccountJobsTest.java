@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -136,6 +137,7 @@ public class MainScreenAccountJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "freshprocess.MainScreenAccountJobsTest1") // a new sandbox: the app starts in a fresh process
     public void logoutAsksFirstThenTellsTheServer() throws Exception {
         logInFrom(R.id.rlyt_exit, "demo01");
         assertTrue((Boolean) SP_Util.getData(context, MyUtils.islogin, false));
@@ -149,6 +151,7 @@ public class MainScreenAccountJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "freshprocess.MainScreenAccountJobsTest2") // a new sandbox: the app starts in a fresh process
     public void aLoginOfTheSameUserElsewhereKicksThisOneOut() throws Exception {
         logInFrom(R.id.rlyt_exit, "demo01");
         Constructor<SubscrptionManager> own = SubscrptionManager.class.getDeclaredConstructor();
@@ -171,6 +174,7 @@ public class MainScreenAccountJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "freshprocess.MainScreenAccountJobsTest3") // a new sandbox: the app starts in a fresh process
     public void accountRowLogsInAgainAndOpensTheAuthenticationScreen() throws Exception {
         logInFrom(R.id.Auth_usename, "demo01");
         int logins = received(trade, "User/ReqUserLogin").size();
@@ -185,6 +189,7 @@ public class MainScreenAccountJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "freshprocess.MainScreenAccountJobsTest4") // a new sandbox: the app starts in a fresh process
     public void bankTransferOpensTheSignedBackOfficePage() throws Exception {
         logInFrom(R.id.rlyt_yqzz, "demo01");
         main.findViewById(R.id.rlyt_yqzz).performClick();
@@ -220,6 +225,7 @@ public class MainScreenAccountJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "freshprocess.MainScreenAccountJobsTest5") // a new sandbox: the app starts in a fresh process
     public void noticesShowFiveAPageNewestFirstAndLoadMore() throws Exception {
         MessageActivity messages = openNotices("demo01");
         ListView list = messages.findViewById(R.id.message_vp);
@@ -235,6 +241,7 @@ public class MainScreenAccountJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "freshprocess.MainScreenAccountJobsTest6") // a new sandbox: the app starts in a fresh process
     public void openingANoticeShowsItAndMarksItRead() throws Exception {
         MessageActivity messages = openNotices("demo01");
         ListView list = messages.findViewById(R.id.message_vp);
@@ -252,6 +259,7 @@ public class MainScreenAccountJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "freshprocess.MainScreenAccountJobsTest7") // a new sandbox: the app starts in a fresh process
     public void deletingNoticesNeedsAChoiceThenClearsThem() throws Exception {
         MessageActivity messages = openNotices("demo02");
         ListView list = messages.findViewById(R.id.message_vp);
@@ -272,6 +280,7 @@ public class MainScreenAccountJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "freshprocess.MainScreenAccountJobsTest8") // a new sandbox: the app starts in a fresh process
     public void unreadNoticesLightTheDotAndAnImportantOneTheBanner() throws Exception {
         ImageView dot = main.findViewById(R.id.message_iv);
         assertEquals(R.drawable.message, shadowOf(dot.getDrawable()).getCreatedFromResId());
@@ -282,6 +291,7 @@ public class MainScreenAccountJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "freshprocess.MainScreenAccountJobsTest9") // a new sandbox: the app starts in a fresh process
     public void aPushedImportantNoticeIsCountedAndBringsBackTheBanner() throws Exception {
         logInFrom(R.id.money_Data, "demo01");
         waitFor(() -> main.mImportNoticeView.isAttachedToWindow());
