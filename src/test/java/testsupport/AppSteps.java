@@ -52,6 +52,12 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import com.galnerel.smartstar.Units.MyprotobufUnits;
+import ML.Models.Trade.ReqAuthCodeOuterClass.ReqAuthCode;
+import ML.Net.TcpClient.ProtobufSeralizer;
+import java.lang.reflect.Constructor;
+import java.util.function.Consumer;
+import standin.StandIns;
 import ML.Net.TcpClient.SubscrptionManager;
 import ML.Net.TcpClient.UpgradeTcpClient;
 import standin.net.MLServer;
@@ -61,6 +67,21 @@ import start.StartApp;
 public final class AppSteps {
 
     private AppSteps() {
+    }
+
+    /** A second trade link, as another device opens it: on connect it sends the auth code, logs {@code user} in, then {@code then}. */
+    public static UpgradeTcpClient otherTradeLink(StandIns standIns, String user, Consumer<UpgradeTcpClient> then) throws Exception {
+        Constructor<SubscrptionManager> own = SubscrptionManager.class.getDeclaredConstructor();
+        own.setAccessible(true);
+        UpgradeTcpClient other = new UpgradeTcpClient(RuntimeEnvironment.getApplication(), "127.0.0.1", standIns.tradePort(), "trade", 5000, "", 0, "", "");
+        other.setSeralize(new ProtobufSeralizer());
+        other.setSubMgr(own.newInstance());
+        other.setOnConnect(() -> {
+            other.Request("User/ReqAuthCode", ReqAuthCode.newBuilder().setAuthCode("demo@8801").build());
+            MyprotobufUnits.Login(other, user, standIns.data.user("8801", user).password, "");
+            then.accept(other);
+        });
+        return other;
     }
 
     /** Runs the main looper until {@code done} holds, failing after 15 s. */

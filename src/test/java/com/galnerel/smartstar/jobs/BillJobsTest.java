@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppSteps.*;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.galnerel.smartstar.Activity.CloseActivity;
 import com.galnerel.smartstar.Activity.FindCloseBill;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.R;
-import com.galnerel.smartstar.Units.MyprotobufUnits;
 import com.google.protobuf.StringValue;
 
 import org.junit.After;
@@ -22,21 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Constructor;
 import java.util.List;
 
 import ML.Models.EnumList.MLOrderType;
 import ML.Models.EnumList.MLPositionEffectType;
 import ML.Models.EnumList.MLSideType;
-import ML.Models.Trade.ReqAuthCodeOuterClass.ReqAuthCode;
 import ML.Models.Trade.ReqPlaceOrderOuterClass.ReqPlaceOrder;
-import ML.Net.TcpClient.ProtobufSeralizer;
-import ML.Net.TcpClient.SubscrptionManager;
 import ML.Net.TcpClient.UpgradeTcpClient;
 import standin.StandInData;
 import start.StartApp;
+import testsupport.AppSteps;
 import testsupport.JobTest;
 
 /** E8 and E9: the day's balance bill after login, its confirmation, and the bill screen of the drawer. */
@@ -69,21 +63,11 @@ public class BillJobsTest extends JobTest {
     /** The user trades the first contract at market on another link (another device) and leaves; returns the fill price. */
     private static double tradedElsewhere(String user, MLSideType side, int lots) throws Exception {
         StandInData.Contract c = standIns.data.contracts.get(0);
-        Context context = RuntimeEnvironment.getApplication();
-        Constructor<SubscrptionManager> own = SubscrptionManager.class.getDeclaredConstructor();
-        own.setAccessible(true);
-        UpgradeTcpClient other = new UpgradeTcpClient(context, "127.0.0.1", standIns.tradePort(), "trade", 5000, "", 0, "", "");
-        other.setSeralize(new ProtobufSeralizer());
-        other.setSubMgr(own.newInstance());
-        other.setOnConnect(() -> {
-            other.Request("User/ReqAuthCode", ReqAuthCode.newBuilder().setAuthCode("demo@8801").build());
-            MyprotobufUnits.Login(other, user, password(user), "");
-            other.Request("Order/ReqPlaceOrder", ReqPlaceOrder.newBuilder().setExchangeNo(c.contract.getExchangeNo())
+        UpgradeTcpClient other = AppSteps.otherTradeLink(standIns, user, link -> link.Request("Order/ReqPlaceOrder", ReqPlaceOrder.newBuilder().setExchangeNo(c.contract.getExchangeNo())
                     .setCommodityNo(c.contract.getCommodityNo()).setContractNo(c.contract.getContractNo())
                     .setCommodityType(c.contract.getCommodityType()).setDirection(side)
                     .setPositionEffectType(MLPositionEffectType.ML_PositionEffect_OPEN)
-                    .setOrderType(MLOrderType.ML_ORDER_TYPE_MARKET).setVolume(lots).build());
-        });
+                    .setOrderType(MLOrderType.ML_ORDER_TYPE_MARKET).setVolume(lots).build()));
         int before = received(standIns.trade.server(), "Order/ReqPlaceOrder").size();
         try {
             other.start();

@@ -24,7 +24,6 @@ import com.galnerel.smartstar.Activity.Msgcentent;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyUtils;
-import com.galnerel.smartstar.Units.MyprotobufUnits;
 import com.galnerel.smartstar.Units.SP_Util;
 
 import org.junit.After;
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Constructor;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 import java.math.BigInteger;
@@ -50,11 +48,8 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 
-import ML.Models.Trade.ReqAuthCodeOuterClass.ReqAuthCode;
 import ML.Models.Trade.ReqUpdateNoticesOuterClass.ReqUpdateNotices;
 import ML.Models.Trade.ReqUserLoginOuterClass.ReqUserLogin;
-import ML.Net.TcpClient.ProtobufSeralizer;
-import ML.Net.TcpClient.SubscrptionManager;
 import ML.Net.TcpClient.UpgradeTcpClient;
 import standin.StandInData;
 import standin.StandIns;
@@ -154,15 +149,7 @@ public class MainScreenAccountJobsTest {
     @Config(instrumentedPackages = "freshprocess.MainScreenAccountJobsTest2") // a new sandbox: the app starts in a fresh process
     public void aLoginOfTheSameUserElsewhereKicksThisOneOut() throws Exception {
         logInFrom(R.id.rlyt_exit, "demo01");
-        Constructor<SubscrptionManager> own = SubscrptionManager.class.getDeclaredConstructor();
-        own.setAccessible(true);
-        UpgradeTcpClient other = new UpgradeTcpClient(context, "127.0.0.1", standIns.tradePort(), "trade", 5000, "", 0, "", "");
-        other.setSeralize(new ProtobufSeralizer());
-        other.setSubMgr(own.newInstance());
-        other.setOnConnect(() -> {
-            other.Request("User/ReqAuthCode", ReqAuthCode.newBuilder().setAuthCode("demo@8801").build());
-            MyprotobufUnits.Login(other, "demo01", standIns.data.user("8801", "demo01").password, "");
-        });
+        UpgradeTcpClient other = otherTradeLink(standIns, "demo01", link -> { });
         try {
             other.start();
             waitFor(() -> dialogText().contains("logged in on another device"));
