@@ -468,12 +468,13 @@ public class StopConditionJobsTest extends JobTest {
 
         // The saved stop comes back from the server and is drawn as its own line.
         AppSteps.waitFor(() -> market.getPositionData().get(0).getList().size() == 1 && !pop.findViewById(R.id.bt_save).isEnabled());
+        String saved = market.getPositionData().get(0).getList().get(0).getStopSurplusAndLossID();
         float tp = chart.getY((float) act.getStopSurplusTriggerPrice()) + chart.getTopPadding();
         touch(lines, MotionEvent.ACTION_DOWN, tp);
         touch(lines, MotionEvent.ACTION_UP, tp);
         pop.findViewById(R.id.bt_delete).performClick();
         AppSteps.waitFor(() -> received(trade(), "StopSurplusAndLoss/ReqRemoveStopSurplusAndLoss").size() == 1);
-        assertEquals(market.getPositionData().get(0).getList().get(0).getStopSurplusAndLossID(), ReqRemoveStopSurplusAndLoss.parseFrom(
+        assertEquals(saved, ReqRemoveStopSurplusAndLoss.parseFrom(
                 received(trade(), "StopSurplusAndLoss/ReqRemoveStopSurplusAndLoss").get(0)).getStopSurplusAndLossID());
     }
 
