@@ -3,14 +3,12 @@ package com.galnerel.smartstar.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AppSteps.awaitTradeLink;
 import static testsupport.AppSteps.next;
 import static testsupport.AppSteps.text;
 import static testsupport.AppSteps.waitFor;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -31,8 +29,6 @@ import com.galnerel.smartstar.Units.SP_Util;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,27 +39,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 
 import start.StartApp;
-import testsupport.JobTest;
+import testsupport.RunningAppJobTest;
 import testsupport.AppSteps;
 
 /** K1-K3: the about page, the risk disclosure and the update check; K5 from settings (K4 and the list: FeedbackTest). */
 @RunWith(RobolectricTestRunner.class)
-public class AboutJobsTest extends JobTest {
-
-    @Before
-    public void appRuns() throws Exception {
-        AppSteps.freshProcess();
-        awaitTradeLink();
-    }
-
-    @After
-    public void appEnds() throws Exception {
-        AppSteps.endApp();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
+public class AboutJobsTest extends RunningAppJobTest {
 
     /** The text of the app's short note (ToastUtils.showTiHuan, a popup) that shows last. */
     private static String shortNote() {

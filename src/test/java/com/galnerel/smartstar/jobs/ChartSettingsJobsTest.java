@@ -8,7 +8,6 @@ import static com.galnerel.smartstar.jobs.SettingsJobsTest.click;
 import static com.galnerel.smartstar.jobs.SettingsJobsTest.settings;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,13 +35,11 @@ import com.galnerel.smartstar.utils.KLinePeriodUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,11 +51,11 @@ import java.util.stream.Collectors;
 
 import ML.Domain.History.DomainModel.EnumTimeUnitOuterClass.EnumTimeUnit;
 import testsupport.AppSteps;
-import testsupport.JobTest;
+import testsupport.RunningAppJobTest;
 
 /** C5-C10: the chart settings SystemSetting opens (periods, indicators, overlay lines, minute days), with what each saves and posts. */
 @RunWith(RobolectricTestRunner.class)
-public class ChartSettingsJobsTest extends JobTest {
+public class ChartSettingsJobsTest extends RunningAppJobTest {
 
     /** The type names of the NotificationEvents posted while a test runs. */
     public static class Posted {
@@ -73,19 +70,8 @@ public class ChartSettingsJobsTest extends JobTest {
     private final Posted posted = new Posted();
 
     @Before
-    public void appRuns() throws Exception {
-        AppSteps.freshProcess();
-        AppSteps.awaitTradeLink();
+    public void listens() {
         EventBus.getDefault().register(posted);
-    }
-
-    @After
-    public void appEnds() throws Exception {
-        AppSteps.endApp();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
     }
 
     /** The list laid out as on a 1080x1920 screen; the names its rows show, in order (null for a row without one). */

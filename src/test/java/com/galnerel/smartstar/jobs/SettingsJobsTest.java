@@ -10,7 +10,6 @@ import static testsupport.AppSteps.tap;
 import static testsupport.AppSteps.waitFor;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
@@ -44,8 +43,6 @@ import com.galnerel.smartstar.utils.InitializeCommodityInfoUtils;
 import com.github.mikephil.charting.utils.Config;
 import com.github.mikephil.charting.utils.PrefsUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,27 +65,12 @@ import evsania.api.Models.RspMarketExchangeOuterClass.RspMarketExchange;
 
 import standin.StandInData;
 import start.StartApp;
-import testsupport.JobTest;
+import testsupport.RunningAppJobTest;
 import testsupport.AppSteps;
 
 /** I1-I18: the settings hub SystemSetting and the settings it opens, with what each writes. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest extends JobTest {
-
-    @Before
-    public void appRuns() throws Exception {
-        AppSteps.freshProcess();
-        AppSteps.awaitTradeLink();
-    }
-
-    @After
-    public void appEnds() throws Exception {
-        AppSteps.endApp();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
+public class SettingsJobsTest extends RunningAppJobTest {
 
     static SystemSetting settings(boolean loggedIn) {
         SP_Util.saveData(app(), MyUtils.islogin, loggedIn);
