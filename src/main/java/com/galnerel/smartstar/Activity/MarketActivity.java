@@ -720,7 +720,7 @@ public class MarketActivity extends BaseActivity {
     };
 
     /** The account's funds as the trade server last pushed them (after each fill). */
-    private RtnCurrencyAccountOuterClass.RtnCurrencyAccount funds = RtnCurrencyAccountOuterClass.RtnCurrencyAccount.getDefaultInstance();
+    private volatile RtnCurrencyAccountOuterClass.RtnCurrencyAccount funds = RtnCurrencyAccountOuterClass.RtnCurrencyAccount.getDefaultInstance();
 
     private final IEventHandler<RtnCurrencyAccountOuterClass.RtnCurrencyAccount> fundsHandler = new IEventHandler<RtnCurrencyAccountOuterClass.RtnCurrencyAccount>() {
         @Override
@@ -1308,7 +1308,7 @@ public class MarketActivity extends BaseActivity {
         return list;
     }
 
-    /** The account's money figures (equity, margin, available) are not carried by the trade link's messages. */
+    /** The account's money figures (equity, margin, available), as the trade server's last funds push carried them. */
     public double getChiCangqy() {
         return funds.getDynamicEquity();
     }
