@@ -392,7 +392,7 @@ public class StandInData {
     }
 
     public static <B extends Message.Builder> B ok(B b, int requestId, boolean last) {
-        return withBase(b, requestId, last, 0, "");
+        return withBase(b, requestId, last, 0, "success");
     }
 
     /** The event name the app dispatches on: the message's Java package plus its simple name. */
