@@ -27,7 +27,7 @@ import evsania.api.Models.ReqMarketLoginOuterClass.ReqMarketLogin;
 
 /**
  * Builds the protobuf requests of the trade, market and history servers and sends them through the
- * client. Routes: /work/coord/routes.md.
+ * client. Routes are "<area>/<request>" (User/ReqUserLogin, Market/AddMarket); the stand-ins in stubs/ answer them.
  */
 public class MyprotobufUnits {
 

@@ -31,7 +31,8 @@ import evsania.api.Models.MarketEnumList;
 /**
  * Sends the screens' requests once the link is up, and registers their reply handlers, telling the
  * screen through its "subscribed" flag. A request on a link that is not connected, or a registration
- * that fails, is retried on the screen's handler every 50 ms. Routes: /work/coord/routes.md.
+ * that fails, is retried on the screen's handler every 50 ms. Routes are "<area>/<request>"
+ * (BaseData/ReqQryExchange); the stand-ins in stubs/ answer them.
  */
 public class SyncRequestUtils {
 

@@ -54,7 +54,7 @@ public class AboutJobsTest extends RunningAppJobTest {
 
     @Test
     public void k1_aboutPageShowsTheVersionAndDeviceIdAndCopiesTheId() throws Exception {
-        SP_Util.saveData(app(), "uuid", "a1b2c3d4e5"); // no part of the app writes it yet (faults.md)
+        SP_Util.saveData(app(), "uuid", "a1b2c3d4e5"); // a known device id: the app's start keeps the one it finds
         SlindingActivity_new main = AppSteps.mainScreen();
         main.findViewById(R.id.about).performClick();
         AboutActivity about = next(main);

@@ -100,7 +100,9 @@ public class LogJobsTest extends JobTest {
 
     @Test
     public void j2_theDaysRunningLogIsUploadedToTheLogServer() throws Exception {
-        SP_Util.saveData(app(), "uuid", "a1b2c3d4e5"); // no part of the app writes it yet (faults.md)
+        AppSteps.mainScreen(); // the app's start makes the device id
+        String deviceId = (String) SP_Util.getData(app(), "uuid", "");
+        assertFalse(deviceId.isEmpty());
         SystemSetting hub = loggedInHub();
         hub.findViewById(R.id.runninglog_layout).performClick();
         UploadRunningLogActivity upload = next(hub);
@@ -110,7 +112,7 @@ public class LogJobsTest extends JobTest {
         List<HttpStandIn.Received> received = standIns.http.received();
         HttpStandIn.Received sent = received.get(received.size() - 1);
         assertEquals("/android_client_log/", sent.path);
-        assertEquals("a1b2c3d4e5", sent.body.get("ErrorID"));
+        assertEquals(deviceId, sent.body.get("ErrorID"));
         assertTrue(sent.body.get("ErrorMsg"), sent.body.get("ErrorMsg").contains("登录成功"));
     }
 

@@ -34,6 +34,7 @@ import com.galnerel.smartstar.Search.UserAdapter;
 import com.galnerel.smartstar.Units.MyreadUnit;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.config.ZXConstants;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -380,9 +381,15 @@ public class MarketListJobsTest extends JobTest {
         assertEquals(quote.getAskPrice10(), shown(levels, R.id.sell_10), 1e-9);
         assertEquals(quote.getBidPrice10(), shown(levels, R.id.buy_10), 1e-9);
 
+        ((TabLayout) rundown.getView().findViewById(R.id.tab_layout)).getTabAt(2).view.performClick(); // the 明细 tab
+        StartApp.run(1500);
         RecyclerView trades = child(pages, RunDownItemdealFragment.class).getView().findViewById(R.id.rv_deal_tails);
         standIns.data.setNow(standIns.data.now() + 60_000);
-        AppSteps.waitFor(() -> trades.getAdapter() != null && trades.getAdapter().getItemCount() == 1);
+        SendMarketRespose later = standIns.data.quote(served(market.getmRspContract()));
+        AppSteps.waitFor(() -> trades.getAdapter().getItemCount() == 2); // the title row and one trade
+        View trade = trades.getChildAt(1);
+        assertEquals(later.getLastPrice(), Double.parseDouble(((TextView) trade.findViewById(R.id.deal_price)).getText().toString()), 1e-9);
+        assertEquals(String.valueOf(later.getTotalVolume() - quote.getTotalVolume()), ((TextView) trade.findViewById(R.id.deal_count)).getText().toString());
     }
 
     private static RspMarketContract named(String exchangeNo, String contractName) {

@@ -251,7 +251,6 @@ public class StopConditionJobsTest extends JobTest {
         List<byte[]> removes = received(trade(), "StopSurplusAndLoss/ReqRemoveStopSurplusAndLoss");
         assertEquals(1, removes.size());
         assertTrue(ReqRemoveStopSurplusAndLoss.parseFrom(removes.get(0)).getStopSurplusAndLossID().startsWith("SL"));
-        // The row leaves the list on the push's closing packet, which the stand-in does not send (faults.md).
     }
 
     /** Every fragment under this manager, nested ones included. */
@@ -324,7 +323,6 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals(EnumList.MLSideType.ML_SIDE_BUY, act.getPositionDirection());
         assertEquals(EnumList.MLOrderType.ML_ORDER_TYPE_MARKET, act.getOrderType());
         AppSteps.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        // The 止盈 list of the screen is redrawn on the push's closing packet, which the stand-in does not send (faults.md).
     }
 
     /** F6: 修改 on an untriggered stop opens its form; a new trigger is sent as a modify of the same order and the form closes with 成功. */

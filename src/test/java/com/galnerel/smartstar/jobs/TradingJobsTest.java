@@ -62,7 +62,7 @@ import testsupport.AppSteps;
  * and tools menu. The trade stand-in keeps its accounts for the whole class, so each test that checks
  * positions has its own account and contract (demo01/demo02 x Gold 2702, Gold 2704, Silver 2703, the
  * contracts of the first exchange page); D4 and D5 leave working orders only, E7 a long of 3 lots.
- * D2 and B14 switch the contract on the order page and by a swipe. D3, E8-E10: see /work/coord/faults.md.
+ * D2 and B14 switch the contract on the order page and by a swipe; D3 raises the risk dialog. E8 and E9: BillJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradingJobsTest extends JobTest {
