@@ -40,6 +40,7 @@ public class StandInData {
         public String insCode, userId, accountNo, currencyNo;
         public volatile String password;
         public double balance, riskRatio;
+        public volatile boolean needModifyPwd;
     }
 
     public static final class Notice {
@@ -138,6 +139,7 @@ public class StandInData {
             u.currencyNo = r[4];
             u.balance = Double.parseDouble(r[5]);
             u.riskRatio = Double.parseDouble(r[6]);
+            u.needModifyPwd = r.length > 7 && r[7].equals("1");
             d.users.add(u);
         }
         for (String[] r : rows(dir, "notices.txt", d)) {

@@ -1,4 +1,4 @@
-// Stands in for the institution's HTTP back office (test code): registration, real-name auth, bank cards, feedback,
+// Stands in for the institution's HTTP back office (test code): registration, real-name auth, bank cards, phone binding, feedback,
 // user info, the client log upload, the version check and file downloads, on a free loopback port.
 package standin.http;
 
@@ -88,7 +88,7 @@ public class HttpStandIn implements Closeable {
     private static final String OTHER_BANK = "5000";
     private static final Set<String> SIGNED = new HashSet<>(Arrays.asList("/api/realnameauth/uploadphoto",
             "/api/realnameauth/submitinfoformannew", "/api/realnameauth/isauthed", "/api/realnameauth/getinfoforman",
-            "/api/account/getuserinfo", "/api/account/bindbankcard", "/api/user/qryquestionfeedback",
+            "/api/account/getuserinfo", "/api/account/bindbankcard", "/api/account/bindphone", "/api/user/qryquestionfeedback",
             "/api/user/addquestionfeedbacknew", "/api/user/modifyquestionfeedbacknew"));
 
     private final StandInData data;
@@ -195,6 +195,11 @@ public class HttpStandIn implements Closeable {
 
     public synchronized List<Feedback> feedback() {
         return new ArrayList<>(feedback);
+    }
+
+    /** The code last sent to {@code phone} (as its owner reads it there); null when none waits. */
+    public synchronized String verifyCode(String phone) {
+        return verifyCodes.get(phone);
     }
 
     public synchronized Person person(String insCode, String userId) {
@@ -368,6 +373,8 @@ public class HttpStandIn implements Closeable {
             }
             case "/api/account/bindbankcard":
                 return bindCard(p, b);
+            case "/api/account/bindphone":
+                return bindPhone(p, b);
             case "/api/user/qryquestionfeedback":
                 return listFeedback(p, b);
             case "/api/user/addquestionfeedbacknew":
@@ -590,6 +597,17 @@ public class HttpStandIn implements Closeable {
         }
         p.cards.add(card);
         return ok("绑定成功", gson.toJsonTree(cardNo));
+    }
+
+    /** The phone is bound once the code matches the one sent to it; GetUserInfo then reports it. */
+    private Object bindPhone(Person p, Body b) {
+        String phone = b.get("Data.Phone");
+        if (phone == null || b.get("Data.Code") == null || !b.get("Data.Code").equals(verifyCodes.get(phone))) {
+            return fail(1, "验证码错误");
+        }
+        verifyCodes.remove(phone);
+        p.bindPhone = phone;
+        return ok("绑定成功", null);
     }
 
     // ---------- feedback ----------

@@ -476,7 +476,7 @@ public class TradeStandIn implements RequestHandler, Closeable {
         }
         send(s, ok(RspLogin.newBuilder().setUserID(u.userId).setUserAccountNo(u.accountNo), 0, false));
         send(s, ok(RspLogin.newBuilder().setUserID(u.userId).setUserAccountNo(u.accountNo).setToken(a.token)
-                .setSecretKey(a.secretKey).setRiskRatio(u.riskRatio).setNeedModifyPwd(false), 0, true));
+                .setSecretKey(a.secretKey).setRiskRatio(u.riskRatio).setNeedModifyPwd(u.needModifyPwd), 0, true));
     }
 
     /** The new password: 6 to 16 characters, letters and digits both, not the old one. */
@@ -493,6 +493,7 @@ public class TradeStandIn implements RequestHandler, Closeable {
         }
         if (error == null) {
             a.user.password = pwd;
+            a.user.needModifyPwd = false;
         }
         send(s, withBase(RspUserPasswordUpdate.newBuilder(), 0, true, error == null ? 0 : 5, error == null ? "" : error));
     }

@@ -7,19 +7,26 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.galnerel.smartstar.Bean.ServiceResult;
+import com.galnerel.smartstar.Bean.Sign;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyUtils;
+import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import okhttp3.Call;
+import okhttp3.MediaType;
 
 /**
  * Binding a phone, for institutions that rely on phones: the verify code comes through the user
- * manager's SendVerifyCodeToPhone (as RegisterActivity asks for it); 下一步 goes on to the
- * account's authentication screen.
+ * manager's SendVerifyCodeToPhone (as RegisterActivity asks for it); 下一步 binds the phone with
+ * that code, then goes on to the account's authentication screen.
  */
 public class BindPhoneActivity extends BaseActivity implements View.OnClickListener {
     private EditText edt_phone, edt_code;
@@ -51,11 +58,49 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                 ToastUtils.show(this, "手机号或验证码不能为空");
                 return;
             }
-            Intent intent = new Intent(this, AuthMessageActivity.class);
-            intent.putExtra("relyPhone", true);
-            startActivity(intent);
-            finish();
+            bindPhone(edt_phone.getText().toString().trim(), edt_code.getText().toString().trim());
         }
+    }
+
+    /** Binds the phone at the back office, signed as BindbandcadeActivity signs BindBankCard; a refusal shows its message. */
+    private void bindPhone(String phone, String code) {
+        long timeStamp = System.currentTimeMillis() / 1000;
+        String nonstr = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+        Sign sign = new Sign();
+        sign.setNonstr(nonstr);
+        sign.setSign(MyUtils.getMD5(nonstr + timeStamp + SP_Util.getData(this, "secretKey", "")));
+        sign.setTimeStamp((int) timeStamp);
+        Map<String, String> data = new HashMap<>();
+        data.put("Phone", phone);
+        data.put("Code", code);
+        Map<String, Object> body = new HashMap<>();
+        body.put("Data", data);
+        body.put("Sign", sign);
+        OkHttpUtils.postString()
+                .url(MyUtils.getinsUserMgrApi(this) + "/api/Account/BindPhone")
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .addHeader("Token", (String) SP_Util.getData(this, "token", ""))
+                .addHeader("Referer", MyUtils.getinsUserMgrUrl(this))
+                .content(new Gson().toJson(body))
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        ToastUtils.show(BindPhoneActivity.this, "请求失败" + e);
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        ServiceResult result = new Gson().fromJson(response, ServiceResult.class);
+                        ToastUtils.show(BindPhoneActivity.this, result.getMsg());
+                        if (result.getRet() == 0) {
+                            Intent intent = new Intent(BindPhoneActivity.this, AuthMessageActivity.class);
+                            intent.putExtra("relyPhone", true);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }
+                });
     }
 
     private void sendCode(String phone) {

@@ -61,11 +61,11 @@ public class CheckIdeaActivity extends BaseActivity implements View.OnClickListe
 
         // Only levels 1, 2 and 3 get a label; any other value leaves the layout's text in place.
         if (dataBean.getLevel() == 1) {
-            sp_level.setText("较轻");
-        } else if (dataBean.getLevel() == 2) {
             sp_level.setText("一般");
-        } else if (dataBean.getLevel() == 3) {
+        } else if (dataBean.getLevel() == 2) {
             sp_level.setText("严重");
+        } else if (dataBean.getLevel() == 3) {
+            sp_level.setText("较轻");
         }
         et_content.setText(dataBean.getDescription());
         int length = dataBean.getDescription().length();

@@ -3,6 +3,7 @@ package com.galnerel.smartstar.Activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -24,7 +25,6 @@ import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.utils.GlideLoader;
 import com.galnerel.smartstar.utils.LoginUtils;
-import com.galnerel.smartstar.utils.ThreadPoolUtils;
 import com.galnerel.smartstar.utils.ToastUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
@@ -138,11 +138,11 @@ public class IdeaActivity extends BaseActivity implements View.OnClickListener {
         feedbackNewpath = MyUtils.getinsUserMgrApi(IdeaActivity.this) + "/api/User/AddQuestionFeedBackNew";
 
         token = (String) SP_Util.getData(this, "token", "");
-        // The login request runs on a pool thread. Its success path re-reads the token in
-        // LoginSuccessToDo.
+        // The login request runs once the screen is up: onResume subscribes the login listener
+        // whose LoginSuccessToDo re-reads the token, and a reply before that is lost.
         if (LoginUtils.checkIsLogin(this)) {
 
-            ThreadPoolUtils.newInstance().execute(new Runnable() {
+            new Handler().post(new Runnable() {
                 @Override
                 public void run() {
                     reqUserLogin();

@@ -129,11 +129,11 @@ public class IdeaActivityxiugai extends BaseActivity implements View.OnClickList
         }
         // Levels other than 1–3 leave the label untouched.
         if (dataBean.getLevel() == 1) {
-            sp_level.setText("较轻");
-        } else if (dataBean.getLevel() == 2) {
             sp_level.setText("一般");
-        } else if (dataBean.getLevel() == 3) {
+        } else if (dataBean.getLevel() == 2) {
             sp_level.setText("严重");
+        } else if (dataBean.getLevel() == 3) {
+            sp_level.setText("较轻");
         }
         mEtContent.setText(dataBean.getDescription());
         // Assumes the description is non-null; a null here throws.

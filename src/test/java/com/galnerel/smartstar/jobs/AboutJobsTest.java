@@ -9,10 +9,12 @@ import static testsupport.AppSteps.waitFor;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.galnerel.smartstar.Activity.AboutActivity;
@@ -24,7 +26,6 @@ import com.galnerel.smartstar.Activity.SelectIdeaActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.SystemSetting;
 import com.galnerel.smartstar.R;
-import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.SP_Util;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,14 +36,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.util.List;
+
+import standin.http.HttpStandIn;
 
 import start.StartApp;
 import testsupport.RunningAppJobTest;
 import testsupport.AppSteps;
 
-/** K1-K3: the about page, the risk disclosure and the update check; K5 from settings (K4 and the list: FeedbackTest). */
+/** K1-K5: the about page, the risk disclosure, the update check, feedback from the drawer and its edit from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutJobsTest extends RunningAppJobTest {
 
@@ -99,42 +104,78 @@ public class AboutJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void k3_startOffersTheServersNewerVersion() throws Exception {
-        AppSteps.mainScreen();
+    public void k3_startOffersTheServersNewerVersionAndDownloadsIt() throws Exception {
+        SlindingActivity_new main = AppSteps.mainScreen();
         waitFor(() -> showing("发现新版本") != null);
         String shown = String.join(" ", StartApp.visibleTexts(showing("发现新版本").getWindow().getDecorView()));
         assertTrue(shown, shown.contains("V5.1.150") && shown.contains("修复已知问题，优化行情显示"));
         assertTrue(shown, shown.contains("以后再说")); // 5.1.144 is still served (oldest 5.1.100)
+
+        AppSteps.tap(main, "立即更新");
+        Intent[] install = new Intent[1];
+        waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && "application/vnd.android.package-archive".equals(install[0].getType()));
+    }
+
+    /** Logs demo01 in from the drawer's 意见反馈, taps it again and sends a feedback of the level at {@code level}. */
+    private static void feedbackFromTheDrawer(SlindingActivity_new main, String description, int level) throws Exception {
+        MainScreenAccountJobsTest.logInFrom(main, R.id.idea, "demo01", "pass1234");
+        main.findViewById(R.id.idea).performClick(); // logs in again, then opens the form
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        String token = (String) SP_Util.getData(app(), "token", "");
+        IdeaActivity idea = AppSteps.open(started[0]);
+        waitFor(() -> !token.equals(SP_Util.getData(app(), "token", ""))); // the form's own login
+        ((EditText) idea.findViewById(R.id.et_content)).setText(description);
+        ((EditText) idea.findViewById(R.id.tv_phone)).setText("13800000001");
+        ((Spinner) idea.findViewById(R.id.sp_level)).setSelection(level);
+        StartApp.run(100);
+        idea.findViewById(R.id.btn_submit).performClick();
+        waitFor(idea::isFinishing);
+    }
+
+    private static HttpStandIn.Feedback lastFeedback() {
+        List<HttpStandIn.Feedback> held = standIns.http.feedback();
+        return held.isEmpty() ? null : held.get(held.size() - 1);
     }
 
     @Test
-    public void k5_myFeedbackIsListedFromSettingsAndOpenedForEditing() throws Exception {
-        AppSteps.logIn("demo01", "pass1234");
-        // a feedback sent with this login's token (K4, FeedbackTest); no second login, see faults.md
-        SP_Util.saveData(app(), MyUtils.islogin, false);
-        IdeaActivity idea = Robolectric.buildActivity(IdeaActivity.class).setup().get();
-        ((EditText) idea.findViewById(R.id.et_content)).setText("行情刷新慢");
-        ((EditText) idea.findViewById(R.id.tv_phone)).setText("13800000001");
-        idea.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> standIns.http.feedback().size() == 1);
-        SP_Util.saveData(app(), MyUtils.islogin, true);
+    public void k4_feedbackFromTheDrawerIsStoredWithTheChosenLevel() throws Exception {
+        feedbackFromTheDrawer(AppSteps.mainScreen(), "行情刷新慢", 2);
 
-        SystemSetting hub = Robolectric.buildActivity(SystemSetting.class).setup().get();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        HttpStandIn.Feedback stored = lastFeedback();
+        assertEquals("行情刷新慢", stored == null ? null : stored.description);
+        assertEquals("demo01", stored.userId);
+        assertEquals("13800000001", stored.phone);
+        assertEquals(2, stored.level); // 严重
+    }
+
+    @Test
+    public void k5_editingMyFeedbackFromSettingsKeepsItsLevel() throws Exception {
+        SlindingActivity_new main = AppSteps.mainScreen();
+        feedbackFromTheDrawer(main, "切换合约卡顿", 1); // 一般
+        main.findViewById(R.id.system_setting).performClick();
+        SystemSetting hub = next(main);
         hub.findViewById(R.id.select_idea).performClick(); // logs in again, then opens the list
         waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
         SelectIdeaActivity list = next(hub);
         RecyclerView rows = list.findViewById(R.id.ry);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        rows.getChildAt(0).performClick();
+        rows.getChildAt(0).performClick(); // newest first
         CheckIdeaActivity item = next(list);
-        assertEquals("行情刷新慢", text(item, R.id.et_content));
-        assertEquals("13800000001", text(item, R.id.tv_phone));
+        assertEquals("切换合约卡顿", text(item, R.id.et_content));
+        assertEquals("一般", text(item, R.id.sp_level));
 
         item.findViewById(R.id.btn_submit).performClick();
         IdeaActivityxiugai edit = next(item);
-        assertEquals("行情刷新慢", text(edit, R.id.et_content));
-        // Saving the edit is left out: it logs in again and signs with the key of the login before (faults.md).
+        ((EditText) edit.findViewById(R.id.et_content)).setText("切换合约卡顿，重启后好转");
+        edit.findViewById(R.id.btn_submit).performClick(); // logs in again, then saves
+        waitFor(edit::isFinishing);
+        HttpStandIn.Feedback saved = lastFeedback();
+        assertEquals("切换合约卡顿，重启后好转", saved.description);
+        assertEquals(1, saved.level);
     }
 }

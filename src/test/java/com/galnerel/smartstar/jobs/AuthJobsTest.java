@@ -1,7 +1,9 @@
 package com.galnerel.smartstar.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppSteps.*;
@@ -64,7 +66,7 @@ public class AuthJobsTest extends JobTest {
     }
 
     @Test
-    public void aUserWithoutPhoneBindsOneBeforeTheAuthenticationScreen() throws Exception {
+    public void aUserWithoutPhoneBindsOneWithTheCodeSentToItBeforeTheAuthenticationScreen() throws Exception {
         awaitTradeLink();
         SlindingActivity_new main = Robolectric.buildActivity(SlindingActivity_new.class).setup().get();
         StartApp.run(1000);
@@ -77,9 +79,17 @@ public class AuthJobsTest extends JobTest {
         bind.findViewById(R.id.btn_send_code).performClick();
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("13900000003", sent("/api/login/SendVerifyCodeToPhone/").get(0).body.get("phone"));
-        ((EditText) bind.findViewById(R.id.edt_code)).setText("123456");
+        ((EditText) bind.findViewById(R.id.edt_code)).setText("12345"); // the code sent has six digits
         bind.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(bind.isFinishing());
+        assertNull(standIns.http.person("8801", "demo03").bindPhone);
 
+        ((EditText) bind.findViewById(R.id.edt_code)).setText(standIns.http.verifyCode("13900000003"));
+        bind.findViewById(R.id.btn_next).performClick();
+        waitFor(bind::isFinishing);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13900000003", standIns.http.person("8801", "demo03").bindPhone);
         AuthMessageActivity auth = next(bind);
         assertEquals(View.VISIBLE, auth.findViewById(R.id.rl_auth_phone).getVisibility());
     }

@@ -16,9 +16,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galnerel.smartstar.Activity.ChangePswActivity;
 import com.galnerel.smartstar.Activity.FingerPrint_LoginActivity;
 import com.galnerel.smartstar.Activity.LoginActivity;
 import com.galnerel.smartstar.Activity.OpenComPanyActivity;
+import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.SystemSetting;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyUtils;
@@ -43,7 +45,7 @@ import standin.net.MLServer;
 import testsupport.JobTest;
 import start.StartApp;
 
-/** A2-A6: logging in from the login screen (password, institution, fingerprint), registering, a forgotten password. */
+/** A2-A6: logging in from the login screen (password, institution, fingerprint), registering, a forgotten password; A7's prompt after login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends JobTest {
 
@@ -79,6 +81,17 @@ public class LoginJobsTest extends JobTest {
         assertEquals("demo01", standIns.trade.userOf((String) SP_Util.getData(context, "token", "")));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertEquals("成功", shadowOf(login).getResultIntent().getStringExtra("result"));
+    }
+
+    @Test
+    public void aUserWhoMustChangeThePasswordIsPromptedAfterLogin() throws Exception {
+        SlindingActivity_new main = Robolectric.buildActivity(SlindingActivity_new.class).setup().get();
+        StartApp.run(1000);
+        MainScreenAccountJobsTest.logInFrom(main, R.id.Auth_usename, "demo04", standIns.data.user("8801", "demo04").password);
+
+        assertTrue(dialogText(), dialogText().contains("安全提醒"));
+        tap(main, "立即修改");
+        assertEquals(ChangePswActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
