@@ -299,11 +299,11 @@ public class SettingsJobsTest extends RunningAppJobTest {
         SystemSetting hub = settings(false);
         assertTrue(hub.findViewById(R.id.sys_pingcangyouxianji_layout).isShown());
         click(hub, R.id.sys_pingcangyouxianji_layout);
-        tap(hub, "pingcnag_sys_rb3");
-        tap(hub, "pingcnag_sys_bt_sure");
+        tap(hub, "昨仓优先");
+        tap(hub, "确定");
         assertEquals(2, SP_Util.getData(app(), "set_pingcang_youxianji", 0));
         click(hub, R.id.sys_pingcangyouxianji_layout);
-        tap(hub, "pingcnag_sys_bt_cancle"); // cancel goes back to the first choice
+        tap(hub, "取消"); // cancel goes back to the first choice
         assertEquals(0, SP_Util.getData(app(), "set_pingcang_youxianji", 2));
     }
 
