@@ -874,6 +874,8 @@ public class TradeStandIn implements RequestHandler, Closeable {
         if (up ? last < condition.getStopPrice() : last > condition.getStopPrice()) {
             return;
         }
+        condition.setConditionStatus(MLConditionStateType.ML_CONDITIONSTATE_SEND); // triggered: its order goes out
+        push(a, copy(condition.build(), RtnConditionOrder.newBuilder()));
         String[] reason = new String[1];
         double price = condition.getOrderType() == MLOrderType.ML_ORDER_TYPE_MARKET ? last : condition.getLimitPrice();
         RspOrder.Builder order = fire(a, c, condition.getDirection(), MLPositionEffectType.ML_PositionEffect_OPEN,

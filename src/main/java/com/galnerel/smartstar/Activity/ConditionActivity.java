@@ -101,10 +101,11 @@ public class ConditionActivity extends BaseActivity {
             return;
         }
         try {
-            if (!subscribed) {
-                subscribed = true;
-                mTradeClient.Subscrption(RspQryConditionOrder.class, conditionHandler);
-            }
+            // The main screen takes the condition-order replies over (SubscrptionSingle) when it
+            // subscribes again; this screen takes them back each time it asks.
+            mTradeClient.UnSubscrption(RspQryConditionOrder.class, conditionHandler);
+            mTradeClient.Subscrption(RspQryConditionOrder.class, conditionHandler);
+            subscribed = true;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,6 +32,7 @@ import com.galnerel.smartstar.Fragment.RunDownFragment;
 import com.galnerel.smartstar.KLinePeriod.KLinePeriodBean;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.CustomViewPager;
+import com.galnerel.smartstar.Units.MyActivityManager;
 import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.MyprotobufUnits;
 import com.galnerel.smartstar.Units.MyreadUnit;
@@ -730,7 +731,11 @@ public class MarketActivity extends BaseActivity {
         }
     };
 
-    /** Any push about orders, trades, positions or stops re-reads the account from the server. */
+    /**
+     * Any push about orders, trades, positions or stops re-reads the account from the server while
+     * this screen is in front (it reads it again on coming back, onRestart): the replies reach every
+     * screen that listens for them, and the stop overview adds the rows of each reply it gets.
+     */
     private final IEventHandler pushHandler = new IEventHandler() {
         @Override
         public void Handle(Object o) {
@@ -738,7 +743,9 @@ public class MarketActivity extends BaseActivity {
             mUiHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    scheduleRefresh();
+                    if (MyActivityManager.getInstance().getCurrentActivity() == MarketActivity.this) {
+                        scheduleRefresh();
+                    }
                 }
             });
         }

@@ -10,13 +10,16 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Base of the trade and stop-order page fragments: the view is built once (bindLayout, then
- * initView and initData); when the view is made again it is taken out of its old parent and
- * reused. onInvisible runs when the page stops being the visible one.
+ * initView); initData runs once, when the page is first the one shown, so that a page that
+ * registers itself with its screen (the stop screen's tabs) does so as the page the user sees.
+ * When the view is made again it is taken out of its old parent and reused. onInvisible runs
+ * when the page stops being the visible one.
  */
 public abstract class BaseFragments extends Fragment {
 
     protected View mRootView;
     protected Activity mContext;
+    private boolean dataLoaded;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +41,7 @@ public abstract class BaseFragments extends Fragment {
         if (mRootView == null) {
             mRootView = bindLayout(inflater);
             initView();
-            initData();
+            loadWhenShown();
         } else if (mRootView.getParent() instanceof ViewGroup) {
             ((ViewGroup) mRootView.getParent()).removeView(mRootView);
         }
@@ -50,6 +53,15 @@ public abstract class BaseFragments extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             onInvisible();
+        } else if (mRootView != null) {
+            loadWhenShown();
+        }
+    }
+
+    private void loadWhenShown() {
+        if (getUserVisibleHint() && !dataLoaded) {
+            dataLoaded = true;
+            initData();
         }
     }
 

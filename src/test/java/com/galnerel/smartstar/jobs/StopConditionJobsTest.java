@@ -211,15 +211,15 @@ public class StopConditionJobsTest extends JobTest {
     }
 
     /**
-     * F2: pending condition orders of the account show as badges on the main screen it opens.
-     * 
+     * F2: pending condition orders of the account show as badges on the main screen it opens; an
+     * order that fires leaves the count as its push arrives.
      */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f2_pendingConditionOrdersShowAsBadgesOnTheMainScreen() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
         StandInData.Contract silver = contract("SI", "2703");
-        conditionOrder(silver, last(silver) - 1);
+        conditionOrder(silver, last(silver) + 50);
 
         // The login screen closes and the main screen comes back to the front.
         Instrumentation android = InstrumentationRegistry.getInstrumentation();
@@ -228,9 +228,14 @@ public class StopConditionJobsTest extends JobTest {
         AppSteps.waitFor(() -> main.findViewById(R.id.condition_number).getVisibility() == View.VISIBLE);
         assertEquals("1", AppSteps.text(main, R.id.condition_number));
         assertEquals("1", AppSteps.text(main, R.id.condition_msg_number));
+
+        conditionOrder(silver, last(silver) - 1); // the last price has reached it: it fires at once
+        StartApp.run(1500);
+        assertEquals("1", AppSteps.text(main, R.id.condition_number));
+        assertEquals("1", AppSteps.text(main, R.id.condition_msg_number));
     }
 
-    /** F4: the drawer's cloud stop overview lists an untriggered stop; 删除 on its row removes it at the stand-in. */
+    /** F4: the drawer's cloud stop overview lists an untriggered stop; 删除 on its row removes it at the stand-in and from the list. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f4_cloudStopOverviewListsAndDeletesAStop() throws Exception {
@@ -251,7 +256,7 @@ public class StopConditionJobsTest extends JobTest {
         List<byte[]> removes = received(trade(), "StopSurplusAndLoss/ReqRemoveStopSurplusAndLoss");
         assertEquals(1, removes.size());
         assertTrue(ReqRemoveStopSurplusAndLoss.parseFrom(removes.get(0)).getStopSurplusAndLossID().startsWith("SL"));
-        // The row leaves the list on the push's closing packet, which the stand-in does not send (faults.md).
+        AppSteps.waitFor(() -> rows(list).stream().noneMatch(r -> r.contains(hsi.contract.getContractName())));
     }
 
     /** Every fragment under this manager, nested ones included. */
@@ -300,7 +305,7 @@ public class StopConditionJobsTest extends JobTest {
         return AppSteps.next(market);
     }
 
-    /** F5: a take-profit set on a position's stop screen reaches the trade stand-in, which accepts it. */
+    /** F5: a take-profit set on a position's stop screen reaches the trade stand-in, which accepts it; the 止盈 tab lists it. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f5_takeProfitFromThePositionIsAcceptedByTheServer() throws Exception {
@@ -324,7 +329,8 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals(EnumList.MLSideType.ML_SIDE_BUY, act.getPositionDirection());
         assertEquals(EnumList.MLOrderType.ML_ORDER_TYPE_MARKET, act.getOrderType());
         AppSteps.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        // The 止盈 list of the screen is redrawn on the push's closing packet, which the stand-in does not send (faults.md).
+        RecyclerView list = ((HRecyclerView) form.findViewById(R.id.hrlv_zhiying)).getmRecyclerView();
+        AppSteps.waitFor(() -> list.isShown() && rows(list).stream().anyMatch(r -> r.contains("止盈") && r.contains(String.valueOf(trigger))));
     }
 
     /** F6: 修改 on an untriggered stop opens its form; a new trigger is sent as a modify of the same order and the form closes with 成功. */
