@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -36,6 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -145,6 +148,9 @@ public class StartApp {
     /** Starts the Activity of {@code first} and follows the app from screen to screen until {@code reached}. */
     public static Activity runTo(Intent first, Predicate<Activity> reached, PrintStream out) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A device has a default notification sound, which RingtoneManager's default Uri opens.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_NOTIFICATION_URI),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
         Map<Activity, ActivityController<?>> controllers = new IdentityHashMap<>();
         Activity current = open(first, controllers, out);
         ShadowActivity.PermissionsRequest answered = null;

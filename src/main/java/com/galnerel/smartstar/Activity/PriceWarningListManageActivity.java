@@ -136,6 +136,7 @@ public class PriceWarningListManageActivity extends BaseActivity implements View
                 showDeleteDialog("确定删除？", priceWarningBean);
             }
         });
+        mAdapter.setTempList(mTempList);
         rv_price_warning.setHeaderListData(this.getResources().getStringArray(R.array.price_warning_title_name), 300);
         rv_price_warning.setAdapter(mAdapter);
     }
@@ -257,6 +258,7 @@ public class PriceWarningListManageActivity extends BaseActivity implements View
                                 }
                             }
                         }
+                        mAdapter.notifyDataSetChanged();
                     }
                     break;
             }

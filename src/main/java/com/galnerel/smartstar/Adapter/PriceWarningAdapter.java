@@ -8,20 +8,27 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.galnerel.smartstar.Bean.PriceWarningBean;
+import com.galnerel.smartstar.Bean.PriceWarningTemp;
 import com.galnerel.smartstar.Holder.CommonViewHolder;
 import com.galnerel.smartstar.R;
+import com.galnerel.smartstar.utils.NumberFormatUtils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Rows of the untriggered price warnings: contract, last price, price bounds, increase bounds and
- * mark, in 300px columns like the titles. A tap reports the row (the screen selects it); the
- * selected row shows its bottom bar (modify, delete).
+ * mark, in 300px columns like the titles. The last price is the row's entry of the screen's quote
+ * list (setTempList, same order as the rows), "--" until a quote came. A tap reports the row (the
+ * screen selects it); the selected row shows its bottom bar (modify, delete).
  */
 public class PriceWarningAdapter extends JiaoYiCommonAdapter<PriceWarningBean> {
     private static final int COLUMN_WIDTH_PX = 300;
     private OnClickBottomButtonListener mListener;
     private CommonViewHolder.onItemCommonClickListener commonClickListener;
+    private List<PriceWarningTemp> mTempList;
+    private final Map<String, NumberFormatUtils> formats = new HashMap<>();
 
     public PriceWarningAdapter(Context context, List<PriceWarningBean> mDataList, int layoutId,
                                CommonViewHolder.onItemCommonClickListener commonClickListener) {
@@ -31,6 +38,21 @@ public class PriceWarningAdapter extends JiaoYiCommonAdapter<PriceWarningBean> {
 
     public void setOnClickBottomButtonListener(OnClickBottomButtonListener listener) {
         this.mListener = listener;
+    }
+
+    public void setTempList(List<PriceWarningTemp> tempList) {
+        this.mTempList = tempList;
+    }
+
+    private String lastPrice(PriceWarningBean data, int position) {
+        if (mTempList == null || position >= mTempList.size() || mTempList.get(position).getLastPrice() == 0) {
+            return "--";
+        }
+        String key = data.getExchangeNo() + data.getCommodityNo();
+        if (!formats.containsKey(key)) {
+            formats.put(key, new NumberFormatUtils(mContext, data.getExchangeNo(), data.getCommodityNo()));
+        }
+        return formats.get(key).format(mTempList.get(position).getLastPrice());
     }
 
     static String orDash(String s) {
@@ -46,7 +68,7 @@ public class PriceWarningAdapter extends JiaoYiCommonAdapter<PriceWarningBean> {
         SurpAdapter.setColumns(mContext, holder, 7, COLUMN_WIDTH_PX);
         holder.setText(R.id.tv_item, data.getContractName());
         ChiCangAdapter.setNameSize((TextView) holder.getView(R.id.tv_item), data.getContractName());
-        holder.setText(R.id.tv_item1, "--");
+        holder.setText(R.id.tv_item1, lastPrice(data, position));
         holder.setText(R.id.tv_item2, orDash(data.getPriceTop()));
         holder.setText(R.id.tv_item3, orDash(data.getPriceBottom()));
         holder.setText(R.id.tv_item4, TextUtils.isEmpty(data.getIncreaseTop()) ? "--" : data.getIncreaseTop() + "%");

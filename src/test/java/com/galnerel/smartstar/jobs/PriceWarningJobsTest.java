@@ -115,6 +115,11 @@ public class PriceWarningJobsTest extends JobTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The 最新价 column of a row. */
+    private static double lastShown(View row) {
+        return Double.parseDouble(text(row, R.id.tv_item1).replace(",", ""));
+    }
+
     /** Selects a row of a warning table and taps its 删除, then confirms. */
     private static void delete(Activity screen, View row) throws InterruptedException {
         row.findViewById(R.id.layout_top).performClick();
@@ -129,7 +134,7 @@ public class PriceWarningJobsTest extends JobTest {
         return AppSteps.next(main);
     }
 
-    /** G1: the drawer's warning row lists the pending warnings, subscribes their quotes and deletes one. */
+    /** G1: the drawer's warning row lists the pending warnings with each contract's last price as its quotes arrive, and deletes one. */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void g1_pendingWarningsAreListedSubscribedAndDeleted() throws Exception {
@@ -147,6 +152,12 @@ public class PriceWarningJobsTest extends JobTest {
         assertEquals("90%", text(rows.get(1), R.id.tv_item4));
         AppSteps.waitFor(() -> subscribed(standIns).subList(before, subscribed(standIns).size())
                 .containsAll(List.of(contract("Gold 2702").key(), contract("HSI 2701").key())));
+        RecyclerView list = table.getmRecyclerView();
+        AppSteps.waitFor(() -> list.getChildCount() == 2
+                && !"--".equals(text(list.getChildAt(0), R.id.tv_item1)) && !"--".equals(text(list.getChildAt(1), R.id.tv_item1)));
+        rows = rows(table);
+        assertEquals(standIns.data.quote(contract("Gold 2702")).getLastPrice(), lastShown(rows.get(0)), 1e-9);
+        assertEquals(standIns.data.quote(contract("HSI 2701")).getLastPrice(), lastShown(rows.get(1)), 1e-9);
 
         delete(manage, rows.get(1));
 
@@ -240,10 +251,21 @@ public class PriceWarningJobsTest extends JobTest {
         assertEquals("1", ((TextView) main.findViewById(R.id.warning_number)).getText().toString());
     }
 
-    /** G6: settings → 提醒方式 → 价格预警 turns vibration on; the row's icon shows it. */
+    /**
+     * G6: settings → 提醒方式 → 价格预警 turns the ring on; the row's icon shows it, and a warning
+     * that the price then reaches raises its alert with the ring and is marked triggered.
+     */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g6_warningAlertVibrationIsSwitchedOn() throws Exception {
+    public void g6_warningAlertRingsWhenSwitchedOn() throws Exception {
+        StandInData.Contract gold = contract("Gold 2702");
+        long now = standIns.data.now();
+        long later = now + 60_000;
+        while (standIns.data.priceAt(gold, later) <= standIns.data.priceAt(gold, now)) {
+            later += 60_000;
+        }
+        String top = String.valueOf(standIns.data.priceAt(gold, later));
+        store(warning("Gold 2702", top, "", false));
         Application app = RuntimeEnvironment.getApplication();
         SlindingActivity_new main = AppSteps.bootToMain();
         main.findViewById(R.id.system_setting).performClick();
@@ -252,21 +274,29 @@ public class PriceWarningJobsTest extends JobTest {
         Intent next = shadowOf(settings).getNextStartedActivity();
         ActivityController<RemindWayActivity> controller = Robolectric.buildActivity(RemindWayActivity.class, next).setup();
         RemindWayActivity remind = controller.get();
-        ImageView icon = remind.findViewById(R.id.yujing_zhendong);
+        ImageView icon = remind.findViewById(R.id.yujing_lingsheng);
         Object off = icon.getDrawable().getConstantState();
 
         remind.findViewById(R.id.ll_jiageyujing_huibao).performClick();
         WeituoHuibaoActivity way = AppSteps.next(remind);
         assertEquals("价格预警", ((TextView) way.findViewById(R.id.tv_title)).getText().toString());
-        way.findViewById(R.id.cb_zhendong).performClick();
+        way.findViewById(R.id.cb_lingsheng).performClick();
         way.findViewById(R.id.back).performClick();
         assertTrue(way.isFinishing());
-
-        assertTrue((Boolean) SP_Util.getData(app, "yujinghuibao_zhendong", false));
-        assertFalse((Boolean) SP_Util.getData(app, "yujinghuibao_lingsheng", false));
+        assertTrue((Boolean) SP_Util.getData(app, "yujinghuibao_lingsheng", false));
         controller.pause().resume();
-        assertEquals(ContextCompat.getDrawable(app, R.drawable.weituohuibao_true).getConstantState(), icon.getDrawable().getConstantState());
+        assertEquals(ContextCompat.getDrawable(app, R.drawable.weituohuibao_true_laba).getConstantState(), icon.getDrawable().getConstantState());
         assertFalse(off.equals(icon.getDrawable().getConstantState()));
+
+        standIns.data.setNow(later); // the price rises to the warning's limit
+        try {
+            AppSteps.waitFor(() -> stored().get(0).isTriggered());
+        } finally {
+            standIns.data.setNow(now);
+        }
+        List<String> alerts = ShadowDialog.getShownDialogs().stream()
+                .map(d -> String.join(" ", StartApp.visibleTexts(d.getWindow().getDecorView()))).collect(Collectors.toList());
+        assertTrue(alerts.toString(), alerts.stream().anyMatch(a -> a.startsWith("价格预警触发 Gold 2702最新价达到价格上限：" + top)));
     }
 
     /** G5: the market screen's tools menu 价格预警 saves a warning for the shown contract. */
