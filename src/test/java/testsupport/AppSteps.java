@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -126,6 +127,29 @@ public final class AppSteps {
         submit(login, user, password);
         waitFor(login::isFinishing);
         screen.pause().stop().destroy();
+        return login;
+    }
+
+    /**
+     * Logs in through the login screen that {@code asker} started for a result, and goes back as
+     * Android does: the asker, stopped under the login, restarts, gets the result and resumes.
+     */
+    public static LoginActivity logInFor(Activity asker, String user, String password) throws InterruptedException {
+        Intent asked = shadowOf(asker).getNextStartedActivityForResult().intent;
+        assertTrue(asked.getComponent().getClassName(), asked.getComponent().getClassName().equals(LoginActivity.class.getName()));
+        Instrumentation android = new Instrumentation();
+        android.callActivityOnPause(asker);
+        android.callActivityOnStop(asker);
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, asked).setup();
+        LoginActivity login = openLogin(screen);
+        submit(login, user, password);
+        waitFor(login::isFinishing);
+        screen.pause();
+        android.callActivityOnRestart(asker);
+        android.callActivityOnStart(asker);
+        shadowOf(asker).receiveResult(asked, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        android.callActivityOnResume(asker);
+        screen.stop().destroy();
         return login;
     }
 

@@ -239,17 +239,32 @@ public class TradeStandIn implements RequestHandler, Closeable {
         return b;
     }
 
+    /** Margin of the positions and working orders (each in its contract's trade currency), in the account's currency. */
     private double usedMargin(Account a) {
         double margin = 0;
         for (RspPositionDetail.Builder p : a.positions) {
-            margin += p.getMargin();
+            margin += inAccountCurrency(a, contract(p.getExchangeNo(), p.getCommodityNo(), p.getContractNo()), p.getMargin());
         }
         for (RspOrder.Builder o : a.orders) {
             if (working(o)) {
-                margin += o.getFrozenMargin();
+                margin += inAccountCurrency(a, contract(o.getExchangeNo(), o.getCommodityNo(), o.getContractNo()), o.getFrozenMargin());
             }
         }
         return margin;
+    }
+
+    /** An amount in the contract's trade currency, converted to the account's currency by the currencies' rates. */
+    private double inAccountCurrency(Account a, StandInData.Contract c, double amount) {
+        return amount * rate(c.commodity.getTradeCurrency()) / rate(a.user.currencyNo);
+    }
+
+    private double rate(String currencyNo) {
+        for (StandInData.Currency currency : data.currencies) {
+            if (currency.no.equals(currencyNo)) {
+                return currency.rate;
+            }
+        }
+        return 1;
     }
 
     private static boolean working(RspOrder.Builder o) {
@@ -540,7 +555,7 @@ public class TradeStandIn implements RequestHandler, Closeable {
         }
         int opening = cover ? 0 : effect == MLPositionEffectType.ML_PositionEffect_COVER_OPEN ? Math.max(0, req.getVolume() - held) : req.getVolume();
         double frozen = c.margin * opening;
-        if (frozen > a.user.balance + a.closeProfit - a.commission - usedMargin(a)) {
+        if (inAccountCurrency(a, c, frozen) > a.user.balance + a.closeProfit - a.commission - usedMargin(a)) {
             return "insufficient funds";
         }
         RspOrder.Builder order = stamp(copy(req, RspOrder.newBuilder()), a, c)
@@ -650,8 +665,9 @@ public class TradeStandIn implements RequestHandler, Closeable {
             }
         }
         RspOrderAction.Builder reply = copy(req, RspOrderAction.newBuilder());
+        // Single replies with blsLast false: the app's order-action reader acts on those only.
         if (order == null || !working(order)) {
-            send(s, withBase(reply, 0, true, 11, order == null ? "no such order" : "the order is no longer working"));
+            send(s, withBase(reply, 0, false, 11, order == null ? "no such order" : "the order is no longer working"));
             return;
         }
         if (req.getActionFlag() == MLOrderActType.ML_ORDER_DELETE) {
@@ -665,7 +681,7 @@ public class TradeStandIn implements RequestHandler, Closeable {
                 order.setVolume(req.getVolumeChange()).setFrozenMargin(perLot * req.getVolumeChange());
             }
         }
-        send(s, ok(copy(order.build(), reply).setActionFlag(req.getActionFlag()).setActionDateTime(now()), 0, true));
+        send(s, ok(copy(order.build(), reply).setActionFlag(req.getActionFlag()).setActionDateTime(now()), 0, false));
         push(a, copy(order.build(), RtnOrder.newBuilder()));
         if (working(order)) {
             match(a, order, contract(order.getExchangeNo(), order.getCommodityNo(), order.getContractNo()));

@@ -176,6 +176,7 @@ public class MarketActivity extends BaseActivity {
 
     private final MyreadUnit<RspMarketContractOuterClass.RspMarketContract> myreadUnit = new MyreadUnit<>();
     private DrawLineStopProfitLossPopupWindow stopLinesPopup;
+    private CustomOderOptionPanel quickPanel;
 
     @Override
     public int getLayoutResId() {
@@ -366,7 +367,7 @@ public class MarketActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001 && isLogin()) {
-            subscribedTrade = false;
+            unsubscribeLinks();
             subscribeLinks();
             selectPage(PAGE_ORDER);
         }
@@ -515,6 +516,9 @@ public class MarketActivity extends BaseActivity {
         if (mRspContract != null && k.equals(key(mRspContract))) {
             lastRespose = respose;
             tv_last_price.setText(getLastPrice());
+            if (quickPanel != null && quickPanel.isShowing()) {
+                quickPanel.refreshOrderData(respose.getBidPrice1(), respose.getAskPrice1(), respose.getLastPrice());
+            }
         }
         boolean positionChanged = false;
         for (AgreementInfoBean bean : agreementInfoList) {
@@ -712,7 +716,8 @@ public class MarketActivity extends BaseActivity {
                 @Override
                 public void run() {
                     int errorId = rsp.getBaseInfo().getErrInfo().getErrorID();
-                    ToastUtils.show(MarketActivity.this, errorId == 0 ? "撤单成功" : "撤单失败:" + rsp.getBaseInfo().getErrInfo().getErrorMsg());
+                    String action = rsp.getActionFlag() == EnumList.MLOrderActType.ML_ORDER_MODIFY ? "改单" : "撤单";
+                    ToastUtils.show(MarketActivity.this, errorId == 0 ? action + "成功" : action + "失败:" + rsp.getBaseInfo().getErrInfo().getErrorMsg());
                     scheduleRefresh();
                 }
             });
@@ -930,6 +935,9 @@ public class MarketActivity extends BaseActivity {
         if (positionListener != null) {
             positionListener.refreshCurrentContractPosition();
         }
+        if (quickPanel != null && quickPanel.isShowing()) {
+            quickPanel.refreshPositionData(agreementInfoList);
+        }
         postChart("DrawLine_Data_Change");
     }
 
@@ -1075,6 +1083,8 @@ public class MarketActivity extends BaseActivity {
             }
         });
         panel.showAtLocation(dl_market, Gravity.BOTTOM, 0, 0);
+        quickPanel = panel;
+        panel.refreshPositionData(agreementInfoList);
     }
 
     private void showStopProfitLossOpen() {

@@ -247,12 +247,22 @@ public class GuaDanFragmentMy extends BaseFragments {
                                 e.getOrderState().equals(EnumList.MLOrderStateType.ML_ORDER_STATE_CANCELING) ||
                                 e.getOrderState().equals(EnumList.MLOrderStateType.ML_ORDER_STATE_MODIFYING)) {
 
-                            orders.add(e);
+                            received.add(e);
                         }
                     }
 
                 } else {
-                    handler.post(runnableUi);
+                    // The list shown becomes this batch, on the thread the Handler belongs to.
+                    final ArrayList<RspOrderOuterClass.RspOrder> batch = new ArrayList<>(received);
+                    received.clear();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            orders.clear();
+                            orders.addAll(batch);
+                            runnableUi.run();
+                        }
+                    });
                 }
             }
         };
@@ -297,21 +307,37 @@ public class GuaDanFragmentMy extends BaseFragments {
 
 
     /**
-     * Backing list for the adapter. The query handler appends to it, and it is cleared on every
-     * visibility change and on pause.
+     * Backing list for the adapter, replaced on the Handler's thread by each whole reply batch.
+     * The query handler collects a batch in received, which is cleared on every visibility change
+     * and on pause.
      */
     ArrayList<RspOrderOuterClass.RspOrder> orders = new ArrayList<>();
+    private final ArrayList<RspOrderOuterClass.RspOrder> received = new ArrayList<>();
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            // The list starts empty each time the page becomes visible, so old rows are not shown
-            // twice.
-            orders.clear();
+            // Each time the page becomes visible the list is asked for again (its handler went
+            // when the page was hidden); a batch cut short before is dropped.
+            received.clear();
+            if (mTradeClient != null) {
+                try {
+                    mTradeClient.UnSubscrption(RspOrderOuterClass.RspOrder.class, success);
+                    mTradeClient.Subscrption(RspOrderOuterClass.RspOrder.class, success);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        getentry();
+                    }
+                }).start();
+            }
         } else {
             //退出时候取消
-            orders.clear();
+            received.clear();
             try {
                 // Only the order-list handler is removed. The order-action handler stays
                 // registered.
@@ -329,7 +355,7 @@ public class GuaDanFragmentMy extends BaseFragments {
     public void onPause() {
         super.onPause();
 
-        orders.clear();
+        received.clear();
     }
 
 

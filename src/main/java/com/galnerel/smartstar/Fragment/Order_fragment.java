@@ -2233,12 +2233,12 @@ public class Order_fragment extends LazyBaseFragments implements OnClickListener
      */
     private void setTabAndViewPager() {
         final PositionFragment positionFragment = PositionFragment.newInstance(0);
-        final EntryOrderFragment entryOrderFragment = EntryOrderFragment.newInstance(1);
+        final GuaDanFragmentMy guaDanFragment = GuaDanFragmentMy.newInstance(1);
         WeiTuoFragment weiTuoFragment = WeiTuoFragment.newInstance(2);
         final ChengjiaoFragment chengjiaoFragment = ChengjiaoFragment.newInstance(3);
         fragList.clear();
         fragList.add(positionFragment);
-        fragList.add(entryOrderFragment);
+        fragList.add(guaDanFragment);
         fragList.add(weiTuoFragment);
         fragList.add(chengjiaoFragment);
         // The trend fragment is added under the same orderTrend check as tv_trend in initView, so

@@ -10,6 +10,7 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
@@ -58,11 +58,11 @@ import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /**
- * D1, D4, D5 and E1-E7: orders placed, listed, cancelled and closed from MarketActivity's order page
- * and tools menu. The trade stand-in keeps its accounts for the whole class, so each test that checks
+ * D1, D4, D5, E1-E7 and E10: orders placed, listed, changed, cancelled and closed from MarketActivity's
+ * order page and tools menu. The trade stand-in keeps its accounts for the whole class, so each test that checks
  * positions has its own account and contract (demo01/demo02 x Gold 2702, Gold 2704, Silver 2703, the
- * contracts of the first exchange page); D4 and D5 leave working orders only, E7 a long of 3 lots.
- * D2 and B14 switch the contract on the order page and by a swipe. D3, E8-E10: see /work/coord/faults.md.
+ * contracts of the first exchange page); D5 and E10 leave working orders only, E7 a long of 3 lots.
+ * D2 and B14 switch the contract on the order page and by a swipe; D3 raises the risk dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradingJobsTest extends JobTest {
@@ -127,6 +127,13 @@ public class TradingJobsTest extends JobTest {
         SlindingActivity_new main = AppSteps.bootToMain();
         screens.add(main);
         AppSteps.logIn(user, password);
+        MarketActivity market = contract(main, name);
+        market.findViewById(R.id.tv_tab_order).performClick();
+        return withQuote(market);
+    }
+
+    /** Taps the main list's row of {@code name} and opens the contract's screen. */
+    private static MarketActivity contract(SlindingActivity_new main, String name) throws Exception {
         // Contracts of another exchange are reached through the drawer's exchange grid.
         GridView exchanges = main.findViewById(R.id.left_listview);
         for (int e = 0; !names(main).contains(name) && e < exchanges.getCount(); e++) {
@@ -153,7 +160,11 @@ public class TradingJobsTest extends JobTest {
         new Instrumentation().callActivityOnStop(main);
         MarketActivity market = AppSteps.open(opened);
         screens.add(0, market);
-        market.findViewById(R.id.tv_tab_order).performClick();
+        return market;
+    }
+
+    /** Waits until the order page shows with the contract's quote. */
+    private static MarketActivity withQuote(MarketActivity market) throws InterruptedException {
         AppSteps.waitFor(() -> shownOrderPage(market) != null && market.getLastRespose() != null
                 && !"--".equals(text(shownOrderPage(market), R.id.buy_price)));
         return market;
@@ -205,10 +216,10 @@ public class TradingJobsTest extends JobTest {
         List<View> rows = new ArrayList<>();
         for (Fragment tab : page.getChildFragmentManager().getFragments()) {
             HRecyclerView list = tab.getView() == null ? null : tab.getView().findViewById(R.id.hrlv_jiaoyi);
-            if (list == null || !tab.getUserVisibleHint()) {
+            ViewGroup recycler = list != null ? list.getmRecyclerView() : tab.getView() == null ? null : tab.getView().findViewById(R.id.lst);
+            if (recycler == null || !tab.getUserVisibleHint()) {
                 continue;
             }
-            RecyclerView recycler = list.getmRecyclerView();
             recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             recycler.layout(0, 0, 1080, 1920);
@@ -251,6 +262,25 @@ public class TradingJobsTest extends JobTest {
         AppSteps.tap(page.getActivity(), button);
     }
 
+    /** A long press on a row of a list of rows (ListView), then the choice {@code item} of the menu it opens. */
+    private static void longPressAndChoose(View row, String item) {
+        ListView list = (ListView) row.getParent();
+        int at = list.getPositionForView(row);
+        list.getOnItemLongClickListener().onItemLongClick(list, row, at, list.getItemIdAtPosition(at));
+        ListView menu = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (item.equals(menu.getItemAtPosition(i))) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ReqOrderAction lastAction() throws java.io.IOException {
+        List<byte[]> actions = AppSteps.received(trade(), "Order/ReqOrderAction");
+        return ReqOrderAction.parseFrom(actions.get(actions.size() - 1));
+    }
+
     /** Places an order from the order page without the confirm step and waits until the stand-in has it. */
     private static ReqPlaceOrder order(Order_fragment page, int button, int lots, String price) throws Exception {
         int before = placed().size();
@@ -275,10 +305,18 @@ public class TradingJobsTest extends JobTest {
 
     // ---------- D1 ----------
 
-    /** D1 (+E1): a confirmed limit buy reaches the stand-in and shows as a long row; 平仓 at market closes it. */
+    /**
+     * D1 (+E1): logged out, 下单 asks for the login and goes back to the order page; there a confirmed
+     * limit buy reaches the stand-in and shows as a long row; 平仓 at market closes it.
+     */
     @Test
     public void d1_limitBuyIsConfirmedSentAndClosedFromTheOrderPage() throws Exception {
-        MarketActivity market = orderPage("demo01", "pass1234", "Gold 2702");
+        SlindingActivity_new main = AppSteps.bootToMain();
+        screens.add(main);
+        MarketActivity market = contract(main, "Gold 2702");
+        market.findViewById(R.id.tv_tab_order).performClick();
+        AppSteps.logInFor(market, "demo01", "pass1234");
+        withQuote(market);
         SP_Util.saveData(market, ZXConstants.ORDER_SURE_KEY, true);
         Order_fragment page = shownOrderPage(market);
         StandInData.Contract gold = served(market.getmRspContract());
@@ -403,7 +441,7 @@ public class TradingJobsTest extends JobTest {
         AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Silver 2703") && r.contains("空")));
     }
 
-    /** E5: a limit buy under the bid waits in 挂单; its 撤单 (confirmed) cancels it at the stand-in. */
+    /** E5: a limit buy under the bid waits in 挂单; 撤单 (confirmed) from its row's long press cancels it at the stand-in. */
     @Test
     public void e5_workingOrderIsListedAndCancelled() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
@@ -412,16 +450,41 @@ public class TradingJobsTest extends JobTest {
         String limit = price(standIns.data.quote(silver).getBidPrice1() - 20 * silver.tick(), silver.tick());
         order(page, R.id.llyt_buy_more, 1, limit);
         tap(page, R.id.frag_order_guadan);
-        tapInRow(page, row(page, "Silver 2703", "1"), R.id.layout_top, "撤单");
+        longPressAndChoose(row(page, "Silver 2703", "1"), "撤单");
         assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("确定要撤单吗？"));
         int before = AppSteps.received(trade(), "Order/ReqOrderAction").size();
         AppSteps.tap(market, "确定");
         AppSteps.waitFor(() -> AppSteps.received(trade(), "Order/ReqOrderAction").size() > before);
-        List<byte[]> actions = AppSteps.received(trade(), "Order/ReqOrderAction");
-        ReqOrderAction cancel = ReqOrderAction.parseFrom(actions.get(actions.size() - 1));
+        ReqOrderAction cancel = lastAction();
         assertEquals(MLOrderActType.ML_ORDER_DELETE, cancel.getActionFlag());
         assertTrue(cancel.getLocalOrderNo().startsWith("O"));
         AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Silver 2703")));
+    }
+
+    /** E10: 改单 from a working order's long press changes its price at the stand-in; the row shows the new price. */
+    @Test
+    public void e10_workingOrderPriceIsChangedFromALongPress() throws Exception {
+        MarketActivity market = orderPage("demo01", "pass1234", "Gold 2704");
+        Order_fragment page = shownOrderPage(market);
+        StandInData.Contract gold = served(market.getmRspContract());
+        double bid = standIns.data.quote(gold).getBidPrice1();
+        String placedPrice = String.valueOf(order(page, R.id.llyt_buy_more, 1, price(bid - 20 * gold.tick(), gold.tick())).getLimitPrice());
+        tap(page, R.id.frag_order_guadan);
+        longPressAndChoose(row(page, "Gold 2704", placedPrice), "改单");
+        android.app.Dialog form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.amount_price)).setText(price(bid - 30 * gold.tick(), gold.tick()));
+        int before = AppSteps.received(trade(), "Order/ReqOrderAction").size();
+        form.findViewById(R.id.sure).performClick();
+        AppSteps.waitFor(() -> AppSteps.received(trade(), "Order/ReqOrderAction").size() > before);
+        ReqOrderAction change = lastAction();
+        assertEquals(MLOrderActType.ML_ORDER_MODIFY, change.getActionFlag());
+        assertEquals(bid - 30 * gold.tick(), change.getLimitPrice(), gold.tick() / 2);
+        assertEquals(1, change.getVolumeChange());
+        String changedPrice = String.valueOf(change.getLimitPrice());
+        AppSteps.waitFor(() -> "改单成功".equals(ShadowToast.getTextOfLatestToast()) && !form.isShowing());
+        // The row is the stand-in's order as its order list now gives it.
+        AppSteps.waitFor(() -> tabRows(page).stream().anyMatch(r -> r.contains("Gold 2704") && r.contains(changedPrice))
+                && tabRows(page).stream().noneMatch(r -> r.contains(placedPrice)));
     }
 
     /** E6: 委托 lists the account's orders with their state; a queued one is cancelled from its row. */
@@ -533,24 +596,27 @@ public class TradingJobsTest extends JobTest {
         return shown;
     }
 
-    /** D4: the 快捷下单 panel buys at 排队 (the bid) after the confirm step; the order waits in the market. */
+    /** D4: with a short of 2, the 快捷下单 panel shows the position; its 平 (confirmed) closes it at market. */
     @Test
-    public void d4_quickOrderPanelBuysAtTheBid() throws Exception {
+    public void d4_quickOrderPanelClosesAPosition() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
+        Order_fragment page = shownOrderPage(market);
+        order(page, R.id.llyt_sell_empty, 2, "市价");
+        row(page, "Gold 2702", "空", "2");
         SP_Util.saveData(market, ZXConstants.ORDER_SURE_KEY, true);
-        StandInData.Contract gold = served(market.getmRspContract());
         View panel = tool(market, 5).getContentView();
-        ((TextView) panel.findViewById(R.id.count)).setText("1");
-        ((TextView) panel.findViewById(R.id.for_price)).setText("排队");
+        TextView close = panel.findViewById(R.id.ping_price);
+        assertTrue(close.getText().toString(), !"无仓位".equals(close.getText().toString()));
         int before = placed().size();
-        panel.findViewById(R.id.buy_ll).performClick();
-        assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("买入 , 1"));
+        panel.findViewById(R.id.ping_ll).performClick();
+        assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("市价 , 平仓 , 2"));
         AppSteps.tap(market, "下单");
         AppSteps.waitFor(() -> placed().size() > before);
-        assertEquals(MLOrderType.ML_ORDER_TYPE_LIMIT, last().getOrderType());
         assertEquals(MLSideType.ML_SIDE_BUY, last().getDirection());
-        assertEquals(standIns.data.quote(gold).getBidPrice1(), last().getLimitPrice(), gold.tick() / 2);
-        AppSteps.waitFor(() -> "下单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MLPositionEffectType.ML_PositionEffect_COVER, last().getPositionEffectType());
+        assertEquals(MLOrderType.ML_ORDER_TYPE_MARKET, last().getOrderType());
+        assertEquals(2, last().getVolume());
+        AppSteps.waitFor(() -> "无仓位".equals(close.getText().toString()));
     }
 
     /**
