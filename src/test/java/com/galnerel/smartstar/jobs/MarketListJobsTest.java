@@ -380,9 +380,11 @@ public class MarketListJobsTest extends JobTest {
         assertEquals(quote.getAskPrice10(), shown(levels, R.id.sell_10), 1e-9);
         assertEquals(quote.getBidPrice10(), shown(levels, R.id.buy_10), 1e-9);
 
+        ((ViewPager) rundown.getView().findViewById(R.id.timeline_viewpager)).setCurrentItem(2); // the 明细 tab
+        StartApp.run(500);
         RecyclerView trades = child(pages, RunDownItemdealFragment.class).getView().findViewById(R.id.rv_deal_tails);
         standIns.data.setNow(standIns.data.now() + 60_000);
-        AppSteps.waitFor(() -> trades.getAdapter() != null && trades.getAdapter().getItemCount() == 1);
+        AppSteps.waitFor(() -> trades.getAdapter() != null && trades.getAdapter().getItemCount() == 2); // the title row and a trade
     }
 
     private static RspMarketContract named(String exchangeNo, String contractName) {
