@@ -33,6 +33,7 @@ public class StandInData {
     public static final class Institution {
         public String authCode, insCode, name, groupName;
         public boolean test;
+        public int insideOrOutsideFlag, mainContractDisplay;
         public final Map<String, String> config = new LinkedHashMap<>();
     }
 
@@ -121,6 +122,8 @@ public class StandInData {
             ins.name = r[2];
             ins.groupName = r[3];
             ins.test = Boolean.parseBoolean(r[4]);
+            ins.insideOrOutsideFlag = r.length > 6 ? Integer.parseInt(r[6]) : 1;
+            ins.mainContractDisplay = r.length > 7 ? Integer.parseInt(r[7]) : 1;
             for (String kv : r[5].split(";")) {
                 int eq = kv.indexOf('=');
                 if (eq > 0) {

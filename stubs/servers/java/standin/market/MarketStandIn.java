@@ -104,7 +104,7 @@ public class MarketStandIn implements RequestHandler, Closeable {
                 s.attributes().put(INS, found);
                 send(s, ok(reply.setInsName(found.name).setInsCode(found.insCode)
                         .setIsTestIns(found.test).setMarketCacheVersion(data.version).setInsUserMgrApi(insUserMgrApi)
-                        .setMainContractDisplay(1).setServerTime(StandInData.format("yyyy-MM-dd HH:mm:ss.SSS", data.now())), 0, true));
+                        .setMainContractDisplay(found.mainContractDisplay).setServerTime(StandInData.format("yyyy-MM-dd HH:mm:ss.SSS", data.now())), 0, true));
                 return;
             }
             case "User/ReqMarketLogin": {

@@ -440,7 +440,7 @@ public class TradeStandIn implements RequestHandler, Closeable {
                 .setIsTestIns(ins.test).setMarketCacheVersion(data.version).setInsUserMgrApi(insUserMgrApi)
                 .setInsUserMgrUrlMT(insUserMgrUrl).setServerTime(StandInData.format(TIME + ".SSS", now)).setTradingDay(day)
                 .setTradingDayBeginTime(day + " 00:00:00").setTradingDayEndTime(day + " 23:59:59")
-                .setInsideOrOutsideFlag(1).setMainContractDisplay(1);
+                .setInsideOrOutsideFlag(ins.insideOrOutsideFlag).setMainContractDisplay(ins.mainContractDisplay);
         for (Map.Entry<String, String> e : ins.config.entrySet()) {
             reply.addConfigList(InsConfig.KeyValue.newBuilder().setKey(e.getKey()).setValue(e.getValue()));
         }

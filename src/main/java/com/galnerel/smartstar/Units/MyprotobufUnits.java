@@ -128,6 +128,15 @@ public class MyprotobufUnits {
         }
     }
 
+    /**
+     * A drawn line carries no order type of its own (ConditionOrderUtil sends "限价"): it is placed at
+     * the condition-order price chosen in the settings (condition_price, OrderPriceSetActivity), where
+     * 5 市价, the default, sends a market order and any other choice a limit at the line's price.
+     */
+    private static String conditionOrderType(Context context, String label) {
+        return "限价".equals(label) && (int) SP_Util.getData(context, "condition_price", 5) == 5 ? "市价" : label;
+    }
+
     private static ReqConditionOrderAct.Builder conditionOrder(String exchangeNo, String commodityNo, String contractNo,
                                                                EnumList.MLSideType side, String timeLabel, double stopPrice,
                                                                String orderTypeLabel, double limitPrice, int volume,
@@ -159,7 +168,7 @@ public class MyprotobufUnits {
                                                       int triggerConditionType, String triggerPriceLabel,
                                                       double stopLossTriggerPrice, double stopSurplusTriggerPrice) {
         ReqConditionOrderAct.Builder builder = conditionOrder(exchangeNo, commodityNo, contractNo, side, timeLabel, stopPrice,
-                orderTypeLabel, limitPrice, volume, triggerConditionType, triggerPriceLabel, stopLossTriggerPrice, stopSurplusTriggerPrice)
+                conditionOrderType(context, orderTypeLabel), limitPrice, volume, triggerConditionType, triggerPriceLabel, stopLossTriggerPrice, stopSurplusTriggerPrice)
                 .setActType(EnumList.MLActType.ML_ACT_INSERT);
         client.Request("ConditionOrder/ReqConditionOrderAct", builder.build());
     }
@@ -172,7 +181,7 @@ public class MyprotobufUnits {
                                                        double stopLossTriggerPrice, double stopSurplusTriggerPrice, String linkID,
                                                        EnumList.MLTriggerControlType controlType) {
         ReqConditionOrderAct.Builder builder = conditionOrder(exchangeNo, commodityNo, contractNo, side, timeLabel, stopPrice,
-                orderTypeLabel, limitPrice, volume, triggerConditionType, triggerPriceLabel, stopLossTriggerPrice, stopSurplusTriggerPrice)
+                conditionOrderType(context, orderTypeLabel), limitPrice, volume, triggerConditionType, triggerPriceLabel, stopLossTriggerPrice, stopSurplusTriggerPrice)
                 .setActType(EnumList.MLActType.ML_ACT_MODIFY)
                 .setConditionOrderID(conditionOrderID)
                 .setStopSurplusAndLossID(linkID == null ? "" : linkID)

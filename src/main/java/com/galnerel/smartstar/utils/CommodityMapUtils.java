@@ -17,8 +17,9 @@ import evsania.api.Models.RspMarketCommodityOuterClass;
 
 /**
  * Commodities by key, and the per-commodity order settings (Commoditybean: default volume and
- * over-price points; Commoditybeans: default stop points). Settings are keyed "exchangeNo,commodityNo";
- * a value of 0 means "not set", which gives the institution's default.
+ * over-price points; Commoditybeans: default stop points). Saved settings are keyed exchangeNo + commodityNo,
+ * as CheckStopA and the order page look them up; a settings screen's list is keyed "exchangeNo,commodityNo",
+ * as its row adapters put an edited row back. A value of 0 means "not set", which gives the institution's default.
  */
 public class CommodityMapUtils {
 
@@ -35,10 +36,14 @@ public class CommodityMapUtils {
     }
 
     private static String key(String exchangeNo, String commodityNo) {
+        return exchangeNo + commodityNo;
+    }
+
+    private static String rowKey(String exchangeNo, String commodityNo) {
         return exchangeNo + "," + commodityNo;
     }
 
-    /** The saved settings keyed "exchangeNo,commodityNo". */
+    /** The saved settings keyed exchangeNo + commodityNo. */
     public static Map<String, Commoditybean> getAllCommoditybeanDataMethod(Context context, List<Commoditybean> saved) {
         Map<String, Commoditybean> map = new LinkedHashMap<>();
         if (saved != null) {
@@ -59,8 +64,7 @@ public class CommodityMapUtils {
         List<RspMarketCommodityOuterClass.RspMarketCommodity> commodities = MyreadUnit.newreadListFromSdCard(context, "allcommodity");
         if (commodities != null) {
             for (RspMarketCommodityOuterClass.RspMarketCommodity commodity : commodities) {
-                String key = key(commodity.getExchangeNo(), commodity.getCommodityNo());
-                Commoditybean bean = savedMap.get(key);
+                Commoditybean bean = savedMap.get(key(commodity.getExchangeNo(), commodity.getCommodityNo()));
                 if (bean == null) {
                     bean = new Commoditybean();
                     bean.setExchangeno(commodity.getExchangeNo());
@@ -70,12 +74,12 @@ public class CommodityMapUtils {
                 }
                 bean.setCommodityname(commodity.getCommodityName());
                 bean.setPrice((float) commodity.getCommodityTickSize());
-                map.put(key, bean);
+                map.put(rowKey(commodity.getExchangeNo(), commodity.getCommodityNo()), bean);
             }
         }
-        for (Map.Entry<String, Commoditybean> entry : savedMap.entrySet()) {
-            if (!map.containsKey(entry.getKey())) {
-                map.put(entry.getKey(), entry.getValue());
+        for (Commoditybean bean : savedMap.values()) {
+            if (!map.containsKey(rowKey(bean.getExchangeno(), bean.getCommodityno()))) {
+                map.put(rowKey(bean.getExchangeno(), bean.getCommodityno()), bean);
             }
         }
         return map;

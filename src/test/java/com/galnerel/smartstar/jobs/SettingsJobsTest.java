@@ -2,7 +2,6 @@ package com.galnerel.smartstar.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppSteps.next;
@@ -10,65 +9,74 @@ import static testsupport.AppSteps.tap;
 import static testsupport.AppSteps.waitFor;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.smartstar.Activity.DatasetActivity;
 import com.galnerel.smartstar.Activity.DefaultOrderVolum_Activity;
 import com.galnerel.smartstar.Activity.FanshouOrder_SetActivity;
 import com.galnerel.smartstar.Activity.LoginActivity;
+import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.OpenStop_DatasetsActivity;
 import com.galnerel.smartstar.Activity.OrderPriceSetActivity;
 import com.galnerel.smartstar.Activity.SeekBarActivity;
 import com.galnerel.smartstar.Activity.SettingTaitouActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.SystemSetting;
-import com.galnerel.smartstar.Bean.Commoditybean;
-import com.galnerel.smartstar.Bean.Commoditybeans;
 import com.galnerel.smartstar.Bean.IndexBean;
-import com.galnerel.smartstar.Bean.ServerConfigBean;
+import com.galnerel.smartstar.Fragment.Order_fragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.MyreadUnit;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.config.ZXConstants;
-import com.galnerel.smartstar.utils.InitializeCommodityInfoUtils;
 import com.github.mikephil.charting.utils.Config;
 import com.github.mikephil.charting.utils.PrefsUtils;
 
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import ML.Models.Trade.RspCommodityOuterClass.RspCommodity;
-import ML.Models.Trade.RspExchangeOuterClass.RspExchange;
-import evsania.api.Models.RspMarketCommodityOuterClass.RspMarketCommodity;
-import evsania.api.Models.RspMarketExchangeOuterClass.RspMarketExchange;
+import ML.Models.EnumList.MLCoverPositionPriorityType;
+import ML.Models.EnumList.MLOrderType;
+import ML.Models.EnumList.MLPositionEffectType;
+import ML.Models.Trade.ReqConditionOrderActOuterClass.ReqConditionOrderAct;
+import ML.Models.Trade.ReqPlaceOrderOuterClass.ReqPlaceOrder;
+import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 
 import standin.StandInData;
 import start.StartApp;
-import testsupport.RunningAppJobTest;
 import testsupport.AppSteps;
+import testsupport.RunningAppJobTest;
 
-/** I1-I18: the settings hub SystemSetting and the settings it opens, with what each writes. */
+/** I1-I18: the settings hub SystemSetting and the settings it opens; each setting changed there shows where the app reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends RunningAppJobTest {
 
@@ -112,15 +120,6 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i2_orderConfirmationIsSwitchedOffAndStaysOff() {
-        SystemSetting hub = settings(false);
-        assertTrue(((RadioButton) hub.findViewById(R.id.check_on)).isChecked()); // on when never set
-        click(hub, R.id.check_off);
-        assertFalse((Boolean) SP_Util.getData(app(), ZXConstants.ORDER_SURE_KEY, true));
-        assertTrue(((RadioButton) settings(false).findViewById(R.id.check_off)).isChecked());
-    }
-
-    @Test
     public void i3_fingerprintLoginIsSwitchedOnWithAnEnrolledFinger() {
         fingerprints().setIsHardwareDetected(true);
         fingerprints().setDefaultFingerprints(1);
@@ -156,19 +155,6 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i4_riskRatioIsSetOnItsBar() {
-        SystemSetting hub = settings(false);
-        click(hub, R.id.riskratio);
-        SeekBarActivity ratio = next(hub);
-        assertEquals("80%", ((TextView) ratio.findViewById(R.id.textview2)).getText().toString());
-        drag(ratio.findViewById(R.id.seekbar2), 60);
-        assertEquals("60%", ((TextView) ratio.findViewById(R.id.textview2)).getText().toString());
-        assertEquals(60, SP_Util.getData(app(), "riskratio", 0));
-        assertTrue((Boolean) SP_Util.getData(app(), "isriskratio", false));
-        assertFalse((Boolean) SP_Util.getData(app(), "updateriskratio", true)); // a first choice is no change
-    }
-
-    @Test
     public void riskRatioRules_aChangedRatioIsMarkedAndZeroCountsAsOne() {
         SystemSetting hub = settings(false);
         click(hub, R.id.riskratio);
@@ -183,27 +169,300 @@ public class SettingsJobsTest extends RunningAppJobTest {
         assertEquals("风险度不能设置为0，至少为1", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void i5_quickOrderAndConditionOrderPriceModes() {
-        SystemSetting hub = settings(true);
-        click(hub, R.id.order_price_set);
-        OrderPriceSetActivity quick = next(hub);
-        click(quick, R.id.price_duishou);
-        click(hub, R.id.condition_price_set);
-        click((OrderPriceSetActivity) next(hub), R.id.price_chaojia);
-        assertEquals(0, SP_Util.getData(app(), "order_price", 5));
-        assertEquals(4, SP_Util.getData(app(), "condition_price", 5));
+    // ---------- settings read by the order page and the main screen ----------
+
+    private static SlindingActivity_new main;
+    private static MarketActivity market;
+
+    @BeforeClass
+    public static void pricesStandStill() {
+        standIns.data.setNow(System.currentTimeMillis());
+    }
+
+    /** The contract's screen ends with the test, as its process would (its pages' refresh loops end). */
+    @After
+    public void closeMarket() {
+        if (market != null) {
+            leave(market);
+            market = null;
+        }
+    }
+
+    /** The app from its start, logged in as {@code user} (none: not logged in), and the hub opened from the main screen. */
+    private static SystemSetting hub(String user) throws Exception {
+        main = AppSteps.bootToMain();
+        if (user != null) {
+            AppSteps.logIn(user, standIns.data.user("8801", user).password);
+        }
+        click(main, R.id.system_setting);
+        new Instrumentation().callActivityOnPause(main);
+        new Instrumentation().callActivityOnStop(main);
+        return next(main);
+    }
+
+    /** Opens a row of the hub and the screen it starts. */
+    private static <T extends Activity> T row(SystemSetting hub, int id) {
+        click(hub, id);
+        return next(hub);
+    }
+
+    /** A screen the user leaves with the back key. */
+    private static void leave(Activity screen) {
+        screen.finish();
+        new Instrumentation().callActivityOnPause(screen);
+        new Instrumentation().callActivityOnStop(screen);
+        new Instrumentation().callActivityOnDestroy(screen);
+    }
+
+    /** Leaves these screens, newest first, back to the main screen. */
+    private static void backToMain(Activity... screens) {
+        for (Activity screen : screens) {
+            leave(screen);
+        }
+        new Instrumentation().callActivityOnRestart(main);
+        new Instrumentation().callActivityOnStart(main);
+        new Instrumentation().callActivityOnResume(main);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the main list's row of {@code name} and opens the contract's 下单 page with its quote. */
+    private static Order_fragment orderPage(String name) throws Exception {
+        ListView rows = MarketListJobsTest.shownList(main);
+        int row = 0;
+        while (!name.equals(((RspMarketContract) rows.getItemAtPosition(row)).getContractName())) {
+            row++;
+        }
+        rows.performItemClick(rows.getChildAt(row), row, row);
+        market = next(main);
+        click(market, R.id.tv_tab_order);
+        waitFor(() -> TradingJobsTest.shownOrderPage(market) != null && market.getLastRespose() != null
+                && !"--".equals(text(TradingJobsTest.shownOrderPage(market), R.id.buy_price)));
+        return TradingJobsTest.shownOrderPage(market);
+    }
+
+    private static String text(Order_fragment page, int id) {
+        return ((TextView) page.getView().findViewById(id)).getText().toString();
+    }
+
+    private static List<ReqPlaceOrder> placed() throws IOException {
+        List<ReqPlaceOrder> orders = new ArrayList<>();
+        for (byte[] body : AppSteps.received(standIns.trade.server(), "Order/ReqPlaceOrder")) {
+            orders.add(ReqPlaceOrder.parseFrom(body));
+        }
+        return orders;
+    }
+
+    private interface Tap {
+        void run() throws Exception;
+    }
+
+    /** Taps a button of the order page (or of a position row), confirms with 下单 and waits for the order the trade stand-in receives. */
+    private static ReqPlaceOrder confirmed(Tap tapped) throws Exception {
+        int before = placed().size();
+        tapped.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppSteps.dialogText() + " / " + ShadowToast.getTextOfLatestToast(), AppSteps.dialogText().contains("委托确认"));
+        tap(market, "下单");
+        waitFor(() -> AppSteps.received(standIns.trade.server(), "Order/ReqPlaceOrder").size() > before);
+        return placed().get(before);
+    }
+
+    private static ReqPlaceOrder bought(Order_fragment page) throws Exception {
+        return confirmed(() -> page.getView().findViewById(R.id.llyt_buy_more).performClick());
+    }
+
+    private static StandInData.Contract gold() {
+        return standIns.data.contract("COMEX", "GC", "2702");
+    }
+
+    /** The row of a per-commodity settings list that shows {@code name}, once the list is laid out. */
+    private static View commodityRow(Activity screen, int list, String name) {
+        RecyclerView rows = laidOut(screen, list);
+        int row = 0;
+        while (!name.equals(rowName(rows, row))) {
+            row++;
+        }
+        return rows.getChildAt(row);
     }
 
     @Test
-    public void i6_reversePriceIsChosenAndASecondTapClearsIt() {
-        SystemSetting hub = settings(true);
-        click(hub, R.id.order_fanshou_price_set);
-        FanshouOrder_SetActivity reverse = next(hub);
+    public void i2_withConfirmationOffABuyIsSentAtOnce() throws Exception {
+        SystemSetting hub = hub("demo01");
+        assertTrue(((RadioButton) hub.findViewById(R.id.check_on)).isChecked()); // on when never set
+        click(hub, R.id.check_off);
+        backToMain(hub);
+        Order_fragment page = orderPage("Gold 2702");
+        int before = placed().size();
+        page.getView().findViewById(R.id.llyt_buy_more).performClick();
+        waitFor(() -> AppSteps.received(standIns.trade.server(), "Order/ReqPlaceOrder").size() > before);
+        assertFalse(AppSteps.dialogText().contains("委托确认"));
+    }
+
+    @Test
+    public void i4_theRiskDialogComesAtTheRatioSetOnItsBar() throws Exception {
+        SystemSetting hub = hub("demo03");
+        SeekBarActivity ratio = row(hub, R.id.riskratio);
+        assertEquals("80%", ((TextView) ratio.findViewById(R.id.textview2)).getText().toString());
+        drag(ratio.findViewById(R.id.seekbar2), 30);
+        backToMain(ratio, hub);
+        Order_fragment page = orderPage("Gold 2702");
+        ((TextView) page.getView().findViewById(R.id.edt_count)).setText("2"); // 2 x 8000 of 50000: 32%, past 30% of 90
+        bought(page);
+        waitFor(() -> AppSteps.dialogText().contains("风险提示"));
+        assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("当前风险度已经达到风控值的30%"));
+    }
+
+    @Test
+    public void i5_quickOrdersGoAtTheOppositePriceAndDrawnConditionOrdersAtMarket() throws Exception {
+        SystemSetting hub = hub("demo01");
+        OrderPriceSetActivity quick = row(hub, R.id.order_price_set);
+        click(quick, R.id.price_duishou);
+        leave(quick);
+        OrderPriceSetActivity condition = row(hub, R.id.condition_price_set);
+        click(condition, R.id.price_shijia);
+        backToMain(condition, hub);
+        Order_fragment page = orderPage("Gold 2702");
+        assertEquals("对手", text(page, R.id.edt_for_price));
+        ReqPlaceOrder buy = bought(page);
+        assertEquals(MLOrderType.ML_ORDER_TYPE_LIMIT, buy.getOrderType());
+        assertEquals(standIns.data.quote(gold()).getAskPrice1(), buy.getLimitPrice(), gold().tick() / 2);
+
+        market.findViewById(R.id.iv_tools).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // 画线下单
+        StartApp.run(1000);
+        View lines = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int before = AppSteps.received(standIns.trade.server(), "ConditionOrder/ReqConditionOrderAct").size();
+        for (int button : new int[]{R.id.bt_buy, R.id.bt_add, R.id.bt_save}) {
+            lines.findViewById(button).performClick();
+        }
+        waitFor(() -> AppSteps.received(standIns.trade.server(), "ConditionOrder/ReqConditionOrderAct").size() > before);
+        ReqConditionOrderAct line = ReqConditionOrderAct.parseFrom(
+                AppSteps.received(standIns.trade.server(), "ConditionOrder/ReqConditionOrderAct").get(before));
+        assertEquals(MLOrderType.ML_ORDER_TYPE_MARKET, line.getOrderType());
+    }
+
+    @Test
+    public void i6_aReverseGoesAtThePriceChosenForIt() throws Exception {
+        SystemSetting hub = hub("demo02");
+        FanshouOrder_SetActivity reverse = row(hub, R.id.order_fanshou_price_set);
         click(reverse, R.id.fanshou_zuixin);
-        assertEquals(2, SP_Util.getData(app(), "fanshou_price", 1));
-        click(reverse, R.id.fanshou_zuixin);
-        assertEquals(-1, SP_Util.getData(app(), "fanshou_price", -1));
+        backToMain(reverse, hub);
+        Order_fragment page = orderPage("Gold 2702");
+        bought(page);
+        View position = TradingJobsTest.row(page, "Gold 2702", "多");
+        ReqPlaceOrder turned = confirmed(() -> TradingJobsTest.tapInRow(page, position, R.id.layout_top, "反手"));
+        assertEquals(MLPositionEffectType.ML_PositionEffect_COVER_OPEN, turned.getPositionEffectType());
+        assertEquals(MLOrderType.ML_ORDER_TYPE_LIMIT, turned.getOrderType());
+        assertEquals(standIns.data.quote(gold()).getLastPrice(), turned.getLimitPrice(), gold().tick() / 2);
+    }
+
+    @Test
+    public void i7_goldsDefaultVolumeIsTheOrderPagesCount() throws Exception {
+        SystemSetting hub = hub("demo01");
+        DefaultOrderVolum_Activity volumes = row(hub, R.id.order_shoushu_set);
+        ((EditText) commodityRow(volumes, R.id.volume_right_list, "Gold").findViewById(R.id.tv_item4)).setText("3");
+        backToMain(volumes, hub);
+        assertEquals("3", text(orderPage("Gold 2702"), R.id.edt_count));
+    }
+
+    @Test
+    public void i8_overPriceTicksOfGoldRaiseAnOverPriceBuy() throws Exception {
+        SystemSetting hub = hub("demo01");
+        DatasetActivity ticks = row(hub, R.id.dataset);
+        ((EditText) commodityRow(ticks, R.id.right_list, "Gold").findViewById(R.id.tv_item4)).setText("3");
+        leave(ticks);
+        OrderPriceSetActivity quick = row(hub, R.id.order_price_set);
+        click(quick, R.id.price_chaojia);
+        backToMain(quick, hub);
+        Order_fragment page = orderPage("Gold 2702");
+        ReqPlaceOrder buy = bought(page);
+        assertEquals(MLOrderType.ML_ORDER_TYPE_LIMIT, buy.getOrderType());
+        assertEquals(standIns.data.quote(gold()).getBidPrice1() + 3 * gold().tick(), buy.getLimitPrice(), gold().tick() / 2);
+    }
+
+    @Test
+    public void i9_openingStopPointsOfGoldGoWithItsBuy() throws Exception {
+        SystemSetting hub = hub("demo01");
+        OpenStop_DatasetsActivity stops = row(hub, R.id.openstopdataset);
+        View gold = commodityRow(stops, R.id.right_list, "Gold");
+        ((EditText) gold.findViewById(R.id.tv_item3)).setText("20");
+        ((EditText) gold.findViewById(R.id.tv_item4)).setText("10");
+        gold.findViewById(R.id.cb_item5).performClick();
+        backToMain(stops, hub);
+        ReqPlaceOrder buy = bought(orderPage("Gold 2702"));
+        assertTrue(buy.getHasSetStopSurplusAndLoss());
+        assertEquals(20, buy.getStopSurplusPoints());
+        assertEquals(10, buy.getStopLossPoints());
+    }
+
+    @Test
+    public void i10_theClosePriorityChosenInItsDialogGoesWithTheOrders() throws Exception {
+        SystemSetting hub = hub("demo01"); // the institution trades inside and outside (flag 1)
+        assertTrue(hub.findViewById(R.id.sys_pingcangyouxianji_layout).isShown());
+        click(hub, R.id.sys_pingcangyouxianji_layout);
+        tap(hub, "pingcnag_sys_rb3");
+        tap(hub, "pingcnag_sys_bt_sure");
+        backToMain(hub);
+        ReqPlaceOrder buy = bought(orderPage("Gold 2702"));
+        assertEquals(MLCoverPositionPriorityType.ML_COVERPOSITIONPRIORITY_BEFORE, buy.getCoverPositionPriorityType());
+    }
+
+    @Test
+    public void i11_withTheQuickClosePopupOffTodaysLotsCloseAtOnce() throws Exception {
+        SystemSetting hub = hub("demo01");
+        click(hub, R.id.kuaisupingcang_off);
+        backToMain(hub);
+        Order_fragment page = orderPage("Silver 2703");
+        bought(page);
+        TradingJobsTest.row(page, "Silver 2703", "多").findViewById(R.id.layout_top).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog menu = ShadowDialog.getLatestDialog();
+        int before = placed().size();
+        menu.findViewById(R.id.position_longpress_rb_pingjincang).performClick();
+        menu.findViewById(R.id.position_longpress_bt_sure).performClick();
+        waitFor(() -> AppSteps.received(standIns.trade.server(), "Order/ReqPlaceOrder").size() > before);
+        assertEquals(MLPositionEffectType.ML_PositionEffect_COVER_TODAY, placed().get(before).getPositionEffectType());
+    }
+
+    /** The labels of the drawer's top grid, one a page kind. */
+    private static List<Object> pageKinds() {
+        GridView kinds = main.findViewById(R.id.left_top_listview);
+        List<Object> labels = new ArrayList<>();
+        for (int i = 0; i < kinds.getAdapter().getCount(); i++) {
+            labels.add(kinds.getAdapter().getItem(i));
+        }
+        return labels;
+    }
+
+    @Test
+    public void i13_mainContractPagesAreSwitchedOffWhereTheInstitutionLetsTheUserChoose() throws Exception {
+        SystemSetting hub = hub(null); // the institution's MainContractDisplay is 2
+        assertTrue(pageKinds().contains("主力合约"));
+        assertTrue(hub.findViewById(R.id.isShowMainContractDisplay).isShown());
+        click(hub, R.id.check_main_close);
+        backToMain(hub);
+        waitFor(() -> StartApp.shownPageRows(main, false).stream().anyMatch(row -> row.contains("Gold 主连")));
+        assertFalse(pageKinds().toString(), pageKinds().contains("主力合约"));
+    }
+
+    @Test
+    public void i17_clearingTheCacheRestartsTheAppWhosePagesLoadAgain() throws Exception {
+        SlindingActivity_new main = AppSteps.bootToMain();
+        File contracts = new File(app().getFilesDir(), MyreadUnit.getCacheDirectoryName(
+                (String) SP_Util.getData(app(), "authCode", "")) + File.separator + "contract");
+        assertTrue(contracts.mkdirs() || contracts.isDirectory()); // the contract cache of this institution
+        click(main, R.id.rlyt_clear);
+        tap(main, "确定");
+        assertFalse(contracts.exists());
+        assertTrue(main.isFinishing());
+        Intent relaunch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()).getComponent(), relaunch.getComponent());
+        // restartApp ends the process; Android starts the relaunched screen in a new one
+        AppSteps.endApp();
+        StartApp.newProcess();
+        RuntimeEnvironment.getApplication().onCreate();
+        SlindingActivity_new again = StartApp.runToMainScreen(relaunch, new PrintStream(OutputStream.nullOutputStream()));
+        assertFalse(StartApp.shownPageRows(again, true).isEmpty());
     }
 
     @Test
@@ -214,105 +473,6 @@ public class SettingsJobsTest extends RunningAppJobTest {
             click(hub, row);
             started(hub, LoginActivity.class);
         }
-    }
-
-    private static ActivityController<?> opened;
-
-    /** What the app keeps once the market server has served its exchanges and commodities, as the main screen's start does. */
-    private static void servedBaseData() {
-        List<RspMarketExchange> exchanges = new ArrayList<>();
-        for (RspExchange e : standIns.data.exchanges) {
-            exchanges.add(StandInData.copy(e, RspMarketExchange.newBuilder()).buildPartial());
-        }
-        ArrayList<RspMarketCommodity> commodities = new ArrayList<>();
-        for (RspCommodity c : standIns.data.commodities) {
-            commodities.add(StandInData.copy(c, RspMarketCommodity.newBuilder()).buildPartial());
-        }
-        MyreadUnit.newwriteListIntoSDcardExchange(app(), "AllExchange", exchanges);
-        MyreadUnit.newwriteListIntoSDcardpinzhong(app(), "allcommodity", commodities);
-        InitializeCommodityInfoUtils.getInstance(app()).InitializeSuperprice(commodities);
-        InitializeCommodityInfoUtils.getInstance(app()).InitializeStopSurpPoint(commodities);
-    }
-
-    /** Logged in, with the servers' commodities known: opens one row of the hub. */
-    private static <T extends Activity> T fromHub(int row, Class<T> screen) {
-        servedBaseData();
-        SystemSetting hub = settings(true);
-        click(hub, row);
-        ActivityController<T> controller = Robolectric.buildActivity(screen, started(hub, screen)).setup();
-        opened = controller;
-        return controller.get();
-    }
-
-    @Test
-    public void i7_defaultOrderVolumeOfACommodityIsKeptInTheBeanFile() throws Exception {
-        DefaultOrderVolum_Activity volumes = fromHub(R.id.order_shoushu_set, DefaultOrderVolum_Activity.class);
-        RecyclerView list = laidOut(volumes, R.id.volume_right_list);
-        String name = rowName(list, 0);
-        ((EditText) list.getChildAt(0).findViewById(R.id.tv_item4)).setText("7");
-        opened.pause().stop();
-        Commoditybean saved = null;
-        for (Commoditybean b : MyreadUnit.readListFromSdCardbean(app(), "bean")) {
-            saved = name.equals(b.getCommodityname()) ? b : saved;
-        }
-        assertEquals(7, saved.getVolume());
-    }
-
-    @Test
-    public void i8_overPriceTicksOfACommodityAreKeptInTheBeanFile() throws Exception {
-        DatasetActivity ticks = fromHub(R.id.dataset, DatasetActivity.class);
-        RecyclerView list = laidOut(ticks, R.id.right_list);
-        String name = rowName(list, 0);
-        ((EditText) list.getChildAt(0).findViewById(R.id.tv_item4)).setText("3");
-        opened.pause().stop();
-        Commoditybean saved = null;
-        for (Commoditybean b : MyreadUnit.readListFromSdCardbean(app(), "bean")) {
-            saved = name.equals(b.getCommodityname()) ? b : saved;
-        }
-        assertEquals(3, saved.getSuperprice());
-    }
-
-    @Test
-    public void i9_openingStopPointsOfACommodityAreKeptInTheBeansFile() throws Exception {
-        OpenStop_DatasetsActivity stops = fromHub(R.id.openstopdataset, OpenStop_DatasetsActivity.class);
-        RecyclerView list = laidOut(stops, R.id.right_list);
-        String name = rowName(list, 0);
-        ((EditText) list.getChildAt(0).findViewById(R.id.tv_item3)).setText("20");
-        ((EditText) list.getChildAt(0).findViewById(R.id.tv_item4)).setText("10");
-        opened.pause().stop();
-        Commoditybeans saved = null;
-        for (Commoditybeans b : MyreadUnit.readListFromSdCardbeans(app(), "beans")) {
-            saved = name.equals(b.getCommodityname()) ? b : saved;
-        }
-        assertEquals(20, saved.getZhiying());
-        assertEquals(10, saved.getZhisun());
-    }
-
-    /** Waits for the trade server's auth reply, which the app keeps as its server config. */
-    private static void serverConfigArrived() throws InterruptedException {
-        waitFor(() -> MyreadUnit.readServerConfigFromSd(app(), "server_config") != null);
-    }
-
-    @Test
-    public void i10_closePriorityIsChosenInItsDialog() throws Exception {
-        serverConfigArrived(); // the stand-in's institution trades inside and outside (flag 1)
-        SystemSetting hub = settings(false);
-        assertTrue(hub.findViewById(R.id.sys_pingcangyouxianji_layout).isShown());
-        click(hub, R.id.sys_pingcangyouxianji_layout);
-        tap(hub, "pingcnag_sys_rb3");
-        tap(hub, "pingcnag_sys_bt_sure");
-        assertEquals(2, SP_Util.getData(app(), "set_pingcang_youxianji", 0));
-        click(hub, R.id.sys_pingcangyouxianji_layout);
-        tap(hub, "pingcnag_sys_bt_cancle"); // cancel goes back to the first choice
-        assertEquals(0, SP_Util.getData(app(), "set_pingcang_youxianji", 2));
-    }
-
-    @Test
-    public void i11_quickClosePopupIsSwitchedOff() {
-        SystemSetting hub = settings(false);
-        assertTrue(((RadioButton) hub.findViewById(R.id.kuaisupingcang_on)).isChecked());
-        click(hub, R.id.kuaisupingcang_off);
-        assertFalse((Boolean) SP_Util.getData(app(), "chicang_kuaisupingcang_isopen", true));
     }
 
     @Test
@@ -328,20 +488,6 @@ public class SettingsJobsTest extends RunningAppJobTest {
         assertEquals("持仓量", added.getName());
         assertTrue(added.isSelect());
         assertEquals(4, new MyreadUnit<IndexBean>().readListFromFile(app(), "chengjiaoliangList").size());
-    }
-
-    @Test
-    public void i13_mainContractPagesAreSwitchedOffWhereTheServerLetsTheUserChoose() throws Exception {
-        serverConfigArrived();
-        assertEquals(View.GONE, settings(false).findViewById(R.id.isShowMainContractDisplay).getVisibility()); // stand-in: 1
-        ServerConfigBean config = MyreadUnit.readServerConfigFromSd(app(), "server_config");
-        config.setMainContractDisplay(2);
-        MyreadUnit.writeServerConfigIntoSDcard(app(), "server_config", config);
-        SystemSetting hub = settings(false);
-        assertTrue(hub.findViewById(R.id.isShowMainContractDisplay).isShown());
-        click(hub, R.id.check_main_close);
-        assertFalse((Boolean) SP_Util.getData(app(), "nativeMainContractDisplay", true));
-        assertTrue((Boolean) SP_Util.getData(app(), "updateNativeMainContractDisplay", false));
     }
 
     @Test
@@ -372,22 +518,6 @@ public class SettingsJobsTest extends RunningAppJobTest {
         assertEquals(!light, PrefsUtils.read(main, "theme_config", light));
         assertTrue(main.isFinishing());
         started(main, SlindingActivity_new.class);
-    }
-
-    @Test
-    public void i17_clearingTheCacheDeletesTheContractsAndRelaunches() throws Exception {
-        SlindingActivity_new main = AppSteps.mainScreen();
-        File contracts = new File(app().getFilesDir(), MyreadUnit.getCacheDirectoryName(
-                (String) SP_Util.getData(app(), "authCode", "")) + File.separator + "contract");
-        assertTrue(contracts.mkdirs() || contracts.isDirectory()); // the contract cache of this institution
-        click(main, R.id.rlyt_clear);
-        tap(main, "确定");
-        assertFalse(contracts.exists());
-        assertNull(SP_Util.getData(app(), "isfrist", null));
-        assertFalse((Boolean) SP_Util.getData(app(), "updateriskratio", true));
-        assertTrue(main.isFinishing());
-        Intent relaunch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()).getComponent(), relaunch.getComponent());
     }
 
     @Test

@@ -229,7 +229,7 @@ public class TradingJobsTest extends JobTest {
     }
 
     /** Waits for the current tab's row that shows all these texts. */
-    private static View row(Order_fragment page, String... texts) throws InterruptedException {
+    static View row(Order_fragment page, String... texts) throws InterruptedException {
         View[] found = new View[1];
         AppSteps.waitFor(() -> {
             for (View row : rowViews(page)) {
@@ -244,7 +244,7 @@ public class TradingJobsTest extends JobTest {
     }
 
     /** Taps the shown button of this text inside a row (the rows' buttons open below a tapped row). */
-    private static void tapInRow(Order_fragment page, View row, int top, String button) throws InterruptedException {
+    static void tapInRow(Order_fragment page, View row, int top, String button) throws InterruptedException {
         row.findViewById(top).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         rowViews(page);
