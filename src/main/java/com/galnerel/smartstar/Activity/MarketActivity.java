@@ -176,6 +176,7 @@ public class MarketActivity extends BaseActivity {
 
     private final MyreadUnit<RspMarketContractOuterClass.RspMarketContract> myreadUnit = new MyreadUnit<>();
     private DrawLineStopProfitLossPopupWindow stopLinesPopup;
+    private DrawLineAnalysisPopupWindow analysisLinesPopup;
 
     @Override
     public int getLayoutResId() {
@@ -202,12 +203,15 @@ public class MarketActivity extends BaseActivity {
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                if (!closeAnalysisLines()) {
+                    finish();
+                }
             }
         });
         findViewById(R.id.iv_tools).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                closeAnalysisLines();
                 showToolsMenu();
             }
         });
@@ -1036,7 +1040,8 @@ public class MarketActivity extends BaseActivity {
         }
         switch (which) {
             case 0:
-                new DrawLineAnalysisPopupWindow(this, height, mRspContract).showAtLocation(dl_market, Gravity.BOTTOM, 0, 0);
+                analysisLinesPopup = new DrawLineAnalysisPopupWindow(this, height, mRspContract);
+                analysisLinesPopup.showAtLocation(dl_market, Gravity.BOTTOM, 0, 0);
                 break;
             case 1:
                 new DrawLineOrderPopupWindow(this, height, mRspContract).showAtLocation(dl_market, Gravity.BOTTOM, 0, 0);
@@ -1184,8 +1189,32 @@ public class MarketActivity extends BaseActivity {
         requestAccountData();
     }
 
+    /**
+     * Leaves the 画线分析 drawing: the popup saves its lines as it closes, and the open charts
+     * show them. Returns whether the drawing was open.
+     */
+    private boolean closeAnalysisLines() {
+        if (analysisLinesPopup == null || !analysisLinesPopup.isShowing()) {
+            return false;
+        }
+        analysisLinesPopup.dismiss();
+        NotificationEvent event = new NotificationEvent();
+        event.setTypeName("DrawLine_Analysis_Change");
+        event.setFlagBoolean(isShowAnalysis());
+        EventBus.getDefault().post(event);
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!closeAnalysisLines()) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     protected void onDestroy() {
+        closeAnalysisLines();
         mUiHandler.removeCallbacksAndMessages(null);
         unsubscribeLinks();
         if (mMarketClient != null) {

@@ -32,11 +32,12 @@ import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.config.ZXConstants;
 import com.galnerel.smartstar.zxchart.OrderMinuteChartView;
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.CandleEntry;
-import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.entity.AnalysisLine;
 import com.github.mikephil.charting.entity.IMinuteLine;
 import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -137,16 +138,29 @@ public class ChartJobsTest extends JobTest {
         }
     }
 
-    /** The period of this name on the chart's round menu, picked. */
+    /** Taps a view at this place of its own. */
+    private static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a period on the chart's round menu: a tap on the chart's upper left opens the menu, a tap on the period's wedge picks it. */
     private static void pickPeriod(MarketActivity market, String name) {
-        List<PieEntry> periods = market.getPeriodList();
-        for (int i = 0; i < periods.size(); i++) {
-            if (periods.get(i).getLabel().equals(name)) {
-                market.onPeriodChecked(i, periods.get(i));
+        tap(((View) market.getKChart().getParent()).findViewById(R.id.transparent_chart), 5, 5);
+        PieChart menu = shadowOf(market.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pie_chart);
+        IPieDataSet wedges = menu.getData().getDataSet();
+        for (int degree = 0; degree < 360; degree += 2) {
+            float x = menu.getWidth() / 2f + (float) Math.cos(Math.toRadians(degree)) * menu.getRadius() * 0.75f;
+            float y = menu.getHeight() / 2f + (float) Math.sin(Math.toRadians(degree)) * menu.getRadius() * 0.75f;
+            int wedge = menu.getIndexForPoint(x, y);
+            if (wedge >= 0 && wedges.getEntryForIndex(wedge).getLabel().equals(name)) {
+                tap(menu, x, y);
                 return;
             }
         }
-        throw new AssertionError(name + " not in " + periods);
+        throw new AssertionError(name + " not on the round menu");
     }
 
     /** Each candle opens at the served series' price of its start, spaced {@code minutes} apart. */
@@ -305,37 +319,46 @@ public class ChartJobsTest extends JobTest {
         assertServedBars(market, candles(k));
     }
 
-    /** C12: a horizontal line drawn with 画线分析 on the K chart is saved for the contract and period and read back for the chart; 我的分析线资料 lists and deletes it. */
+    /** Picks a line type of 画线分析 from its type menu. */
+    private static void pickLineType(MarketActivity market, PopupWindow draw, int type) {
+        draw.getContentView().findViewById(R.id.bt_line).performClick();
+        shadowOf(market.getApplication()).getLatestPopupWindow().getContentView().findViewById(type).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** C12: a horizontal and a trend line drawn with 画线分析 on the K chart are saved for the contract and period when the user leaves the drawing with 返回, and the open chart shows them; 我的分析线资料 lists and deletes them. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest7") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c12_aDrawnAnalysisLineIsSavedListedAndDeleted() throws Exception {
+    public void c12_drawnAnalysisLinesAreSavedShownListedAndDeleted() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         MarketActivity market = kPage(main);
         market.findViewById(R.id.iv_tools).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // 画线分析
         PopupWindow draw = shadowOf(market.getApplication()).getLatestPopupWindow();
         AppSteps.waitFor(() -> EventBus.getDefault().isRegistered(draw)); // it reads the chart's bounds 200 ms after it opens
-        draw.getContentView().findViewById(R.id.bt_line).performClick();
-        shadowOf(market.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_shuipingxian).performClick();
-
         View pad = ((ViewGroup) draw.getContentView().findViewById(R.id.ll_view_content)).getChildAt(0);
         CombinedChart chart = market.getKChart();
         float y = (chart.getTop() + chart.getBottom()) / 2f;
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, y, 0));
-        shadowOf(Looper.getMainLooper()).idle(); // the popup turns the line's place into its price
-        draw.dismiss();
+        pickLineType(market, draw, R.id.bt_shuipingxian);
+        tap(pad, 100, y);
+        pickLineType(market, draw, R.id.bt_qushixian);
+        tap(pad, 60, y + 20);
+        tap(pad, 140, y - 20);
 
+        market.findViewById(R.id.iv_back).performClick(); // 返回
+        assertFalse(draw.isShowing());
+        assertFalse(market.isFinishing());
         RspMarketContract c = market.getmRspContract();
         File saved = new File(market.getFilesDir(), "LineAnalysis/" + c.getExchangeNo() + "_" + c.getCommodityNo() + "_" + c.getContractNo()
                 + "_" + c.getContractName() + "_" + market.getCurrentPeriodBean().getName());
         assertTrue(saved.getPath(), saved.isFile());
-        List<AnalysisLine> lines = market.getLineList();
-        assertEquals(1, lines.size());
         ICandleDataSet set = candles(market);
-        float price = lines.get(0).getHorizontalLine().price;
+        List<AnalysisLine> shown = set.getAnalysisDataList();
+        assertTrue(set.isShowAnalysis());
+        assertEquals(List.of(0, 1), shown.stream().map(l -> l.getLineAnalysisEntity().getAnalysisType()).collect(java.util.stream.Collectors.toList()));
+        float price = shown.get(0).getHorizontalLine().price;
         assertTrue(price + " in the chart's prices", price >= set.getYMin() && price <= set.getYMax());
+        assertTrue(shown.get(1).isDone() && shown.get(1).getTrendLine().point2.time != null);
 
         main.findViewById(R.id.rl_analysis_manage).performClick();
         AnalysisLineManageActivity manage = AppSteps.next(main);
