@@ -341,7 +341,8 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
     private int localPreDays = 0;
 
     /**
-     * Runs on the network executor before each load. It rebuilds the price format and trading time
+     * Runs before each load is handed to the network executor, so the formats are built before
+     * loadData fills the bottom panel. It rebuilds the price format and trading time
      * from the current contract and empties every cached point. lastPoint -1, timerCount 0 and
      * isRefreshView false send new quotes back into the pre-history buffer.
      */
@@ -476,16 +477,15 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
     }
 
     /**
-     * Reads the activity's current contract, then resets and requests today's minute data off the
+     * Reads the activity's current contract, resets, then requests today's minute data off the
      * main thread. The results arrive through onDataReceived.
      */
     private void getData() {
         mRspContract = ((MarketActivity) getActivity()).getmRspContract();
+        resetData();
         AppExecutors.getInstance().networkIO().execute(new Runnable() {
             @Override
             public void run() {
-                resetData();
-
                 mFenShiHelper.setRspContract(mRspContract);
                 mFenShiHelper.loadCurrentMinuteData(mLevelTime);
             }
