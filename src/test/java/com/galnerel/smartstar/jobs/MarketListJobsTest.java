@@ -287,12 +287,12 @@ public class MarketListJobsTest extends JobTest {
         assertEquals(exchanges + 1, AppSteps.received(market, "BaseData/ReqQryExchange").size());
     }
 
-    /** B10: a dropped market link shows the red banner; after the reconnect the rows are subscribed again. */
+    /** B10: logged in, a dropped market link shows the red banner; after the reconnect new quotes reach the page again. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest8") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b10_droppedLinkShowsTheBannerAndResubscribes() throws Exception {
+    public void b10_droppedLinkShowsTheBannerAndQuotesGoOnWhileLoggedIn() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
-        List<String> before = subscribed(standIns);
+        MainScreenAccountJobsTest.logInFrom(main, R.id.rlyt_exit, "demo01", standIns.data.user("8801", "demo01").password);
         for (Session s : standIns.market.server().sessions()) {
             s.close();
         }
@@ -301,8 +301,14 @@ public class MarketListJobsTest extends JobTest {
         assertTrue(StartApp.visibleTexts(banner).stream().anyMatch(t -> t.startsWith("[期货]行情连接已断开")));
 
         AppSteps.waitFor(() -> banner.getVisibility() == View.GONE);
-        RspMarketContract row = (RspMarketContract) shownList(main).getItemAtPosition(0);
-        AppSteps.waitFor(() -> subscribed(standIns).subList(before.size(), subscribed(standIns).size()).contains(served(row).key()));
+        ListView list = shownList(main);
+        StandInData.Contract row = served((RspMarketContract) list.getItemAtPosition(0));
+        double before = standIns.data.priceAt(row, standIns.data.now());
+        while (standIns.data.priceAt(row, standIns.data.now()) == before) {
+            standIns.data.setNow(standIns.data.now() + 60_000);
+        }
+        double price = standIns.data.priceAt(row, standIns.data.now());
+        AppSteps.waitFor(() -> StartApp.visibleTexts(list.getChildAt(0)).stream().anyMatch(t -> t.matches("[\\d.]+") && Double.parseDouble(t) == price));
     }
 
     /** B11: a new contract cache version brings the blocking dialog; confirming drops the contract files and relaunches. */
