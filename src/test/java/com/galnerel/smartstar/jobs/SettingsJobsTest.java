@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnerel.smartstar.Activity.DatasetActivity;
 import com.galnerel.smartstar.Activity.DefaultOrderVolum_Activity;
 import com.galnerel.smartstar.Activity.FanshouOrder_SetActivity;
+import com.galnerel.smartstar.Activity.FingerPrint_LoginActivity;
 import com.galnerel.smartstar.Activity.LoginActivity;
 import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.OpenStop_DatasetsActivity;
@@ -35,7 +36,7 @@ import com.galnerel.smartstar.Activity.SeekBarActivity;
 import com.galnerel.smartstar.Activity.SettingTaitouActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.SystemSetting;
-import com.galnerel.smartstar.Bean.IndexBean;
+import com.galnerel.smartstar.Adapter.ContractListAdapter;
 import com.galnerel.smartstar.Fragment.Order_fragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyUtils;
@@ -53,9 +54,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.IOException;
@@ -69,6 +73,7 @@ import ML.Models.EnumList.MLOrderType;
 import ML.Models.EnumList.MLPositionEffectType;
 import ML.Models.Trade.ReqConditionOrderActOuterClass.ReqConditionOrderAct;
 import ML.Models.Trade.ReqPlaceOrderOuterClass.ReqPlaceOrder;
+import ML.Models.Trade.ReqUserLoginOuterClass.ReqUserLogin;
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 
 import standin.StandInData;
@@ -117,15 +122,6 @@ public class SettingsJobsTest extends RunningAppJobTest {
         SystemSetting hub = next(main);
         assertTrue(hub.findViewById(R.id.trade_log).isShown());
         assertTrue(hub.findViewById(R.id.runninglog_layout).isShown());
-    }
-
-    @Test
-    public void i3_fingerprintLoginIsSwitchedOnWithAnEnrolledFinger() {
-        fingerprints().setIsHardwareDetected(true);
-        fingerprints().setDefaultFingerprints(1);
-        click(settings(false), R.id.check_on_zhiwen);
-        assertTrue((Boolean) SP_Util.getData(app(), ZXConstants.FINGERPRINT_LOGIN_KEY, false));
-        assertTrue(((RadioButton) settings(false).findViewById(R.id.check_on_zhiwen)).isChecked());
     }
 
     @Test
@@ -221,7 +217,9 @@ public class SettingsJobsTest extends RunningAppJobTest {
         }
         new Instrumentation().callActivityOnRestart(main);
         new Instrumentation().callActivityOnStart(main);
-        new Instrumentation().callActivityOnResume(main);
+        // resumed as Android resumes it, with its pages (Instrumentation.callActivityOnResume leaves them paused)
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -296,6 +294,27 @@ public class SettingsJobsTest extends RunningAppJobTest {
         page.getView().findViewById(R.id.llyt_buy_more).performClick();
         waitFor(() -> AppSteps.received(standIns.trade.server(), "Order/ReqPlaceOrder").size() > before);
         assertFalse(AppSteps.dialogText().contains("委托确认"));
+    }
+
+    @Test
+    public void i3_withFingerprintLoginOnTheTradeButtonLogsTheSavedUserInByFinger() throws Exception {
+        fingerprints().setIsHardwareDetected(true);
+        fingerprints().setDefaultFingerprints(1);
+        SystemSetting hub = hub("demo02");
+        click(hub, R.id.check_on_zhiwen);
+        backToMain(hub);
+        click(main, R.id.rlyt_exit);
+        tap(main, "确定");
+        waitFor(() -> !AppSteps.received(standIns.trade.server(), "User/ReqUserLogout").isEmpty());
+        int before = AppSteps.received(standIns.trade.server(), "User/ReqUserLogin").size();
+        click(main, R.id.iv_trade);
+        FingerPrint_LoginActivity finger = next(main);
+        finger.findViewById(R.id.fingerprint).performClick();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        waitFor(finger::isFinishing);
+        List<byte[]> logins = AppSteps.received(standIns.trade.server(), "User/ReqUserLogin");
+        assertEquals(before + 1, logins.size());
+        assertEquals("demo02", ReqUserLogin.parseFrom(logins.get(before)).getUserID());
     }
 
     @Test
@@ -476,26 +495,32 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i12_quoteHeaderColumnsAreSavedOnLeaving() {
-        SystemSetting hub = settings(false);
-        click(hub, R.id.ll_Taitou_setting);
-        SettingTaitouActivity header = next(hub);
-        RecyclerView list = laidOut(header, R.id.zhangdie);
-        list.getChildAt(3).findViewById(R.id.tv_name).performClick(); // 持仓量, not shown yet
+    public void i12_openInterestChosenForTheHeaderJoinsTheQuoteListsColumnCycle() throws Exception {
+        SystemSetting hub = hub(null);
+        SettingTaitouActivity header = row(hub, R.id.ll_Taitou_setting);
+        laidOut(header, R.id.zhangdie).getChildAt(3).findViewById(R.id.tv_name).performClick(); // 持仓量, not shown yet
         click(header, R.id.iv_back);
-        assertTrue(header.isFinishing());
-        IndexBean added = new MyreadUnit<IndexBean>().readListFromFile(app(), "zhangdieList").get(3);
-        assertEquals("持仓量", added.getName());
-        assertTrue(added.isSelect());
-        assertEquals(4, new MyreadUnit<IndexBean>().readListFromFile(app(), "chengjiaoliangList").size());
+        backToMain(header, hub);
+        View page = MarketListJobsTest.shownPage(main).getView();
+        for (int taps = 0; taps < 3; taps++) { // 涨幅, 涨跌, 成交量, then 持仓量
+            page.findViewById(R.id.spinner_increase).performClick();
+        }
+        assertEquals("持仓量", ((TextView) page.findViewById(R.id.tv_increase)).getText().toString());
+        ListView rows = MarketListJobsTest.shownList(main);
+        TextView openInterest = ((ContractListAdapter.ViewHolder) rows.getChildAt(0).getTag()).tv_increase_chicang;
+        assertTrue(openInterest.isShown());
+        waitFor(() -> !"--".equals(openInterest.getText().toString())); // the page's quotes come again after its resume
+        assertEquals((int) standIns.data.quote(MarketListJobsTest.served((RspMarketContract) rows.getItemAtPosition(0)))
+                .getOpenInterest() + "", openInterest.getText().toString());
     }
 
     @Test
-    public void i14_theDeviceIdIsShownOnRequest() {
-        SP_Util.saveData(app(), "uuid", "a1b2c3d4e5");
-        SystemSetting hub = settings(false);
+    public void i14_theDeviceIdIsShownOnRequest() throws Exception {
+        SystemSetting hub = hub(null);
+        String deviceId = (String) SP_Util.getData(app(), "uuid", ""); // made by the app's start
+        assertFalse(deviceId.isEmpty());
         click(hub, R.id.check_on_uuid);
-        assertEquals("a1b2c3d4e5", ((TextView) hub.findViewById(R.id.sys_uuid_msg)).getText().toString());
+        assertEquals(deviceId, ((TextView) hub.findViewById(R.id.sys_uuid_msg)).getText().toString());
         click(hub, R.id.check_off_uuid);
         assertEquals("", ((TextView) hub.findViewById(R.id.sys_uuid_msg)).getText().toString());
     }
