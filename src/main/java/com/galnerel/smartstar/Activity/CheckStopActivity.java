@@ -264,6 +264,7 @@ public class CheckStopActivity extends BaseActivity implements View.OnClickListe
 
         tv_split = (TextView) findViewById(R.id.split);
         tv_split.setOnClickListener(this);
+        findViewById(R.id.check).setOnClickListener(this);
     }
 
     @Override

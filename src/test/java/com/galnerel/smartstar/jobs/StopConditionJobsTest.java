@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppSteps.received;
 
+import android.app.Activity;
 import android.app.Instrumentation;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.galnerel.smartstar.Activity.UseDeviceSizeApplication;
 import com.galnerel.smartstar.Fragment.CheckFragment;
 import com.galnerel.smartstar.Fragment.CheckSplitFragment;
 import com.galnerel.smartstar.Fragment.NotlistFragment;
+import com.galnerel.smartstar.Fragment.listFragment;
 import com.galnerel.smartstar.Fragment.PositionFragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyprotobufUnits;
@@ -55,6 +57,7 @@ import ML.Models.Trade.ReqConditionOrderActOuterClass.ReqConditionOrderAct;
 import ML.Models.Trade.ReqPlaceOrderOuterClass.ReqPlaceOrder;
 import ML.Models.Trade.ReqRemoveStopSurplusAndLossOuterClass.ReqRemoveStopSurplusAndLoss;
 import ML.Models.Trade.ReqStopSurplusAndLossOrderActOuterClass.ReqStopSurplusAndLossOrderAct;
+import ML.Models.Trade.RspQryConditionOrderOuterClass.RspQryConditionOrder;
 import ML.Net.TcpClient.UpgradeTcpClient;
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 import standin.StandInData;
@@ -164,10 +167,9 @@ public class StopConditionJobsTest extends JobTest {
         return (HightcloadActivity) view.getContext();
     }
 
-    /** The drawer's 云端止盈止损 overview, once its 未触发 list shows a row of this contract. */
-    private static RecyclerView pendingStops(SlindingActivity_new main, StandInData.Contract c) throws Exception {
-        main.findViewById(R.id.check_ll).performClick();
-        HightcloadActivity overview = AppSteps.next(main);
+    /** The 云端止盈止损 overview {@code from} opened, once its 未触发 list shows a row of this contract. */
+    private static RecyclerView pendingStops(Activity from, StandInData.Contract c) throws Exception {
+        HightcloadActivity overview = AppSteps.next(from);
         NotlistFragment pending = null;
         for (Fragment f : overview.getSupportFragmentManager().getFragments()) {
             if (f instanceof NotlistFragment) {
@@ -229,8 +231,14 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals("1", AppSteps.text(main, R.id.condition_number));
         assertEquals("1", AppSteps.text(main, R.id.condition_msg_number));
 
-        conditionOrder(silver, last(silver) - 1); // the last price has reached it: it fires at once
-        StartApp.run(1500);
+        double fired = last(silver) - 1;
+        conditionOrder(silver, fired); // the last price has reached it: it fires at once
+        // The app hands the stand-in's push of the fired (sent) order on to the main screen.
+        AppSteps.waitFor(() -> new ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()).stream()
+                .map(sent -> sent == null ? null : sent.getSerializableExtra("content")).anyMatch(order -> order instanceof RspQryConditionOrder
+                        && ((RspQryConditionOrder) order).getStopPrice() == fired
+                        && ((RspQryConditionOrder) order).getConditionStatus() == EnumList.MLConditionStateType.ML_CONDITIONSTATE_SEND));
+        StartApp.run(100); // its delivery
         assertEquals("1", AppSteps.text(main, R.id.condition_number));
         assertEquals("1", AppSteps.text(main, R.id.condition_msg_number));
     }
@@ -245,6 +253,7 @@ public class StopConditionJobsTest extends JobTest {
         double trigger = last(hsi) - 20;
         stopLoss(hsi, trigger);
 
+        main.findViewById(R.id.check_ll).performClick();
         RecyclerView list = pendingStops(main, hsi);
         List<String> row = rows(list).stream().filter(r -> r.contains(hsi.contract.getContractName())).findFirst().get();
         assertTrue(row.toString(), row.contains("止损") && row.contains("买"));
@@ -341,6 +350,7 @@ public class StopConditionJobsTest extends JobTest {
         StandInData.Contract silver = contract("SI", "2703");
         holdLong(silver);
         stopLoss(silver, last(silver) - 20 * silver.tick());
+        main.findViewById(R.id.check_ll).performClick();
         RecyclerView list = pendingStops(main, silver);
         List<List<String>> shown = rows(list);
         int at = 0;
@@ -365,6 +375,71 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals(insert.getVolume(), modify.getVolume());
         assertEquals(10086, shadowOf(form).getResultCode());
         assertEquals("成功", shadowOf(form).getResultIntent().getStringExtra("result"));
+    }
+
+    /** How many rows of a stop list show a stop-loss of this contract. */
+    private static long stopLosses(RecyclerView list, StandInData.Contract c) {
+        return rows(list).stream().filter(r -> r.contains(c.contract.getContractName()) && r.contains("止损")).count();
+    }
+
+    /**
+     * F4: 查询 on a position's stop screen opens the cloud stop overview, the market screen staying
+     * beneath; a stop modified there shows once under 未触发, and once fired, once under 已触发 and
+     * no more under 未触发.
+     */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest10") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void f4_overviewOverTheMarketScreenShowsAModifiedAndAFiredStopOnce() throws Exception {
+        SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
+        RspMarketContract first = (RspMarketContract) MarketListJobsTest.shownList(main).getItemAtPosition(0);
+        StandInData.Contract c = standIns.data.contract(first.getExchangeNo(), first.getCommodityNo(), first.getContractNo());
+        CheckStopActivity stops = stopScreenOfALongPosition(main);
+        stopLoss(c, StandInData.roundTick(last(c) - 20 * c.tick(), c.tick()));
+        stops.findViewById(R.id.check).performClick();
+        RecyclerView pending = pendingStops(stops, c);
+        HightcloadActivity overview = overview(pending);
+        long now = standIns.data.now();
+        long fires = now + 60_000;
+        while (standIns.data.priceAt(c, fires) > last(c) - 3 * c.tick()) {
+            fires += 60_000;
+        }
+        double trigger = standIns.data.priceAt(c, fires); // the price falls to it at that moment
+
+        // 修改 on its row opens the form over the overview; saved, the form returns to it as Android does.
+        List<List<String>> shown = rows(pending);
+        int at = 0;
+        while (!(shown.get(at).contains(c.contract.getContractName()) && shown.get(at).contains("止损"))) {
+            at++;
+        }
+        pending.getChildAt(at).findViewById(R.id.layout_top).performClick();
+        rows(pending);
+        AppSteps.tap(overview, "修改");
+        Instrumentation android = InstrumentationRegistry.getInstrumentation();
+        android.callActivityOnPause(overview);
+        CheckStopA form = AppSteps.next(overview);
+        android.callActivityOnStop(overview);
+        ((TextView) form.findViewById(R.id.check_prices)).setText(String.valueOf(trigger));
+        form.findViewById(R.id.addcheck).performClick();
+        AppSteps.waitFor(form::isFinishing);
+        android.callActivityOnRestart(overview);
+        android.callActivityOnStart(overview);
+        shadowOf(overview).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        android.callActivityOnResume(overview);
+        AppSteps.waitFor(() -> rows(pending).stream().anyMatch(r -> r.contains(String.valueOf(trigger))));
+        StartApp.run(1000); // the replies a push may bring in
+        assertEquals(1, stopLosses(pending, c));
+
+        standIns.data.setNow(fires);
+        try {
+            AppSteps.waitFor(() -> stopLosses(pending, c) == 0);
+        } finally {
+            standIns.data.setNow(now);
+        }
+        StartApp.run(1000); // the replies the fire's pushes may bring in
+        AppSteps.tap(overview, "已触发");
+        RecyclerView triggered = ((HRecyclerView) shown(overview, listFragment.class).getView().findViewById(R.id.hrlv_not_stopsurp)).getmRecyclerView();
+        assertEquals(1, stopLosses(triggered, c));
+        assertEquals(0, stopLosses(pending, c));
     }
 
     /** F3: 画线下单 on the market screen adds a buy line that is saved as a condition order at the trade stand-in. */
