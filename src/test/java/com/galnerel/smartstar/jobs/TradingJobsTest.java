@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -21,13 +25,17 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
+import com.galnerel.smartstar.Fragment.FenshiFragment;
+import com.galnerel.smartstar.Fragment.FenshiVerticalFragment;
 import com.galnerel.smartstar.Fragment.OrderVerticalFragment;
 import com.galnerel.smartstar.Fragment.Order_fragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.Weight.HRecyclerView;
+import com.galnerel.smartstar.Weight.VerticalViewPager;
 import com.galnerel.smartstar.config.ZXConstants;
 import com.galnerel.smartstar.utils.NumberFormatInitUtils;
+import com.github.mikephil.charting.entity.IMinuteLine;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -40,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -557,32 +566,89 @@ public class TradingJobsTest extends JobTest {
         pageOf(market, "Gold 2704");
     }
 
-    /** B14: an upward swipe on the minute page pages to the list's next contract, a downward one back. */
+    /**
+     * B14: on the minute page a drag up pages to the list's next contract; TalkBack's scroll back (the pager
+     * paging itself) pages back. Each time the page shows that contract's title, minute chart and prices.
+     */
     @Test
-    public void b14_verticalSwipePagesThroughTheContracts() throws Exception {
+    public void b14_verticalPagingSwitchesTheMinutePagesContract() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         screens.add(main);
         List<String> list = names(main);
-        MarketActivity market = MarketListJobsTest.openFirstRow(main);
-        screens.add(0, market);
-        swipe(market, -1);
-        AppSteps.waitFor(() -> market.getmRspContract().getContractName().equals(list.get(1)));
-        assertTrue(AppSteps.text(market, R.id.tv_contract_name).startsWith(list.get(1)));
-        AppSteps.waitFor(() -> market.getLastRespose() != null); // the new contract's quote
-        swipe(market, 1);
-        AppSteps.waitFor(() -> market.getmRspContract().getContractName().equals(list.get(0)));
+        MarketActivity market = contract(main, list.get(0));
+        minutePageShows(market, list.get(0));
+        VerticalViewPager pager = minuteTab(market).getView().findViewById(R.id.viewPager);
+        dragUp(market, pager);
+        minutePageShows(market, list.get(1));
+        pager.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null);
+        drawFrames(market);
+        minutePageShows(market, list.get(0));
     }
 
-    /** A quick vertical swipe across the screen's middle, up ({@code dir} -1) or down (1), as the window delivers it. */
-    private static void swipe(Activity screen, int dir) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = 200, y = 400;
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 5; i++) {
-            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dir * 50 * i, 0));
+    private static FenshiVerticalFragment minuteTab(MarketActivity market) {
+        for (Fragment tab : market.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof FenshiVerticalFragment) {
+                return (FenshiVerticalFragment) tab;
+            }
         }
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, y + dir * 250, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        return null;
+    }
+
+    /** Waits until the shown minute page draws {@code name}'s served minutes and shows its bid and ask, under its title. */
+    private static void minutePageShows(MarketActivity market, String name) throws InterruptedException {
+        AppSteps.waitFor(() -> name.equals(market.getmRspContract().getContractName()));
+        StandInData.Contract c = served(market.getmRspContract());
+        AppSteps.waitFor(() -> {
+            FenshiFragment page = null;
+            for (Fragment f : minuteTab(market).getChildFragmentManager().getFragments()) {
+                page = f.getUserVisibleHint() && f.getView() != null ? (FenshiFragment) f : page;
+            }
+            if (page == null || "--".equals(text(page, R.id.buy_price)) || "--".equals(text(page, R.id.tell_price))
+                    || Math.abs(standIns.data.quote(c).getBidPrice1() - Double.parseDouble(text(page, R.id.buy_price).replace(",", ""))) > c.tick() / 2
+                    || Math.abs(standIns.data.quote(c).getAskPrice1() - Double.parseDouble(text(page, R.id.tell_price).replace(",", ""))) > c.tick() / 2) {
+                return false;
+            }
+            int drawn = 0; // minutes before the current one lie on the served series
+            try {
+                for (int i = 0; ; i++) {
+                    IMinuteLine p = page.getMinuteChartView().getItem(i);
+                    if (p.getDate() != null && p.getDate().getTime() < standIns.data.now() - 60_000) {
+                        if (Math.abs(standIns.data.priceAt(c, p.getDate().getTime()) - p.getPrice()) > 1e-3) {
+                            return false;
+                        }
+                        drawn++;
+                    }
+                }
+            } catch (IndexOutOfBoundsException end) {
+                return drawn > 1;
+            }
+        });
+        assertTrue(AppSteps.text(market, R.id.tv_contract_name).startsWith(name));
+    }
+
+    /** A slow drag up over 90% of the pager, held still before the finger lifts (no fling), as the window delivers it. */
+    private static void dragUp(MarketActivity market, View pager) {
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float x = at[0] + pager.getWidth() / 2f, y = at[1] + pager.getHeight() * 0.95f, to = y - pager.getHeight() * 0.9f;
+        long t = android.os.SystemClock.uptimeMillis();
+        market.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            market.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, x, y + (to - y) * i / 10, 0));
+        }
+        market.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_MOVE, x, to, 0));
+        market.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, to, 0));
+        drawFrames(market);
+    }
+
+    /** Android draws the window every frame, and a pager settles on its page as it is drawn; the host here draws none. */
+    private static void drawFrames(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            window.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     // ---------- D4, D5: the tools menu's order forms ----------
