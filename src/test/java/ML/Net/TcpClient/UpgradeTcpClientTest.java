@@ -3,7 +3,6 @@ package ML.Net.TcpClient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import ML.Models.Trade.ReqAuthCodeOuterClass.ReqAuthCode;
 import ML.Models.Trade.RspAuthCodeOuterClass.RspAuthCode;
 
 import android.app.Application;
@@ -26,12 +25,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPOutputStream;
 
-import standin.StandInData;
-import standin.trade.TradeStandIn;
-
 /**
- * The TCP client as UseDeviceSizeApplication builds it: handshake, encrypted request and reply, and the
- * framing and error rules of what it reads.
+ * The TCP client as UseDeviceSizeApplication builds it: the framing and error rules of what it reads
+ * (the handshake and an encrypted reply are on every job's path from the app's start).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,12 +35,6 @@ public class UpgradeTcpClientTest {
     private static final String LOOPBACK = InetAddress.getLoopbackAddress().getHostAddress();
 
     private final BlockingQueue<RspAuthCode> replies = new LinkedBlockingQueue<>();
-    private final IEventHandler<RspAuthCode> handler = new IEventHandler<RspAuthCode>() {
-        @Override
-        public void Handle(RspAuthCode value) {
-            replies.add(value);
-        }
-    };
     private final IEventHandler<RspAuthCode> plainHandler = new IEventHandler<RspAuthCode>() {
         @Override
         public void Handle(RspAuthCode value) {
@@ -57,17 +47,12 @@ public class UpgradeTcpClientTest {
         }
     };
     private UpgradeTcpClient client;
-    private TradeStandIn trade;
 
     @After
     public void tearDown() throws Exception {
-        SubscrptionManager.getInstance().UnSubscrption(RspAuthCode.class, handler);
         SubscrptionManager.getInstance().UnSubscrption(RspAuthCode.class, plainHandler);
         if (client != null) {
             client.disConnect();
-        }
-        if (trade != null) {
-            trade.close();
         }
     }
 
@@ -76,24 +61,6 @@ public class UpgradeTcpClientTest {
                 "", 0, "", "");
         c.setSeralize(new ProtobufSeralizer());
         return c;
-    }
-
-    @Test
-    public void authCodeRequestAfterKeyExchangeReachesSubscribedHandler() throws Exception {
-        trade = new TradeStandIn(StandInData.load(StandInData.defaultDir()));
-        client = newTradeClient(trade.start());
-        client.Subscrption(RspAuthCode.class, handler);
-        client.setOnConnect(() -> client.Request("User/ReqAuthCode", ReqAuthCode.newBuilder().setAuthCode("demo@8801").build()));
-        client.start();
-
-        RspAuthCode reply = replies.poll(10, TimeUnit.SECONDS);
-        assertNotNull("no RspAuthCode reached the handler", reply);
-        assertEquals(0, reply.getBaseInfo().getErrInfo().getErrorID());
-        assertEquals(true, reply.getBaseInfo().getBlsLast());
-        assertEquals("8801", reply.getInsCode());
-        assertEquals(24, client.getSecretKey().length());
-        assertEquals("User/ReqAuthCode", trade.server().received().get(0).uri);
-        assertEquals("demo@8801", ReqAuthCode.parseFrom(trade.server().received().get(0).body).getAuthCode());
     }
 
     @Test

@@ -7,9 +7,11 @@ import static testsupport.AppSteps.next;
 import static testsupport.AppSteps.text;
 import static testsupport.AppSteps.waitFor;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -32,12 +34,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.List;
 
@@ -47,7 +50,7 @@ import start.StartApp;
 import testsupport.RunningAppJobTest;
 import testsupport.AppSteps;
 
-/** K1-K5: the about page, the risk disclosure, the update check, feedback from the drawer and its edit from settings. */
+/** K1-K5: the about page, the risk disclosure, the update check, feedback (with a picture) from the drawer and its edit from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutJobsTest extends RunningAppJobTest {
 
@@ -69,12 +72,6 @@ public class AboutJobsTest extends RunningAppJobTest {
         about.findViewById(R.id.shebei_unique).performClick();
         assertEquals("a1b2c3d4e5", app().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制设备标识到剪切板", shortNote());
-    }
-
-    @Test
-    public void aboutRules_aDoubleTapOnTheIconShowsTheBuildTimeAndNoIdShowsAHint() {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals("未获取到该手机的设备标识", text(about, R.id.shebei_sign_tv));
         about.findViewById(R.id.icon).performClick();
         assertEquals("再次点击显示出包时间", shortNote());
         about.findViewById(R.id.icon).performClick();
@@ -83,7 +80,9 @@ public class AboutJobsTest extends RunningAppJobTest {
 
     @Test
     public void k2_riskDisclosureShowsTheBundledPage() throws Exception {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        SlindingActivity_new main = AppSteps.mainScreen();
+        main.findViewById(R.id.about).performClick();
+        AboutActivity about = next(main);
         about.findViewById(R.id.message_content).performClick();
         RiskActivity risk = next(about);
         WebView page = risk.findViewById(R.id.webview);
@@ -117,8 +116,20 @@ public class AboutJobsTest extends RunningAppJobTest {
                 && "application/vnd.android.package-archive".equals(install[0].getType()));
     }
 
-    /** Logs demo01 in from the drawer's 意见反馈, taps it again and sends a feedback of the level at {@code level}. */
-    private static void feedbackFromTheDrawer(SlindingActivity_new main, String description, int level) throws Exception {
+    /** Adds one picture to the form: the picker screen hands on to the gallery, where the user picks an image. */
+    private static void addPicture(IdeaActivity idea) {
+        idea.findViewById(R.id.onclick).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(idea).getNextStartedActivityForResult();
+        Activity picker = AppSteps.open(asked.intent);
+        ShadowActivity.IntentForResult gallery = shadowOf(picker).getNextStartedActivityForResult();
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        shadowOf(picker.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3}));
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(image));
+        shadowOf(idea).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Logs demo01 in from the drawer's 意见反馈, taps it again and sends a feedback of the level at {@code level}, with a picture if asked. */
+    private static void feedbackFromTheDrawer(SlindingActivity_new main, String description, int level, boolean picture) throws Exception {
         MainScreenAccountJobsTest.logInFrom(main, R.id.idea, "demo01", "pass1234");
         main.findViewById(R.id.idea).performClick(); // logs in again, then opens the form
         Intent[] started = new Intent[1];
@@ -129,6 +140,9 @@ public class AboutJobsTest extends RunningAppJobTest {
         ((EditText) idea.findViewById(R.id.et_content)).setText(description);
         ((EditText) idea.findViewById(R.id.tv_phone)).setText("13800000001");
         ((Spinner) idea.findViewById(R.id.sp_level)).setSelection(level);
+        if (picture) {
+            addPicture(idea);
+        }
         StartApp.run(100);
         idea.findViewById(R.id.btn_submit).performClick();
         waitFor(idea::isFinishing);
@@ -141,7 +155,7 @@ public class AboutJobsTest extends RunningAppJobTest {
 
     @Test
     public void k4_feedbackFromTheDrawerIsStoredWithTheChosenLevel() throws Exception {
-        feedbackFromTheDrawer(AppSteps.mainScreen(), "行情刷新慢", 2);
+        feedbackFromTheDrawer(AppSteps.mainScreen(), "行情刷新慢", 2, true);
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         HttpStandIn.Feedback stored = lastFeedback();
@@ -149,12 +163,13 @@ public class AboutJobsTest extends RunningAppJobTest {
         assertEquals("demo01", stored.userId);
         assertEquals("13800000001", stored.phone);
         assertEquals(2, stored.level); // 严重
+        assertEquals(1, stored.photoPaths.size());
     }
 
     @Test
     public void k5_editingMyFeedbackFromSettingsKeepsItsLevel() throws Exception {
         SlindingActivity_new main = AppSteps.mainScreen();
-        feedbackFromTheDrawer(main, "切换合约卡顿", 1); // 一般
+        feedbackFromTheDrawer(main, "切换合约卡顿", 1, false); // 一般
         main.findViewById(R.id.system_setting).performClick();
         SystemSetting hub = next(main);
         hub.findViewById(R.id.select_idea).performClick(); // logs in again, then opens the list

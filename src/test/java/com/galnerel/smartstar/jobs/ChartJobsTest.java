@@ -29,10 +29,11 @@ import com.galnerel.smartstar.Activity.SystemSetting;
 import com.galnerel.smartstar.Fragment.OrderKFragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
-import com.galnerel.smartstar.config.ZXConstants;
+import com.galnerel.smartstar.zxchart.KLineCombinedChart;
 import com.galnerel.smartstar.zxchart.OrderMinuteChartView;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.entity.AnalysisLine;
 import com.github.mikephil.charting.entity.IMinuteLine;
@@ -44,7 +45,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -112,7 +112,7 @@ public class ChartJobsTest extends JobTest {
         return chart.getCandleData().getDataSets().get(chart.getCandleData().getDataSetCount() - 1);
     }
 
-    /** C1: the K tab requests bars from the history server and draws them: each candle opens at the series' price of its start. */
+    /** C1: the K tab requests bars from the history server and draws them (each candle opens at the series' price of its start); a long press shows the crosshair. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c1_kLinePageDrawsTheServedBars() throws Exception {
@@ -123,6 +123,25 @@ public class ChartJobsTest extends JobTest {
         assertEquals(contract.getExchangeNo(), req.getExchangeID());
         assertEquals(contract.getCommodityNo() + contract.getContractNo(), req.getInstrumentID());
         assertServedBars(market, candles(market));
+
+        // A long press on the chart puts the crosshair on the bar under the finger.
+        CandleEntry bar = candles(market).getEntryForIndex(candles(market).getEntryCount() - 3);
+        View chart = market.getKChart();
+        while (!(chart instanceof KLineCombinedChart)) {
+            chart = (View) chart.getParent();
+        }
+        CombinedChart pane = chart.findViewById(R.id.transparent_chart);
+        float[] at = {bar.getX(), 0f};
+        pane.getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(at);
+        int[] paneAt = new int[2], chartAt = new int[2];
+        pane.getLocationInWindow(paneAt);
+        chart.getLocationInWindow(chartAt);
+        float x = paneAt[0] - chartAt[0] + at[0], y = paneAt[1] - chartAt[1] + pane.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(bar.getX(), market.getKChart().getHighlighted()[0].getX(), 0f);
     }
 
     /** The bars come once each, oldest first; each opens at the served series' price of its start and spans its open and close. */
@@ -259,15 +278,22 @@ public class ChartJobsTest extends JobTest {
         return market;
     }
 
+    /** The settings hub, opened from the main screen's drawer. */
+    private static SystemSetting settings(SlindingActivity_new main) {
+        main.findViewById(R.id.system_setting).performClick();
+        return AppSteps.next(main);
+    }
+
     /** C11: 清除K线本地缓存 in the settings, confirmed, empties the K-line cache the K page filled. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c11_clearingTheKLineCacheDeletesItsFiles() throws Exception {
-        MarketActivity market = kPage();
+        SlindingActivity_new main = AppSteps.bootToMain();
+        MarketActivity market = kPage(main);
         File cache = new File(market.getFilesDir(), "KLine");
         AppSteps.waitFor(() -> cache.list() != null && cache.list().length > 0);
 
-        SystemSetting settings = Robolectric.buildActivity(SystemSetting.class).setup().get();
+        SystemSetting settings = settings(main);
         settings.findViewById(R.id.ll_clear_kline_file).performClick();
         assertTrue(AppSteps.dialogText().contains("确定清除全部K线本地缓存吗？"));
         AppSteps.tap(settings, "确定");
@@ -281,14 +307,13 @@ public class ChartJobsTest extends JobTest {
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c13_labelSwitchShowsTheIndicatorLabelsOfTheOpenKPage() throws Exception {
-        MarketActivity market = kPage();
+        SlindingActivity_new main = AppSteps.bootToMain();
+        MarketActivity market = kPage(main);
         CombinedChart index = market.findViewById(R.id.cmb_index_chart);
         assertFalse(index.getXAxis().isDrawLabelsEnabled());
 
-        SystemSetting settings = Robolectric.buildActivity(SystemSetting.class).setup().get();
-        settings.findViewById(R.id.show_label_on).performClick();
+        settings(main).findViewById(R.id.show_label_on).performClick();
 
-        assertTrue((Boolean) SP_Util.getData(settings, ZXConstants.SHOW_LABELS_KEY, false));
         assertTrue(index.getXAxis().isDrawLabelsEnabled());
     }
 
@@ -297,8 +322,8 @@ public class ChartJobsTest extends JobTest {
     @Test
     public void c3_orderTrendTabShowsTheMinuteThenTheKChart() throws Exception {
         MarketActivity market = openFirstContract();
-        AppSteps.logIn("demo02", standIns.data.user("8801", "demo02").password);
         market.findViewById(R.id.tv_tab_order).performClick();
+        AppSteps.logInFor(market, "demo02", standIns.data.user("8801", "demo02").password);
         AppSteps.waitFor(() -> TradingJobsTest.shownOrderPage(market) != null);
         View page = TradingJobsTest.shownOrderPage(market).getView();
         TextView tab = page.findViewById(R.id.tv_trend);

@@ -100,8 +100,7 @@ public class MainScreenAccountJobsTest {
         trade = standIns.trade.server();
         context = RuntimeEnvironment.getApplication();
         awaitTradeLink();
-        main = Robolectric.buildActivity(SlindingActivity_new.class).setup().get();
-        StartApp.run(1000);
+        main = mainScreen();
     }
 
     /** Taps a row that needs an account while logged out, logs in on the screen it opens and returns to the main screen. */
@@ -255,7 +254,7 @@ public class MainScreenAccountJobsTest {
     public void deletingNoticesNeedsAChoiceThenClearsThem() throws Exception {
         MessageActivity messages = openNotices("demo02");
         ListView list = messages.findViewById(R.id.message_vp);
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
+        list.getChildAt(0).performLongClick();
         MessageDeleteActivity delete = next(messages);
         ListView rows = delete.findViewById(R.id.lv_msg_edit);
         assertEquals(7, rows.getAdapter().getCount());

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +23,7 @@ import com.galnerel.smartstar.Activity.MyCollectContractManageActivity;
 import com.galnerel.smartstar.Activity.SearchActivityMain;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.SplashActivity;
+import com.galnerel.smartstar.Activity.SystemSetting;
 import com.galnerel.smartstar.Adapter.ContractListAdapter;
 import com.galnerel.smartstar.Fragment.RunDownDuodanghangqing;
 import com.galnerel.smartstar.Fragment.RunDownFragment;
@@ -31,9 +31,6 @@ import com.galnerel.smartstar.Fragment.RunDownItemFragment;
 import com.galnerel.smartstar.Fragment.RunDownItemdealFragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Search.UserAdapter;
-import com.galnerel.smartstar.Units.MyreadUnit;
-import com.galnerel.smartstar.Units.SP_Util;
-import com.galnerel.smartstar.config.ZXConstants;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.BeforeClass;
@@ -98,10 +95,6 @@ public class MarketListJobsTest extends JobTest {
 
     static StandInData.Contract served(RspMarketContract c) {
         return standIns.data.contract(c.getExchangeNo(), c.getCommodityNo(), c.getContractNo());
-    }
-
-    static List<String> names(List<RspMarketContract> contracts) {
-        return contracts == null ? new ArrayList<>() : contracts.stream().map(RspMarketContract::getContractName).collect(Collectors.toList());
     }
 
     // ---------- jobs ----------
@@ -196,36 +189,33 @@ public class MarketListJobsTest extends JobTest {
         assertTrue(list.getFirstVisiblePosition() <= first && first <= list.getLastVisiblePosition());
     }
 
-    /** B5: a long press offers 添加自选; taking it writes the favourites file and fills the 自选 page. */
+    /** B5: a long press offers 添加自选, which fills the 自选 page; there a long press offers 删除自选, which empties it. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b5_longPressAddsAFavourite() throws Exception {
+    public void b5_longPressAddsAFavouriteAndRemovesIt() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         Application app = RuntimeEnvironment.getApplication();
         ListView list = shownList(main);
         RspMarketContract pressed = (RspMarketContract) list.getItemAtPosition(0);
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
-        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
-        TextView add = menu.getContentView().findViewById(R.id.My);
+        list.getChildAt(0).performLongClick();
+        TextView add = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.My);
         assertEquals("添加自选", add.getText().toString());
 
         add.performClick();
         StartApp.run(300);
 
         assertEquals(pressed.getContractName() + "已添加自选", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of(pressed.getContractName()), names(MyreadUnit.newreadListFromSdCards(app, "optional")));
         main.vp_content.setCurrentItem(0);
         AppSteps.waitFor(() -> StartApp.shownPageRows(main, false).stream().anyMatch(r -> r.contains(pressed.getContractName())));
 
-        // The next long press on it offers removal, which empties the file again.
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        shownList(main).getChildAt(0).performLongClick();
         TextView remove = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.My);
         assertEquals("删除自选", remove.getText().toString());
         remove.performClick();
-        assertTrue(names(MyreadUnit.newreadListFromSdCards(app, "optional")).isEmpty());
+        AppSteps.waitFor(() -> StartApp.shownPageRows(main, false).isEmpty());
     }
 
-    /** B6: the favourites manager lists each served exchange with its contracts; a tap on a contract stars it. */
+    /** B6: the favourites manager lists each served exchange with its contracts; a contract tapped there shows on the 自选 page. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b6_favouritesManagerShowsExchangesAndStarsAContract() throws Exception {
@@ -236,15 +226,17 @@ public class MarketListJobsTest extends JobTest {
         List<String> shown = new ArrayList<>(StartApp.visibleTexts(manager.findViewById(R.id.ll_container)));
         for (StandInData.Contract c : standIns.data.contracts) {
             assertTrue(shown + " holds " + c.exchange.getExchangeName(), shown.contains(c.exchange.getExchangeName()));
-        }
-        for (RspMarketContract c : MyreadUnit.newreadListFromSdCards(manager, "allcontract")) {
-            assertTrue(shown + " holds " + c.getContractName(), shown.contains(c.getContractName()));
+            assertTrue(shown + " holds " + c.contract.getContractName(), shown.contains(c.contract.getContractName()));
         }
         GridView grid = manager.findViewById(R.id.gv_contract);
         View cell = grid.getChildAt(0);
         String name = ((TextView) cell).getText().toString();
         cell.performClick();
-        assertEquals(List.of(name), names(MyreadUnit.newreadListFromSdCards(manager, "optional")));
+        manager.findViewById(R.id.iv_back).performClick();
+        assertTrue(manager.isFinishing());
+
+        main.vp_content.setCurrentItem(0);
+        AppSteps.waitFor(() -> StartApp.shownPageRows(main, false).stream().anyMatch(r -> r.contains(name)));
     }
 
     /** B7: search by contract number, then a tap opens that contract's market screen. */
@@ -362,8 +354,14 @@ public class MarketListJobsTest extends JobTest {
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest10") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b12_b13_rundownShowsTheQuoteTheTenLevelsAndTheTrades() throws Exception {
-        SP_Util.saveData(RuntimeEnvironment.getApplication(), ZXConstants.COUNT_DOWNDUODANGHANGQING_KEY, false); // 十档 chosen in the settings
-        MarketActivity market = openFirstRow(AppSteps.bootToMain());
+        SlindingActivity_new main = AppSteps.bootToMain();
+        main.findViewById(R.id.system_setting).performClick();
+        SystemSetting settings = AppSteps.next(main);
+        // 十档 shows as chosen on a first run, yet the order book then holds five levels: the user picks 五档, then 十档.
+        settings.findViewById(R.id.count_down_on5).performClick();
+        settings.findViewById(R.id.count_down_off10).performClick();
+        settings.findViewById(R.id.back).performClick();
+        MarketActivity market = openFirstRow(main);
         market.findViewById(R.id.tv_tab_rundown).performClick();
         StartApp.run(1500);
         RunDownFragment rundown = child(market.getSupportFragmentManager().getFragments(), RunDownFragment.class);

@@ -299,11 +299,12 @@ public class PriceWarningJobsTest extends JobTest {
         assertTrue(alerts.toString(), alerts.stream().anyMatch(a -> a.startsWith("价格预警触发 Gold 2702最新价达到价格上限：" + top)));
     }
 
-    /** G5: the market screen's tools menu 价格预警 saves a warning for the shown contract. */
+    /** G5: the market screen's tools menu 价格预警 saves a warning for the shown contract; the main screen counts and lists it. */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void g5_marketScreenSetsAWarningForItsContract() throws Exception {
-        MarketActivity market = MarketListJobsTest.openFirstRow(AppSteps.bootToMain());
+        SlindingActivity_new main = AppSteps.bootToMain();
+        MarketActivity market = MarketListJobsTest.openFirstRow(main);
         RspMarketContract shown = market.getmRspContract();
         market.findViewById(R.id.iv_tools).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4); // 价格预警
@@ -315,7 +316,9 @@ public class PriceWarningJobsTest extends JobTest {
         form.getContentView().findViewById(R.id.bt_sure).performClick();
 
         assertFalse(form.isShowing());
-        assertEquals(List.of(shown.getContractName()), storedNames());
-        assertEquals(String.valueOf(last - 10), stored().get(0).getPriceBottom());
+        assertEquals("1", ((TextView) main.findViewById(R.id.warning_number)).getText().toString());
+        List<View> rows = rows(openWarnings(main).findViewById(R.id.rv_price_warning));
+        assertEquals(shown.getContractName(), text(rows.get(0), R.id.tv_item));
+        assertEquals(String.valueOf(last - 10), text(rows.get(0), R.id.tv_item3));
     }
 }

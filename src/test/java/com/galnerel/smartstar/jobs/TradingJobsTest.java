@@ -120,15 +120,15 @@ public class TradingJobsTest extends JobTest {
     }
 
     /**
-     * Boots the app, logs in through the login screen, taps the main list's row of {@code name}
-     * and opens the contract's 下单 page.
+     * Boots the app, taps the main list's row of {@code name}, taps the contract's 下单 tab and logs in
+     * on the login screen it asks for.
      */
     private static MarketActivity orderPage(String user, String password, String name) throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         screens.add(main);
-        AppSteps.logIn(user, password);
         MarketActivity market = contract(main, name);
         market.findViewById(R.id.tv_tab_order).performClick();
+        AppSteps.logInFor(market, user, password);
         return withQuote(market);
     }
 
@@ -264,9 +264,7 @@ public class TradingJobsTest extends JobTest {
 
     /** A long press on a row of a list of rows (ListView), then the choice {@code item} of the menu it opens. */
     private static void longPressAndChoose(View row, String item) {
-        ListView list = (ListView) row.getParent();
-        int at = list.getPositionForView(row);
-        list.getOnItemLongClickListener().onItemLongClick(list, row, at, list.getItemIdAtPosition(at));
+        row.performLongClick();
         ListView menu = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < menu.getCount(); i++) {
             if (item.equals(menu.getItemAtPosition(i))) {
@@ -536,12 +534,14 @@ public class TradingJobsTest extends JobTest {
         SlindingActivity_new main = (SlindingActivity_new) screens.get(1);
         ListView list = shownList(main);
         int row = names(main).indexOf("Silver 2703");
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row); // 添加自选 (B5)
+        list.getChildAt(row - list.getFirstVisiblePosition()).performLongClick(); // 添加自选 (B5)
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.My).performClick();
 
         tap(shownOrderPage(market), R.id.contract_name_rest);
         GridView favourites = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gv);
-        favourites.getAdapter().getView(0, null, favourites).findViewById(R.id.item_textview).performClick();
+        favourites.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        favourites.layout(0, 0, 1080, favourites.getMeasuredHeight());
+        favourites.getChildAt(0).findViewById(R.id.item_textview).performClick();
         Order_fragment page = pageOf(market, "Silver 2703");
 
         tap(page, R.id.search);
