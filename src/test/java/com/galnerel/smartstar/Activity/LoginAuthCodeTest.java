@@ -2,15 +2,13 @@ package com.galnerel.smartstar.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.galnerel.smartstar.InsCode;
 import com.galnerel.smartstar.R;
+import com.galnerel.smartstar.jobs.LoginJobsTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,6 +28,7 @@ import java.nio.file.Path;
 import standin.StandIns;
 import standin.StandInData;
 import start.StartApp;
+import testsupport.AppSteps;
 
 /**
  * An institution whose server config asks for a login (IsNoLoginShouldLogout 1) gets the login screen as the
@@ -67,19 +66,6 @@ public class LoginAuthCodeTest {
         return standIns.trade.server().received().stream().filter(r -> r.uri.equals("User/ReqUserLogin")).count();
     }
 
-    /** The user opens the company list and picks this institution; the list hands it back. */
-    private static void pick(LoginActivity login, String authCode) {
-        login.findViewById(R.id.iv_open).performClick();
-        Intent companies = shadowOf(login).getNextStartedActivity();
-        StandInData.Institution ins = standIns.data.institutionByAuthCode(authCode);
-        InsCode picked = new InsCode();
-        picked.setInsCode(ins.insCode);
-        picked.setName(ins.name);
-        picked.setAuthCode(ins.authCode);
-        picked.setGroupName(ins.groupName);
-        shadowOf(login).receiveResult(companies, Activity.RESULT_OK, new Intent().putExtra("result", picked));
-    }
-
     private static void logIn(LoginActivity login) throws InterruptedException {
         ((EditText) login.findViewById(R.id.username)).setText("demo01");
         ((EditText) login.findViewById(R.id.psw)).setText("pass1234");
@@ -93,14 +79,15 @@ public class LoginAuthCodeTest {
         LoginActivity login = (LoginActivity) StartApp.runTo(new Intent(context, SplashActivity.class),
                 screen -> screen instanceof LoginActivity, new PrintStream(OutputStream.nullOutputStream()));
         assertTrue(login.getIntent().getBooleanExtra("toLogin", false));
+        AppSteps.waitFor(() -> !"机构名称".equals(AppSteps.text(login, R.id.open_name))); // the institutions have arrived
 
-        pick(login, "nomark8803");
+        LoginJobsTest.pickInstitution(login, 0, "No Mark Co.");
         logIn(login);
         String dialog = String.join(" ", StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertTrue(dialog, dialog.contains("无权登录"));
         assertEquals(0, logins());
 
-        pick(login, "demo@8801");
+        LoginJobsTest.pickInstitution(login, 0, "Demo Futures Co.");
         logIn(login);
         assertEquals(1, logins());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppSteps.*;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,18 +12,15 @@ import android.widget.TextView;
 
 import com.galnerel.smartstar.Activity.ChangePswActivity;
 import com.galnerel.smartstar.Activity.ShowHuiLvActivity;
+import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.SystemSetting;
 import com.galnerel.smartstar.R;
-import com.galnerel.smartstar.Units.MyUtils;
-import com.galnerel.smartstar.Units.SP_Util;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,12 +32,12 @@ import standin.net.MLServer;
 import testsupport.JobTest;
 import start.StartApp;
 
-/** A7 and A13: the settings screen's password change and exchange rates, for a logged-in user. */
+/** A7 and A13: the password change and exchange rates of the settings the main screen opens, for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends JobTest {
 
     private MLServer trade;
-    private Context context;
+    private SlindingActivity_new main;
 
     @After
     public void endTheApp() throws Exception {
@@ -51,14 +47,16 @@ public class AccountJobsTest extends JobTest {
     @Before
     public void loggedIn() throws Exception {
         trade = standIns.trade.server();
-        context = RuntimeEnvironment.getApplication();
         awaitTradeLink();
-        logIn("demo02", standIns.data.user("8801", "demo02").password);
+        main = mainScreen();
+        MainScreenAccountJobsTest.logInFrom(main, R.id.rlyt_exit, "demo02", standIns.data.user("8801", "demo02").password);
     }
 
+    /** The screen a row of the settings hub opens; the hub is opened from the main screen's drawer. */
     @SuppressWarnings("unchecked")
     private <T> T fromSettings(int row) {
-        SystemSetting settings = Robolectric.buildActivity(SystemSetting.class).setup().get();
+        main.findViewById(R.id.system_setting).performClick();
+        SystemSetting settings = next(main);
         settings.findViewById(row).performClick();
         return (T) next(settings);
     }
@@ -93,7 +91,9 @@ public class AccountJobsTest extends JobTest {
         int logouts = received(trade, "User/ReqUserLogout").size();
         tap(change, "确定");
         waitFor(() -> received(trade, "User/ReqUserLogout").size() > logouts);
-        assertFalse((Boolean) SP_Util.getData(context, MyUtils.islogin, false));
+        assertTrue(change.isFinishing());
+        main.findViewById(R.id.fl_rightmenu).performClick();
+        assertEquals("登录", text(main, R.id.tv_exit));
     }
 
     @Test
@@ -115,7 +115,7 @@ public class AccountJobsTest extends JobTest {
         waitFor(() -> "wrong old password".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("notMine99", updates().get(0).getOldPassword());
         assertEquals(old, standIns.data.user("8801", "demo02").password);
-        assertTrue((Boolean) SP_Util.getData(context, MyUtils.islogin, false));
+        assertFalse(change.isFinishing());
     }
 
     @Test

@@ -32,7 +32,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -50,7 +49,7 @@ import standin.http.HttpStandIn;
 import start.StartApp;
 import testsupport.JobTest;
 
-/** A9-A11: phone binding, the real-name check and the bank card, from the authentication screen of a logged-in user. */
+/** A9-A11: phone binding, the real-name check and the bank card, from the main screen's account row of a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest extends JobTest {
 
@@ -67,18 +66,12 @@ public class AuthJobsTest extends JobTest {
 
     @Test
     public void aUserWithoutPhoneBindsOneWithTheCodeSentToItBeforeTheAuthenticationScreen() throws Exception {
-        awaitTradeLink();
-        SlindingActivity_new main = Robolectric.buildActivity(SlindingActivity_new.class).setup().get();
-        StartApp.run(1000);
-        MainScreenAccountJobsTest.logInFrom(main, R.id.Auth_usename, "demo03", standIns.data.user("8801", "demo03").password);
-        main.findViewById(R.id.Auth_usename).performClick();
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
-        BindPhoneActivity bind = open(started[0]);
+        BindPhoneActivity bind = (BindPhoneActivity) fromTheAccountRow("demo03");
         ((EditText) bind.findViewById(R.id.edt_phone)).setText("13900000003");
         bind.findViewById(R.id.btn_send_code).performClick();
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("13900000003", sent("/api/login/SendVerifyCodeToPhone/").get(0).body.get("phone"));
+        List<HttpStandIn.Received> codes = sent("/api/login/SendVerifyCodeToPhone/");
+        assertEquals("13900000003", codes.get(codes.size() - 1).body.get("phone"));
         ((EditText) bind.findViewById(R.id.edt_code)).setText("12345"); // the code sent has six digits
         bind.findViewById(R.id.btn_next).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -94,10 +87,30 @@ public class AuthJobsTest extends JobTest {
         assertEquals(View.VISIBLE, auth.findViewById(R.id.rl_auth_phone).getVisibility());
     }
 
-    private AuthMessageActivity authScreen(String user) throws Exception {
+    /** The screen the main screen's account row opens for {@code user}, logged in from that row first. */
+    private static Activity fromTheAccountRow(String user) throws Exception {
         awaitTradeLink();
-        logIn(user, standIns.data.user("8801", user).password);
-        return Robolectric.buildActivity(AuthMessageActivity.class).setup().get();
+        SlindingActivity_new main = mainScreen();
+        MainScreenAccountJobsTest.logInFrom(main, R.id.Auth_usename, user, standIns.data.user("8801", user).password);
+        main.findViewById(R.id.Auth_usename).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return open(started[0]);
+    }
+
+    /** The authentication screen, from the account row; a user without a phone binds {@code phone} on the way. */
+    private static AuthMessageActivity authScreen(String user, String phone) throws Exception {
+        Activity screen = fromTheAccountRow(user);
+        if (screen instanceof BindPhoneActivity) {
+            ((EditText) screen.findViewById(R.id.edt_phone)).setText(phone);
+            screen.findViewById(R.id.btn_send_code).performClick();
+            waitFor(() -> standIns.http.verifyCode(phone) != null);
+            ((EditText) screen.findViewById(R.id.edt_code)).setText(standIns.http.verifyCode(phone));
+            screen.findViewById(R.id.btn_next).performClick();
+            waitFor(screen::isFinishing);
+            screen = next(screen);
+        }
+        return (AuthMessageActivity) screen;
     }
 
     private static List<HttpStandIn.Received> sent(String path) {
@@ -124,7 +137,7 @@ public class AuthJobsTest extends JobTest {
 
     @Test
     public void bankCardIsBoundUnderTheRealNameWithThePickedBranch() throws Exception {
-        AuthMessageActivity auth = authScreen("demo01");
+        AuthMessageActivity auth = authScreen("demo01", null);
         auth.findViewById(R.id.rl_auth_bankcard).performClick();
         BindbandcadeActivity bind = next(auth);
         waitFor(() -> "张三".equals(text(bind, R.id.username)));
@@ -147,7 +160,7 @@ public class AuthJobsTest extends JobTest {
 
     @Test
     public void aUserWithoutRealNameCannotBindACard() throws Exception {
-        AuthMessageActivity auth = authScreen("demo03");
+        AuthMessageActivity auth = authScreen("demo04", "13900000004");
         auth.findViewById(R.id.rl_auth_bankcard).performClick();
         BindbandcadeActivity bind = next(auth);
         waitFor(() -> "未认证".equals(text(bind, R.id.username)));
@@ -186,7 +199,7 @@ public class AuthJobsTest extends JobTest {
     public void realNameCheckUploadsBothSidesAndTheVideoThenGoesForReview() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        AuthMessageActivity auth = authScreen("demo02");
+        AuthMessageActivity auth = authScreen("demo02", "13900000002");
         auth.findViewById(R.id.rl_auth_idcard).performClick();
         BindIDcadeActivity form = next(auth);
         ((EditText) form.findViewById(R.id.username)).setText("王五");

@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -47,7 +46,7 @@ public class BillJobsTest extends JobTest {
     @Before
     public void onTheMainScreen() throws Exception {
         awaitTradeLink();
-        main = Robolectric.buildActivity(SlindingActivity_new.class).setup().get();
+        main = mainScreen();
         StartApp.run(1000);
     }
 

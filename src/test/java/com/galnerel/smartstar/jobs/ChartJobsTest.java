@@ -2,6 +2,7 @@ package com.galnerel.smartstar.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppSteps.received;
@@ -35,10 +36,10 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.entity.AnalysisLine;
 import com.github.mikephil.charting.entity.IMinuteLine;
 import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
-import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -84,7 +85,7 @@ public class ChartJobsTest extends JobTest {
         return openFirstContract(AppSteps.bootToMain());
     }
 
-    private static MarketActivity openFirstContract(SlindingActivity_new main) throws Exception {
+    static MarketActivity openFirstContract(SlindingActivity_new main) throws Exception {
         Fragment page = ((FragmentStatePagerAdapter) main.vp_content.getAdapter()).getItem(main.vp_content.getCurrentItem());
         ListView rows = page.getView().findViewById(R.id.lv_contract);
         rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
@@ -101,7 +102,7 @@ public class ChartJobsTest extends JobTest {
         }).collect(java.util.stream.Collectors.toList());
     }
 
-    private static ICandleDataSet candles(MarketActivity market) {
+    static ICandleDataSet candles(MarketActivity market) {
         return candles(market.getKChart());
     }
 
@@ -125,22 +126,25 @@ public class ChartJobsTest extends JobTest {
         assertServedBars(market, candles(market));
 
         // A long press on the chart puts the crosshair on the bar under the finger.
-        CandleEntry bar = candles(market).getEntryForIndex(candles(market).getEntryCount() - 3);
         View chart = market.getKChart();
         while (!(chart instanceof KLineCombinedChart)) {
             chart = (View) chart.getParent();
         }
         CombinedChart pane = chart.findViewById(R.id.transparent_chart);
-        float[] at = {bar.getX(), 0f};
-        pane.getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(at);
         int[] paneAt = new int[2], chartAt = new int[2];
         pane.getLocationInWindow(paneAt);
         chart.getLocationInWindow(chartAt);
-        float x = paneAt[0] - chartAt[0] + at[0], y = paneAt[1] - chartAt[1] + pane.getHeight() / 2f;
+        float x = pane.getWidth() / 2f, y = pane.getHeight() / 2f;
+        float[] under = {x, y};
+        pane.getTransformer(YAxis.AxisDependency.LEFT).pixelsToValue(under);
+        CandleEntry bar = candles(market).getEntryForXValue(under[0], Float.NaN, DataSet.Rounding.CLOSEST);
         long t = SystemClock.uptimeMillis();
+        x += paneAt[0] - chartAt[0];
+        y += paneAt[1] - chartAt[1];
         chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
         chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, x, y, 0));
+        assertNotNull(market.getKChart().getHighlighted());
         assertEquals(bar.getX(), market.getKChart().getHighlighted()[0].getX(), 0f);
     }
 
@@ -158,28 +162,57 @@ public class ChartJobsTest extends JobTest {
     }
 
     /** Taps a view at this place of its own. */
-    private static void tap(View view, float x, float y) {
+    static void tap(View view, float x, float y) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks a period on the chart's round menu: a tap on the chart's upper left opens the menu, a tap on the period's wedge picks it. */
-    private static void pickPeriod(MarketActivity market, String name) {
-        tap(((View) market.getKChart().getParent()).findViewById(R.id.transparent_chart), 5, 5);
-        PieChart menu = shadowOf(market.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pie_chart);
-        IPieDataSet wedges = menu.getData().getDataSet();
+    /** Taps the chart at this place of its touch pane and returns the round menu that opens. */
+    private static PieChart roundMenu(MarketActivity market, float x, float y) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // not a second tap of a double tap
+        tap(((View) market.getKChart().getParent()).findViewById(R.id.transparent_chart), x, y);
+        return shadowOf(market.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pie_chart);
+    }
+
+    /** The round menu of the K periods, which a tap on the chart's upper left opens. */
+    static PieChart periodMenu(MarketActivity market) {
+        return roundMenu(market, 5, 5);
+    }
+
+    /** The round menu of the main chart's indicators, which a tap on the main chart's lower right opens. */
+    static PieChart mainIndexMenu(MarketActivity market) {
+        View chart = market.getKChart();
+        return roundMenu(market, chart.getWidth() - 5, chart.getHeight() - 5);
+    }
+
+    /** The names on a round menu's wedges (null for an icon). */
+    static List<String> wedges(PieChart menu) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < menu.getData().getDataSet().getEntryCount(); i++) {
+            names.add(menu.getData().getDataSet().getEntryForIndex(i).getLabel());
+        }
+        return names;
+    }
+
+    /** Taps the wedge {@code wedge} of a round menu. */
+    static void tapWedge(PieChart menu, int wedge) {
         for (int degree = 0; degree < 360; degree += 2) {
             float x = menu.getWidth() / 2f + (float) Math.cos(Math.toRadians(degree)) * menu.getRadius() * 0.75f;
             float y = menu.getHeight() / 2f + (float) Math.sin(Math.toRadians(degree)) * menu.getRadius() * 0.75f;
-            int wedge = menu.getIndexForPoint(x, y);
-            if (wedge >= 0 && wedges.getEntryForIndex(wedge).getLabel().equals(name)) {
+            if (wedge >= 0 && menu.getIndexForPoint(x, y) == wedge) {
                 tap(menu, x, y);
                 return;
             }
         }
-        throw new AssertionError(name + " not on the round menu");
+        throw new AssertionError("wedge " + wedge + " not on the round menu");
+    }
+
+    /** Picks a period on the chart's round menu. */
+    private static void pickPeriod(MarketActivity market, String name) {
+        PieChart menu = periodMenu(market);
+        tapWedge(menu, wedges(menu).indexOf(name));
     }
 
     /** Each candle opens at the served series' price of its start, spaced {@code minutes} apart. */
@@ -233,7 +266,7 @@ public class ChartJobsTest extends JobTest {
     }
 
     /** The points a minute chart holds, by its getItem. */
-    private static List<IMinuteLine> points(IntFunction<IMinuteLine> chart) {
+    static List<IMinuteLine> points(IntFunction<IMinuteLine> chart) {
         List<IMinuteLine> points = new ArrayList<>();
         try {
             for (int i = 0; ; i++) {
@@ -271,7 +304,7 @@ public class ChartJobsTest extends JobTest {
         return kPage(AppSteps.bootToMain());
     }
 
-    private static MarketActivity kPage(SlindingActivity_new main) throws Exception {
+    static MarketActivity kPage(SlindingActivity_new main) throws Exception {
         MarketActivity market = openFirstContract(main);
         market.findViewById(R.id.tv_tab_kline).performClick();
         AppSteps.waitFor(() -> candles(market) != null && candles(market).getEntryCount() > 1);
@@ -279,7 +312,7 @@ public class ChartJobsTest extends JobTest {
     }
 
     /** The settings hub, opened from the main screen's drawer. */
-    private static SystemSetting settings(SlindingActivity_new main) {
+    static SystemSetting settings(SlindingActivity_new main) {
         main.findViewById(R.id.system_setting).performClick();
         return AppSteps.next(main);
     }

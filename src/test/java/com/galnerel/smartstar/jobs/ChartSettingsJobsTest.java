@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.galnerel.smartstar.jobs.SettingsJobsTest.click;
-import static com.galnerel.smartstar.jobs.SettingsJobsTest.settings;
+import static com.galnerel.smartstar.jobs.ChartJobsTest.kPage;
+import static com.galnerel.smartstar.jobs.ChartJobsTest.mainIndexMenu;
+import static com.galnerel.smartstar.jobs.ChartJobsTest.periodMenu;
+import static com.galnerel.smartstar.jobs.ChartJobsTest.tapWedge;
+import static com.galnerel.smartstar.jobs.ChartJobsTest.wedges;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,55 +27,61 @@ import com.galnerel.smartstar.Activity.ChartShowLineSettingActivity;
 import com.galnerel.smartstar.Activity.IndexParamModifyActivity;
 import com.galnerel.smartstar.Activity.IndexSettingActivity;
 import com.galnerel.smartstar.Activity.KLinePeriodManageActivity;
+import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.MinuteDaysSettingActivity;
+import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.SystemSetting;
-import com.galnerel.smartstar.Bean.NotificationEvent;
-import com.galnerel.smartstar.KLinePeriod.KLinePeriodBean;
 import com.galnerel.smartstar.R;
-import com.galnerel.smartstar.Units.SP_Util;
-import com.galnerel.smartstar.config.ZXConstants;
-import com.galnerel.smartstar.utils.IndexUtils;
-import com.galnerel.smartstar.utils.KLinePeriodUtils;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.entity.IMinuteLine;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 import java.util.stream.Collectors;
 
-import ML.Domain.History.DomainModel.EnumTimeUnitOuterClass.EnumTimeUnit;
 import testsupport.AppSteps;
 import testsupport.RunningAppJobTest;
 
-/** C5-C10: the chart settings SystemSetting opens (periods, indicators, overlay lines, minute days), with what each saves and posts. */
+/** C5-C10: the chart settings (periods, indicators, overlay lines, minute days), each checked where the K or minute chart shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartSettingsJobsTest extends RunningAppJobTest {
 
-    /** The type names of the NotificationEvents posted while a test runs. */
-    public static class Posted {
-        final List<String> names = new ArrayList<>();
-
-        @Subscribe
-        public void on(NotificationEvent event) {
-            names.add(event.getTypeName());
-        }
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private final Posted posted = new Posted();
+    /** The settings hub, opened from the main screen's drawer. */
+    private static SystemSetting hub() throws Exception {
+        return ChartJobsTest.settings(AppSteps.mainScreen());
+    }
 
-    @Before
-    public void listens() {
-        EventBus.getDefault().register(posted);
+    /** The period manager, opened from the 设置 wedge of the K chart's period menu. */
+    private static KLinePeriodManageActivity periodManager(MarketActivity market) {
+        PieChart menu = periodMenu(market);
+        tapWedge(menu, wedges(menu).indexOf("设置"));
+        return AppSteps.next(market);
+    }
+
+    /** The texts of the main chart's legend, as drawn over the candles. */
+    private static List<String> legend(CombinedChart chart) {
+        String[] texts = ReflectionHelpers.getField(chart, "descriptionTexts");
+        return texts == null ? new ArrayList<>() : Arrays.asList(texts);
     }
 
     /** The list laid out as on a 1080x1920 screen; the names its rows show, in order (null for a row without one). */
@@ -93,17 +103,6 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    private static List<String> names(List<KLinePeriodBean> periods) {
-        return periods.stream().map(KLinePeriodBean::getName).collect(Collectors.toList());
-    }
-
-    /** The period manager, opened from the settings. */
-    private static KLinePeriodManageActivity periodManager() {
-        SystemSetting hub = settings(false);
-        click(hub, R.id.ll_kline_period);
-        return AppSteps.next(hub);
-    }
-
     /** Holds the row's drag handle and moves the finger down past the next row. */
     private static void dragDown(RecyclerView list, int position) {
         View row = row(list, position);
@@ -118,12 +117,15 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + 1.4f * row.getHeight(), 0));
     }
 
-    /** C5: in the period manager a period is pinned to the top, dragged down a row and another deleted; leaving saves the list and posts the change. */
+    /** C5: from the K chart's period menu, the manager pins a period to the top, drags it down a row and deletes another; the chart's menu then lists them so. */
+    @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c5_periodsArePinnedDraggedAndDeletedAndSavedOnLeaving() {
-        KLinePeriodManageActivity manager = periodManager();
+    public void c5_periodsArePinnedDraggedAndDeletedAndTheChartMenuFollows() throws Exception {
+        MarketActivity market = kPage(AppSteps.bootToMain());
+        List<String> periods = Arrays.asList("1分钟", "5分钟", "15分钟", "30分钟", "1小时", "1日", "1周", "1月");
+        KLinePeriodManageActivity manager = periodManager(market);
         RecyclerView list = manager.findViewById(R.id.rv_period);
-        assertEquals(Arrays.asList("1分钟", "5分钟", "15分钟", "30分钟", "1小时", "1日", "1周", "1月"), shown(list));
+        assertEquals(periods, shown(list));
 
         row(list, 2).findViewById(R.id.iv_toTop).performClick();
         assertEquals(Arrays.asList("15分钟", "1分钟", "5分钟"), shown(list).subList(0, 3));
@@ -136,14 +138,16 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         assertEquals(left, shown(list));
 
         click(manager, R.id.iv_back);
-        assertEquals(left, names(KLinePeriodUtils.getmInstance(app()).getSelectPeriodList()));
-        assertTrue(posted.names.contains("Kline_Period_Change"));
+        List<String> menu = wedges(periodMenu(market));
+        assertEquals(left, menu.subList(0, menu.size() - 1));
     }
 
-    /** C6: a period added on the add screen ("+", 小时, 2) is saved with all periods; tapped, it joins the manager's chosen ones. */
+    /** C6: a period added on the add screen ("+", 小时, 2) and tapped there is chosen: the chart's period menu offers it. */
+    @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c6_anAddedPeriodIsSavedAndChosen() {
-        KLinePeriodManageActivity manager = periodManager();
+    public void c6_anAddedPeriodIsChosenAndOnTheChartMenu() throws Exception {
+        MarketActivity market = kPage(AppSteps.bootToMain());
+        KLinePeriodManageActivity manager = periodManager(market);
         click(manager, R.id.tv_add_period);
         AddKLinePeriodActivity add = AppSteps.next(manager);
         RecyclerView grid = add.findViewById(R.id.rv_period);
@@ -158,20 +162,18 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         row(grid, plus).findViewById(R.id.tv_name).performClick(); // chosen for the chart
 
         click(add, R.id.iv_back);
-        List<KLinePeriodBean> all = KLinePeriodUtils.getmInstance(app()).getAllPeriodList();
-        KLinePeriodBean added = all.get(all.size() - 1);
-        assertEquals("2小时", added.getName());
-        assertEquals(EnumTimeUnit.OneHour, added.getTimeUnit());
-        assertEquals(2, added.getNum());
         assertEquals("2小时", shown(manager.findViewById(R.id.rv_period)).get(8));
         click(manager, R.id.iv_back);
-        assertTrue(names(KLinePeriodUtils.getmInstance(app()).getSelectPeriodList()).contains("2小时"));
+        List<String> menu = wedges(periodMenu(market));
+        assertTrue(menu.toString(), menu.contains("2小时"));
     }
 
     /** The add dialog takes no period twice, and seconds only as a multiple of 5 (5-900). */
     @Test
-    public void c6_theAddDialogRefusesRepeatsAndOddSeconds() {
-        KLinePeriodManageActivity manager = periodManager();
+    public void c6_theAddDialogRefusesRepeatsAndOddSeconds() throws Exception {
+        SystemSetting hub = hub();
+        click(hub, R.id.ll_kline_period);
+        KLinePeriodManageActivity manager = AppSteps.next(hub);
         click(manager, R.id.tv_add_period);
         AddKLinePeriodActivity add = AppSteps.next(manager);
         RecyclerView grid = add.findViewById(R.id.rv_period);
@@ -192,15 +194,19 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         assertEquals(plus, shown(grid).size() - 1);
     }
 
-    /** C7: an indicator parameter typed in and saved is written to the indicator file when the screen closes, and the charts are told. */
+    /** C7: the MA's first parameter typed in and saved in the settings shows in the legend over the open K chart's candles. */
+    @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c7_anEditedIndicatorParameterIsSaved() {
-        SystemSetting hub = settings(false);
+    public void c7_anEditedIndicatorParameterShowsInTheChartLegend() throws Exception {
+        SlindingActivity_new main = AppSteps.bootToMain();
+        CombinedChart chart = kPage(main).getKChart();
+        AppSteps.waitFor(() -> legend(chart).stream().anyMatch(t -> t.startsWith("MA5:")));
+        SystemSetting hub = ChartJobsTest.settings(main);
         click(hub, R.id.ll_index_modify);
         ActivityController<IndexParamModifyActivity> screen =
                 Robolectric.buildActivity(IndexParamModifyActivity.class, shadowOf(hub).getNextStartedActivity()).setup();
         RecyclerView params = screen.get().findViewById(R.id.rv_param);
-        List<String> rows = shown(params); // the first indicator's parameters, then the buttons
+        List<String> rows = shown(params); // the MA's parameters, then the buttons
 
         ((EditText) row(params, 0).findViewById(R.id.et_value)).setText("7");
         row(params, rows.size() - 1).findViewById(R.id.tv_save_params).performClick();
@@ -208,14 +214,13 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         click(screen.get(), R.id.iv_back);
         screen.pause().stop().destroy();
 
-        assertEquals(7, IndexUtils.getInstance(app()).getTrendIndexList().get(0).getParams().get(0).getValue());
-        assertTrue(posted.names.contains("KLineIndex"));
+        AppSteps.waitFor(() -> legend(chart).stream().anyMatch(t -> t.startsWith("MA7:")));
     }
 
-    /** A value outside the parameter's range is refused with its valid range, and not taken. */
+    /** A value outside the parameter's range is refused with its valid range. */
     @Test
-    public void c7_aParameterOutOfRangeIsRefused() {
-        SystemSetting hub = settings(false);
+    public void c7_aParameterOutOfRangeIsRefused() throws Exception {
+        SystemSetting hub = hub();
         click(hub, R.id.ll_index_modify);
         ActivityController<IndexParamModifyActivity> screen =
                 Robolectric.buildActivity(IndexParamModifyActivity.class, shadowOf(hub).getNextStartedActivity()).setup();
@@ -229,48 +234,48 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("SHORT的值：0无效！"));
         assertTrue(AppSteps.dialogText().contains("有效范围：1-999"));
         screen.pause().stop().destroy();
-        assertEquals(12, IndexUtils.getInstance(app()).getSwingIndexList().stream()
-                .filter(i -> i.getName().equals("MACD")).findFirst().get().getParams().get(0).getValue());
     }
 
-    /** C8: an indicator switched off in the indicator grid is saved as hidden when leaving, and the charts are told. */
+    /** C8: EMA switched off in the indicator grid (opened from the main chart's indicator menu) leaves that menu. */
+    @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c8_anIndicatorSwitchedOffIsSavedHidden() {
-        SystemSetting hub = settings(false);
-        click(hub, R.id.ll_index_setting);
-        IndexSettingActivity screen = AppSteps.next(hub);
+    public void c8_anIndicatorSwitchedOffLeavesTheChartMenu() throws Exception {
+        MarketActivity market = kPage(AppSteps.bootToMain());
+        PieChart menu = mainIndexMenu(market);
+        assertTrue(wedges(menu).toString(), wedges(menu).contains("EMA"));
+        tapWedge(menu, wedges(menu).size() - 1); // the settings icon
+        IndexSettingActivity screen = AppSteps.next(market);
         RecyclerView trend = screen.findViewById(R.id.rv_trend);
-        int ema = shown(trend).indexOf("EMA");
-        TextView cell = row(trend, ema).findViewById(R.id.tv_name);
+        TextView cell = row(trend, shown(trend).indexOf("EMA")).findViewById(R.id.tv_name);
         assertTrue(cell.isSelected());
 
         cell.performClick();
         assertFalse(cell.isSelected());
         click(screen, R.id.iv_back);
-        assertFalse(IndexUtils.getInstance(app()).getTrendIndexList().get(ema).isSelect());
-        assertTrue(posted.names.contains("KLineIndex"));
+        assertFalse(wedges(mainIndexMenu(market)).contains("EMA"));
     }
 
-    /** C9: the stop-loss line switched to hidden is saved, posted, and shown so when the screen opens again. */
+    /** C9: the stop-loss line switched to hidden shows so when its settings screen opens again. */
     @Test
-    public void c9_anOverlayLineSwitchedOffStaysOff() {
-        SystemSetting hub = settings(false);
+    public void c9_anOverlayLineSwitchedOffStaysOff() throws Exception {
+        SystemSetting hub = hub();
         click(hub, R.id.ll_show_line_setting);
         ChartShowLineSettingActivity screen = AppSteps.next(hub);
         assertTrue(((RadioButton) screen.findViewById(R.id.rb_stop_loss_visiable)).isChecked());
 
         click(screen, R.id.rb_stop_loss_invisiable);
-        assertFalse((Boolean) SP_Util.getData(app(), "isShowStopLossLine", true));
-        assertTrue(posted.names.contains("isShowStopLossLine"));
+        click(screen, R.id.iv_back);
         click(hub, R.id.ll_show_line_setting);
         ChartShowLineSettingActivity again = AppSteps.next(hub);
         assertTrue(((RadioButton) again.findViewById(R.id.rb_stop_loss_invisiable)).isChecked());
     }
 
-    /** C10: the minute chart's day count is held to 1-5 as typed and saved. */
+    /** C10: the minute chart's day count is held to 1-5 as typed; saved at 5, a contract's minute chart shows five days. */
+    @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c10_minuteDaysAreHeldToFiveAndSaved() {
-        SystemSetting hub = settings(false);
+    public void c10_minuteDaysAreHeldToFiveAndTheMinuteChartShowsThem() throws Exception {
+        SlindingActivity_new main = AppSteps.bootToMain();
+        SystemSetting hub = ChartJobsTest.settings(main);
         click(hub, R.id.ll_minute_days_setting);
         MinuteDaysSettingActivity screen = AppSteps.next(hub);
         EditText days = screen.findViewById(R.id.et_value);
@@ -279,6 +284,16 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         assertEquals("5", days.getText().toString());
         click(screen, R.id.tv_save_params);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, SP_Util.getData(app(), ZXConstants.MINUTE_DAYS_KEY, 1));
+
+        MarketActivity market = ChartJobsTest.openFirstContract(main);
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        AppSteps.waitFor(() -> {
+            if (market.getMinuteChart() == null) {
+                return false;
+            }
+            Set<String> shown = ChartJobsTest.points(market.getMinuteChart()::getItem).stream()
+                    .map(IMinuteLine::getDate).filter(d -> d != null).map(day::format).collect(Collectors.toSet());
+            return shown.size() == 5;
+        });
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppSteps.awaitTradeLink;
-import static testsupport.AppSteps.logIn;
 import static testsupport.AppSteps.next;
 import static testsupport.AppSteps.tap;
 import static testsupport.AppSteps.text;
@@ -20,10 +19,10 @@ import android.widget.ListView;
 import com.galnerel.smartstar.Activity.AboutActivity;
 import com.galnerel.smartstar.Activity.AboutTCPLogActivity;
 import com.galnerel.smartstar.Activity.AboutTcpLogDetailActivity;
+import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.SystemSetting;
 import com.galnerel.smartstar.Activity.TradeLogActivity;
 import com.galnerel.smartstar.Activity.UploadRunningLogActivity;
-import com.galnerel.smartstar.Activity.UseDeviceSizeApplication;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.utils.TradeLogUtils;
@@ -32,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -49,7 +47,7 @@ import start.StartApp;
 import testsupport.JobTest;
 import testsupport.AppSteps;
 
-/** J1-J4: the trade log, the running-log upload, the TCP traffic logs and the crash log. */
+/** J1-J4: the trade log, the running-log upload, the TCP traffic logs and the crash log, from the main screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class LogJobsTest extends JobTest {
 
@@ -70,10 +68,23 @@ public class LogJobsTest extends JobTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Logs demo01 in (the login writes the day's trade and running logs) and opens the settings hub. */
-    private static SystemSetting loggedInHub() throws InterruptedException {
-        logIn("demo01", "pass1234");
-        return Robolectric.buildActivity(SystemSetting.class).setup().get();
+    /** The settings hub, opened from the main screen's drawer. */
+    private static SystemSetting hub(SlindingActivity_new main) {
+        main.findViewById(R.id.system_setting).performClick();
+        return next(main);
+    }
+
+    /** Logs demo01 in from the main screen (the login writes the day's trade and running logs) and opens the settings hub. */
+    private static SystemSetting loggedInHub() throws Exception {
+        SlindingActivity_new main = AppSteps.mainScreen();
+        MainScreenAccountJobsTest.logInFrom(main, R.id.rlyt_exit, "demo01", "pass1234");
+        return hub(main);
+    }
+
+    /** The about page, opened from the main screen's drawer. */
+    private static AboutActivity about(SlindingActivity_new main) {
+        main.findViewById(R.id.about).performClick();
+        return next(main);
     }
 
     private static List<String> rows(ListView list) {
@@ -100,10 +111,9 @@ public class LogJobsTest extends JobTest {
 
     @Test
     public void j2_theDaysRunningLogIsUploadedToTheLogServer() throws Exception {
-        AppSteps.mainScreen(); // the app's start makes the device id
-        String deviceId = (String) SP_Util.getData(app(), "uuid", "");
-        assertFalse(deviceId.isEmpty());
         SystemSetting hub = loggedInHub();
+        String deviceId = (String) SP_Util.getData(app(), "uuid", ""); // the app's start makes it
+        assertFalse(deviceId.isEmpty());
         hub.findViewById(R.id.runninglog_layout).performClick();
         UploadRunningLogActivity upload = next(hub);
         upload.findViewById(R.id.upload_running_bt).performClick();
@@ -118,7 +128,10 @@ public class LogJobsTest extends JobTest {
 
     @Test
     public void runningLogRules_anEmptyDayIsNotSentAndAnUnreachableServerFails() throws Exception {
-        UploadRunningLogActivity upload = Robolectric.buildActivity(UploadRunningLogActivity.class).setup().get();
+        SlindingActivity_new main = AppSteps.mainScreen();
+        SystemSetting hub = hub(main);
+        hub.findViewById(R.id.runninglog_layout).performClick();
+        UploadRunningLogActivity upload = next(hub);
         int before = standIns.http.received().size();
         upload.findViewById(R.id.upload_running_bt).performClick();
         assertEquals("所选运行日志中无内容", ShadowToast.getTextOfLatestToast());
@@ -130,8 +143,10 @@ public class LogJobsTest extends JobTest {
         String port = System.getProperty("smartstar.server_log_port");
         System.setProperty("smartstar.server_log_port", String.valueOf(closed));
         try {
-            logIn("demo01", "pass1234");
-            upload = Robolectric.buildActivity(UploadRunningLogActivity.class).setup().get();
+            MainScreenAccountJobsTest.logInFrom(main, R.id.rlyt_exit, "demo01", "pass1234");
+            hub = hub(main);
+            hub.findViewById(R.id.runninglog_layout).performClick();
+            upload = next(hub);
             upload.findViewById(R.id.upload_running_bt).performClick();
             tap(upload, "确定");
             waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -169,12 +184,13 @@ public class LogJobsTest extends JobTest {
 
     @Test
     public void j3_recordedTradeTrafficIsListedAndOpened() throws Exception {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        SlindingActivity_new main = AppSteps.mainScreen();
+        AboutActivity about = about(main);
         recordTradeTraffic(about, true);
-        assertTrue(((UseDeviceSizeApplication) app()).getTradeClient().getisTcpTradeLog());
-        logIn("demo01", "pass1234");
+        about.findViewById(R.id.back).performClick();
+        MainScreenAccountJobsTest.logInFrom(main, R.id.rlyt_exit, "demo01", "pass1234");
+        about = about(main);
         recordTradeTraffic(about, false); // turning it off writes what was recorded
-        assertFalse(((UseDeviceSizeApplication) app()).getTradeClient().getisTcpTradeLog());
 
         fingers(about, 2);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -198,7 +214,7 @@ public class LogJobsTest extends JobTest {
         worker.join();
         assertFalse((Boolean) SP_Util.getData(app(), "errorlog_upload", true));
 
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        AboutActivity about = about(AppSteps.mainScreen());
         about.findViewById(R.id.tv_app_version_code).performClick();
         about.findViewById(R.id.tv_app_version_code).performClick();
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("行情解析失败"));

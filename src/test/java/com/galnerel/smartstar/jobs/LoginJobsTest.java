@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppSteps.*;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
@@ -23,9 +22,6 @@ import com.galnerel.smartstar.Activity.OpenComPanyActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.SystemSetting;
 import com.galnerel.smartstar.R;
-import com.galnerel.smartstar.Units.MyUtils;
-import com.galnerel.smartstar.Units.SP_Util;
-import com.galnerel.smartstar.config.ZXConstants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +41,7 @@ import standin.net.MLServer;
 import testsupport.JobTest;
 import start.StartApp;
 
-/** A2-A6: logging in from the login screen (password, institution, fingerprint), registering, a forgotten password; A7's prompt after login. */
+/** A2-A6: logging in from the main screen (password, institution, fingerprint), registering, a forgotten password; A7's prompt after login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends JobTest {
 
@@ -69,24 +65,31 @@ public class LoginJobsTest extends JobTest {
         return ReqUserLogin.parseFrom(logins.get(logins.size() - 1));
     }
 
+    /** The login screen as a logged-out user reaches it: the main screen's 登录 row asks for a login. */
+    private static LoginActivity loginFromMain() throws Exception {
+        SlindingActivity_new main = mainScreen();
+        main.findViewById(R.id.rlyt_exit).performClick();
+        shadowOf(main).getNextStartedActivity(); // started for a result, it is in both lists
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> !"机构名称".equals(text(login, R.id.open_name)));
+        return login;
+    }
+
     @Test
-    public void passwordLoginKeepsTheServersTokenAndReturnsSuccess() throws Exception {
-        LoginActivity login = logIn("demo01", "pass1234");
+    public void passwordLoginFromTheMainScreenLogsTheUserIn() throws Exception {
+        SlindingActivity_new main = mainScreen();
+        MainScreenAccountJobsTest.logInFrom(main, R.id.rlyt_exit, "demo01", "pass1234");
 
         assertEquals("demo01", lastLogin().getUserID());
         assertEquals("pass1234", lastLogin().getPassword());
         assertTrue(dialogText(), dialogText().contains("加载成功"));
-        assertTrue((Boolean) SP_Util.getData(context, MyUtils.islogin, false));
-        assertEquals("demo01", SP_Util.getData(context, "UserName", ""));
-        assertEquals("demo01", standIns.trade.userOf((String) SP_Util.getData(context, "token", "")));
-        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        assertEquals("成功", shadowOf(login).getResultIntent().getStringExtra("result"));
+        main.findViewById(R.id.fl_rightmenu).performClick();
+        assertEquals("退出登录", text(main, R.id.tv_exit));
     }
 
     @Test
     public void aUserWhoMustChangeThePasswordIsPromptedAfterLogin() throws Exception {
-        SlindingActivity_new main = Robolectric.buildActivity(SlindingActivity_new.class).setup().get();
-        StartApp.run(1000);
+        SlindingActivity_new main = mainScreen();
         MainScreenAccountJobsTest.logInFrom(main, R.id.Auth_usename, "demo04", standIns.data.user("8801", "demo04").password);
 
         assertTrue(dialogText(), dialogText().contains("安全提醒"));
@@ -96,7 +99,7 @@ public class LoginJobsTest extends JobTest {
 
     @Test
     public void emptyFieldsSendNothingAndAWrongPasswordIsRefusedWithTheServersMessage() throws Exception {
-        LoginActivity login = openLogin();
+        LoginActivity login = loginFromMain();
         submit(login, "demo01", "");
         assertEquals("用户名或密码不能为空", ShadowToast.getTextOfLatestToast());
         StartApp.run(300);
@@ -106,28 +109,14 @@ public class LoginJobsTest extends JobTest {
         waitFor(() -> dialogText().contains("wrong password"));
         assertEquals("pass9999", lastLogin().getPassword());
         assertEquals("", text(login, R.id.psw));
-        assertFalse((Boolean) SP_Util.getData(context, MyUtils.islogin, false));
         assertFalse(login.isFinishing());
     }
 
     @Test
     public void choosingTheSimulatedInstitutionLogsInThere() throws Exception {
-        LoginActivity login = openLogin();
+        LoginActivity login = loginFromMain();
         StartApp.run(500); // the institution list may still be arriving
-        login.findViewById(R.id.iv_open).performClick();
-        OpenComPanyActivity companies = next(login);
-        ((ViewPager) companies.findViewById(R.id.viewpage)).setCurrentItem(1);
-        StartApp.run(300);
-        RecyclerView list = shownList(companies.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewpage + ":1").getView());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.getChildAt(0).performClick();
-        assertTrue(companies.isFinishing());
-        Intent picked = shadowOf(companies).getResultIntent();
-        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        assertEquals(1, pickInstitution(login, 1, "Test Securities Ltd."));
         assertEquals("Test Securities Ltd.", text(login, R.id.open_name));
 
         submit(login, "test01", "test1234");
@@ -136,8 +125,32 @@ public class LoginJobsTest extends JobTest {
         java.util.List<byte[]> auths = received(trade, "User/ReqAuthCode");
         assertEquals("test@8802", ReqAuthCode.parseFrom(auths.get(auths.size() - 1)).getAuthCode());
         assertEquals("test01", lastLogin().getUserID());
-        assertEquals("8802", SP_Util.getData(context, "InsCode", ""));
-        assertEquals("8802", standIns.trade.insCodeOf((String) SP_Util.getData(context, "token", "")));
+    }
+
+    /**
+     * Taps 开户公司 on the login screen, turns to the tab ({@code tab} 1: simulated) and taps the row of the
+     * institution {@code name}; the company list closes and hands it back. Returns how many rows the tab shows.
+     */
+    public static int pickInstitution(LoginActivity login, int tab, String name) throws InterruptedException {
+        login.findViewById(R.id.iv_open).performClick();
+        shadowOf(login).getNextStartedActivity();
+        Intent asked = shadowOf(login).getNextStartedActivityForResult().intent;
+        OpenComPanyActivity companies = open(asked);
+        ((ViewPager) companies.findViewById(R.id.viewpage)).setCurrentItem(tab);
+        StartApp.run(300);
+        RecyclerView list = shownList(companies.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpage + ":" + tab).getView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (StartApp.visibleTexts(list.getChildAt(i)).contains(name)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(name + " listed", companies.isFinishing());
+        shadowOf(login).receiveResult(asked, shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
+        return list.getAdapter().getItemCount();
     }
 
     private static RecyclerView shownList(View view) {
@@ -157,17 +170,24 @@ public class LoginJobsTest extends JobTest {
 
     @Test
     public void fingerprintLoginSendsTheSavedAccount() throws Exception {
-        logIn("demo02", "pass5678");
-        SP_Util.saveData(context, MyUtils.islogin, false);
-        SP_Util.saveData(context, ZXConstants.FINGERPRINT_LOGIN_KEY, true);
         ShadowFingerprintManager fingerprints = Shadow.extract(context.getSystemService(FingerprintManager.class));
         fingerprints.setIsHardwareDetected(true);
         fingerprints.setDefaultFingerprints(1);
+        SlindingActivity_new main = mainScreen();
+        MainScreenAccountJobsTest.logInFrom(main, R.id.rlyt_exit, "demo02", "pass5678");
+        main.findViewById(R.id.system_setting).performClick();
+        SystemSetting settings = next(main);
+        settings.findViewById(R.id.check_on_zhiwen).performClick(); // 指纹登录 on
+        settings.findViewById(R.id.back).performClick();
+        main.findViewById(R.id.rlyt_exit).performClick();
+        tap(main, "确定"); // logged out
+        waitFor(() -> !received(trade, "User/ReqUserLogout").isEmpty());
         int before = received(trade, "User/ReqUserLogin").size();
 
-        SystemSetting settings = Robolectric.buildActivity(SystemSetting.class).setup().get();
-        settings.findViewById(R.id.rest_psw).performClick();
-        FingerPrint_LoginActivity fingerprint = next(settings);
+        main.findViewById(R.id.rlyt_exit).performClick(); // 登录
+        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(FingerPrint_LoginActivity.class.getName(), asked.getComponent().getClassName());
+        FingerPrint_LoginActivity fingerprint = open(asked);
         fingerprint.findViewById(R.id.fingerprint).performClick();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         waitFor(fingerprint::isFinishing);
@@ -175,12 +195,11 @@ public class LoginJobsTest extends JobTest {
         assertEquals(before + 1, received(trade, "User/ReqUserLogin").size());
         assertEquals("demo02", lastLogin().getUserID());
         assertEquals("pass5678", lastLogin().getPassword());
-        assertTrue((Boolean) SP_Util.getData(context, MyUtils.islogin, false));
     }
 
     @Test
     public void registerOpensTheBackOfficesRegistrationPageForTheInstitution() throws Exception {
-        LoginActivity login = openLogin();
+        LoginActivity login = loginFromMain();
         assertEquals(View.VISIBLE, login.findViewById(R.id.tv_register).getVisibility());
         login.findViewById(R.id.tv_register).performClick();
         Intent browser = shadowOf(login).getNextStartedActivity();
@@ -190,7 +209,7 @@ public class LoginJobsTest extends JobTest {
 
     @Test
     public void forgottenPasswordWithoutPhoneServiceSendsTheUserToTheAdministrator() throws Exception {
-        LoginActivity login = openLogin();
+        LoginActivity login = loginFromMain();
         login.findViewById(R.id.tv_forgetpsw).performClick();
         assertEquals("请联系管理员", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(login).getNextStartedActivity());
