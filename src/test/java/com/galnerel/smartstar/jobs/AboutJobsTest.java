@@ -62,15 +62,16 @@ public class AboutJobsTest extends RunningAppJobTest {
 
     @Test
     public void k1_aboutPageShowsTheVersionAndDeviceIdAndCopiesTheId() throws Exception {
-        SP_Util.saveData(app(), "uuid", "a1b2c3d4e5"); // a known device id: the app's start keeps the one it finds
         SlindingActivity_new main = AppSteps.mainScreen();
+        String id = (String) SP_Util.getData(app(), "uuid", ""); // the device id the app's start made
+        assertTrue(id.length() > 0);
         main.findViewById(R.id.about).performClick();
         AboutActivity about = next(main);
         assertEquals(app().getPackageManager().getPackageInfo(app().getPackageName(), 0).versionName,
                 text(about, R.id.tv_app_version_code));
-        assertEquals("a1b2c3d4e5", text(about, R.id.shebei_sign_tv));
+        assertEquals(id, text(about, R.id.shebei_sign_tv));
         about.findViewById(R.id.shebei_unique).performClick();
-        assertEquals("a1b2c3d4e5", app().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(id, app().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制设备标识到剪切板", shortNote());
         about.findViewById(R.id.icon).performClick();
         assertEquals("再次点击显示出包时间", shortNote());

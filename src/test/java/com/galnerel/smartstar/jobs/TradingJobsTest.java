@@ -21,12 +21,11 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
+import com.galnerel.smartstar.Activity.SystemSetting;
 import com.galnerel.smartstar.Fragment.OrderVerticalFragment;
 import com.galnerel.smartstar.Fragment.Order_fragment;
 import com.galnerel.smartstar.R;
-import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.Weight.HRecyclerView;
-import com.galnerel.smartstar.config.ZXConstants;
 import com.galnerel.smartstar.utils.NumberFormatInitUtils;
 
 import org.junit.After;
@@ -126,10 +125,23 @@ public class TradingJobsTest extends JobTest {
     private static MarketActivity orderPage(String user, String password, String name) throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         screens.add(main);
+        orderConfirmation(main, false); // orders go without the confirm step
         MarketActivity market = contract(main, name);
         market.findViewById(R.id.tv_tab_order).performClick();
         AppSteps.logInFor(market, user, password);
         return withQuote(market);
+    }
+
+    /** Sets 下单确认 on or off in the settings that the main screen's drawer opens. */
+    private static void orderConfirmation(SlindingActivity_new main, boolean on) {
+        main.findViewById(R.id.system_setting).performClick();
+        Intent started;
+        do {
+            started = shadowOf(main).getNextStartedActivity();
+        } while (!started.getComponent().getClassName().equals(SystemSetting.class.getName()));
+        SystemSetting settings = AppSteps.open(started);
+        settings.findViewById(on ? R.id.check_on : R.id.check_off).performClick();
+        settings.findViewById(R.id.back).performClick();
     }
 
     /** Taps the main list's row of {@code name} and opens the contract's screen. */
@@ -279,10 +291,9 @@ public class TradingJobsTest extends JobTest {
         return ReqOrderAction.parseFrom(actions.get(actions.size() - 1));
     }
 
-    /** Places an order from the order page without the confirm step and waits until the stand-in has it. */
+    /** Places an order from the order page (without the confirm step, see orderPage) and waits until the stand-in has it. */
     private static ReqPlaceOrder order(Order_fragment page, int button, int lots, String price) throws Exception {
         int before = placed().size();
-        SP_Util.saveData(page.getActivity(), ZXConstants.ORDER_SURE_KEY, false);
         type(page, R.id.edt_count, String.valueOf(lots));
         type(page, R.id.edt_for_price, price);
         tap(page, button);
@@ -315,8 +326,7 @@ public class TradingJobsTest extends JobTest {
         market.findViewById(R.id.tv_tab_order).performClick();
         AppSteps.logInFor(market, "demo01", "pass1234");
         withQuote(market);
-        SP_Util.saveData(market, ZXConstants.ORDER_SURE_KEY, true);
-        Order_fragment page = shownOrderPage(market);
+        Order_fragment page = shownOrderPage(market); // 下单确认 is on, as the app comes
         StandInData.Contract gold = served(market.getmRspContract());
         double limit = standIns.data.quote(gold).getAskPrice1() + 3 * gold.tick();
         type(page, R.id.edt_count, "2");
@@ -603,7 +613,7 @@ public class TradingJobsTest extends JobTest {
         Order_fragment page = shownOrderPage(market);
         order(page, R.id.llyt_sell_empty, 2, "市价");
         row(page, "Gold 2702", "空", "2");
-        SP_Util.saveData(market, ZXConstants.ORDER_SURE_KEY, true);
+        orderConfirmation((SlindingActivity_new) screens.get(1), true);
         View panel = tool(market, 5).getContentView();
         TextView close = panel.findViewById(R.id.ping_price);
         assertTrue(close.getText().toString(), !"无仓位".equals(close.getText().toString()));
