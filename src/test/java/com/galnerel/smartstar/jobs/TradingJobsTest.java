@@ -27,13 +27,12 @@ import com.galnerel.smartstar.Activity.MarketActivity;
 import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Fragment.FenshiFragment;
 import com.galnerel.smartstar.Fragment.FenshiVerticalFragment;
+import com.galnerel.smartstar.Activity.SystemSetting;
 import com.galnerel.smartstar.Fragment.OrderVerticalFragment;
 import com.galnerel.smartstar.Fragment.Order_fragment;
 import com.galnerel.smartstar.R;
-import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.Weight.HRecyclerView;
 import com.galnerel.smartstar.Weight.VerticalViewPager;
-import com.galnerel.smartstar.config.ZXConstants;
 import com.galnerel.smartstar.utils.NumberFormatInitUtils;
 import com.github.mikephil.charting.entity.IMinuteLine;
 
@@ -129,16 +128,29 @@ public class TradingJobsTest extends JobTest {
     }
 
     /**
-     * Boots the app, logs in through the login screen, taps the main list's row of {@code name}
-     * and opens the contract's 下单 page.
+     * Boots the app, taps the main list's row of {@code name}, taps the contract's 下单 tab and logs in
+     * on the login screen it asks for.
      */
     private static MarketActivity orderPage(String user, String password, String name) throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         screens.add(main);
-        AppSteps.logIn(user, password);
+        orderConfirmation(main, false); // orders go without the confirm step
         MarketActivity market = contract(main, name);
         market.findViewById(R.id.tv_tab_order).performClick();
+        AppSteps.logInFor(market, user, password);
         return withQuote(market);
+    }
+
+    /** Sets 下单确认 on or off in the settings that the main screen's drawer opens. */
+    private static void orderConfirmation(SlindingActivity_new main, boolean on) {
+        main.findViewById(R.id.system_setting).performClick();
+        Intent started;
+        do {
+            started = shadowOf(main).getNextStartedActivity();
+        } while (!started.getComponent().getClassName().equals(SystemSetting.class.getName()));
+        SystemSetting settings = AppSteps.open(started);
+        settings.findViewById(on ? R.id.check_on : R.id.check_off).performClick();
+        settings.findViewById(R.id.back).performClick();
     }
 
     /** Taps the main list's row of {@code name} and opens the contract's screen. */
@@ -273,9 +285,7 @@ public class TradingJobsTest extends JobTest {
 
     /** A long press on a row of a list of rows (ListView), then the choice {@code item} of the menu it opens. */
     private static void longPressAndChoose(View row, String item) {
-        ListView list = (ListView) row.getParent();
-        int at = list.getPositionForView(row);
-        list.getOnItemLongClickListener().onItemLongClick(list, row, at, list.getItemIdAtPosition(at));
+        row.performLongClick();
         ListView menu = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < menu.getCount(); i++) {
             if (item.equals(menu.getItemAtPosition(i))) {
@@ -290,10 +300,9 @@ public class TradingJobsTest extends JobTest {
         return ReqOrderAction.parseFrom(actions.get(actions.size() - 1));
     }
 
-    /** Places an order from the order page without the confirm step and waits until the stand-in has it. */
+    /** Places an order from the order page (without the confirm step, see orderPage) and waits until the stand-in has it. */
     private static ReqPlaceOrder order(Order_fragment page, int button, int lots, String price) throws Exception {
         int before = placed().size();
-        SP_Util.saveData(page.getActivity(), ZXConstants.ORDER_SURE_KEY, false);
         type(page, R.id.edt_count, String.valueOf(lots));
         type(page, R.id.edt_for_price, price);
         tap(page, button);
@@ -326,8 +335,7 @@ public class TradingJobsTest extends JobTest {
         market.findViewById(R.id.tv_tab_order).performClick();
         AppSteps.logInFor(market, "demo01", "pass1234");
         withQuote(market);
-        SP_Util.saveData(market, ZXConstants.ORDER_SURE_KEY, true);
-        Order_fragment page = shownOrderPage(market);
+        Order_fragment page = shownOrderPage(market); // 下单确认 is on, as the app comes
         StandInData.Contract gold = served(market.getmRspContract());
         double limit = standIns.data.quote(gold).getAskPrice1() + 3 * gold.tick();
         type(page, R.id.edt_count, "2");
@@ -545,12 +553,14 @@ public class TradingJobsTest extends JobTest {
         SlindingActivity_new main = (SlindingActivity_new) screens.get(1);
         ListView list = shownList(main);
         int row = names(main).indexOf("Silver 2703");
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row); // 添加自选 (B5)
+        list.getChildAt(row - list.getFirstVisiblePosition()).performLongClick(); // 添加自选 (B5)
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.My).performClick();
 
         tap(shownOrderPage(market), R.id.contract_name_rest);
         GridView favourites = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gv);
-        favourites.getAdapter().getView(0, null, favourites).findViewById(R.id.item_textview).performClick();
+        favourites.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        favourites.layout(0, 0, 1080, favourites.getMeasuredHeight());
+        favourites.getChildAt(0).findViewById(R.id.item_textview).performClick();
         Order_fragment page = pageOf(market, "Silver 2703");
 
         tap(page, R.id.search);
@@ -669,7 +679,7 @@ public class TradingJobsTest extends JobTest {
         Order_fragment page = shownOrderPage(market);
         order(page, R.id.llyt_sell_empty, 2, "市价");
         row(page, "Gold 2702", "空", "2");
-        SP_Util.saveData(market, ZXConstants.ORDER_SURE_KEY, true);
+        orderConfirmation((SlindingActivity_new) screens.get(1), true);
         View panel = tool(market, 5).getContentView();
         TextView close = panel.findViewById(R.id.ping_price);
         assertTrue(close.getText().toString(), !"无仓位".equals(close.getText().toString()));
