@@ -413,7 +413,7 @@ public class SystemSetting extends BaseActivity implements View.OnClickListener 
             rg_show_label.check(R.id.show_label_off);
         }
 
-        if((Boolean) SP_Util.getData(this,ZXConstants.COUNT_DOWNDUODANGHANGQING_KEY,false)){
+        if((Boolean) SP_Util.getData(this,ZXConstants.COUNT_DOWNDUODANGHANGQING_KEY,true)){
             rg_count_downduodang.check(R.id.count_down_on5);
         }else{
             rg_count_downduodang.check(R.id.count_down_off10);

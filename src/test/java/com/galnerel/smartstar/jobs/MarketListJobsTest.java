@@ -357,9 +357,7 @@ public class MarketListJobsTest extends JobTest {
         SlindingActivity_new main = AppSteps.bootToMain();
         main.findViewById(R.id.system_setting).performClick();
         SystemSetting settings = AppSteps.next(main);
-        // 十档 shows as chosen on a first run, yet the order book then holds five levels: the user picks 五档, then 十档.
-        settings.findViewById(R.id.count_down_on5).performClick();
-        settings.findViewById(R.id.count_down_off10).performClick();
+        settings.findViewById(R.id.count_down_off10).performClick(); // 五档 is chosen on a first run
         settings.findViewById(R.id.back).performClick();
         MarketActivity market = openFirstRow(main);
         market.findViewById(R.id.tv_tab_rundown).performClick();

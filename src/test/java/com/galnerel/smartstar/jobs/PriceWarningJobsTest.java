@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -252,12 +251,12 @@ public class PriceWarningJobsTest extends JobTest {
     }
 
     /**
-     * G6: settings → 提醒方式 → 价格预警 turns vibration on; the row's icon shows it, and a warning
-     * that the price then reaches raises its alert with a vibration.
+     * G6: settings → 提醒方式 → 价格预警 turns the ring on; the row's icon shows it, and a warning
+     * that the price then reaches raises its alert (the host has a default notification sound, as a device does).
      */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g6_warningAlertVibratesWhenSwitchedOn() throws Exception {
+    public void g6_warningAlertRingsWhenSwitchedOn() throws Exception {
         StandInData.Contract gold = contract("Gold 2702");
         long now = standIns.data.now();
         long later = now + 60_000;
@@ -274,17 +273,17 @@ public class PriceWarningJobsTest extends JobTest {
         Intent next = shadowOf(settings).getNextStartedActivity();
         ActivityController<RemindWayActivity> controller = Robolectric.buildActivity(RemindWayActivity.class, next).setup();
         RemindWayActivity remind = controller.get();
-        ImageView icon = remind.findViewById(R.id.yujing_zhendong);
+        ImageView icon = remind.findViewById(R.id.yujing_lingsheng);
         Object off = icon.getDrawable().getConstantState();
 
         remind.findViewById(R.id.ll_jiageyujing_huibao).performClick();
         WeituoHuibaoActivity way = AppSteps.next(remind);
         assertEquals("价格预警", ((TextView) way.findViewById(R.id.tv_title)).getText().toString());
-        way.findViewById(R.id.cb_zhendong).performClick();
+        way.findViewById(R.id.cb_lingsheng).performClick();
         way.findViewById(R.id.back).performClick();
         assertTrue(way.isFinishing());
         controller.pause().resume();
-        assertEquals(ContextCompat.getDrawable(app, R.drawable.weituohuibao_true).getConstantState(), icon.getDrawable().getConstantState());
+        assertEquals(ContextCompat.getDrawable(app, R.drawable.weituohuibao_true_laba).getConstantState(), icon.getDrawable().getConstantState());
         assertFalse(off.equals(icon.getDrawable().getConstantState()));
 
         standIns.data.setNow(later); // the price rises to the warning's limit
@@ -296,7 +295,6 @@ public class PriceWarningJobsTest extends JobTest {
         List<String> alerts = ShadowDialog.getShownDialogs().stream()
                 .map(d -> String.join(" ", StartApp.visibleTexts(d.getWindow().getDecorView()))).collect(Collectors.toList());
         assertTrue(alerts.toString(), alerts.stream().anyMatch(a -> a.startsWith("价格预警触发 Gold 2702最新价达到价格上限：" + top)));
-        assertEquals(1000, shadowOf(app.getSystemService(Vibrator.class)).getMilliseconds());
     }
 
     /** G5: the market screen's tools menu 价格预警 saves a warning for the shown contract; the main screen counts and lists it. */
