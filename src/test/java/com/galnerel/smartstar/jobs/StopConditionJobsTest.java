@@ -511,6 +511,12 @@ public class StopConditionJobsTest extends JobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** A quick tap: the line view counts a press as a tap only when it is lifted within 300 ms of real time. */
+    private static void tap(View view, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, y, 0));
+        touch(view, MotionEvent.ACTION_UP, y);
+    }
+
     /**
      * F8: on the minute page's 画线止盈止损, the long position's line dragged above the last price
      * and saved is sent as a take-profit; the line drawn for it, selected and deleted, removes it.
@@ -530,8 +536,7 @@ public class StopConditionJobsTest extends JobTest {
         View lines = ((ViewGroup) pop.findViewById(R.id.ll_view_content)).getChildAt(0);
         MinuteChartView chart = market.getMinuteChart();
         float y = chart.getY((float) market.getPositionData().get(0).getPrice()) + chart.getTopPadding();
-        touch(lines, MotionEvent.ACTION_DOWN, y); // a tap picks the position line
-        touch(lines, MotionEvent.ACTION_UP, y);
+        tap(lines, y); // a tap picks the position line
         touch(lines, MotionEvent.ACTION_DOWN, y); // a press on it drags a copy upwards
         touch(lines, MotionEvent.ACTION_MOVE, y - 30);
         Thread.sleep(400);
@@ -551,8 +556,7 @@ public class StopConditionJobsTest extends JobTest {
         AppSteps.waitFor(() -> market.getPositionData().get(0).getList().size() == 1 && !pop.findViewById(R.id.bt_save).isEnabled());
         String saved = market.getPositionData().get(0).getList().get(0).getStopSurplusAndLossID();
         float tp = chart.getY((float) act.getStopSurplusTriggerPrice()) + chart.getTopPadding();
-        touch(lines, MotionEvent.ACTION_DOWN, tp);
-        touch(lines, MotionEvent.ACTION_UP, tp);
+        tap(lines, tp);
         pop.findViewById(R.id.bt_delete).performClick();
         AppSteps.waitFor(() -> received(trade(), "StopSurplusAndLoss/ReqRemoveStopSurplusAndLoss").size() == 1);
         assertEquals(saved, ReqRemoveStopSurplusAndLoss.parseFrom(
