@@ -275,6 +275,13 @@ public class MarketActivity extends BaseActivity {
         }
         selectPage(flag >= PAGE_RUNDOWN && flag <= PAGE_ORDER ? flag : PAGE_FENSHI);
         subscribeLinks();
+        // The chart pages are made when the pager is first laid out; then they take the lines.
+        vp_market.post(new Runnable() {
+            @Override
+            public void run() {
+                postLines();
+            }
+        });
     }
 
     private static String key(RspMarketContractOuterClass.RspMarketContract c) {
@@ -322,11 +329,16 @@ public class MarketActivity extends BaseActivity {
         }
     }
 
-    /** The period manager (from the K chart's round menu) posts its new choice when it closes. */
+    /**
+     * The period manager (from the K chart's round menu) posts its new choice when it closes; the
+     * warning screens and popups post PriceWarningChanged after writing the file "PriceWarning".
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPeriodsChanged(NotificationEvent event) {
         if ("Kline_Period_Change".equals(event.getTypeName())) {
             loadPeriods();
+        } else if ("PriceWarningChanged".equals(event.getTypeName())) {
+            postChart("DrawLine_Warning_Change", "isShowWarningLine");
         }
     }
 
@@ -403,6 +415,7 @@ public class MarketActivity extends BaseActivity {
             runDownFragment.setUserVisibleHint(true);
         }
         showContractTitle();
+        postLines();
     }
 
     /**
@@ -617,7 +630,7 @@ public class MarketActivity extends BaseActivity {
                     }
                     weiTuo_List = orders;
                     guaDan = working;
-                    postChart("DrawLine_GuadanData_Change");
+                    postChart("DrawLine_GuadanData_Change", "isShowGuadanLine");
                 }
             });
         }
@@ -669,7 +682,7 @@ public class MarketActivity extends BaseActivity {
                     conditionOrderList.clear();
                     conditionOrderList.addAll(tmpConditions);
                     tmpConditions.clear();
-                    postChart("DrawLine_OrderData_Change");
+                    postChart("DrawLine_OrderData_Change", "isShowOrderLine");
                 }
             });
         }
@@ -688,7 +701,7 @@ public class MarketActivity extends BaseActivity {
                     stopList.clear();
                     stopList.addAll(tmpStops);
                     tmpStops.clear();
-                    postChart("DrawLine_Data_Change");
+                    postChart("DrawLine_Data_Change", null);
                     // The stop-line popup re-asks the stops after a save or delete and redraws them here.
                     if (stopLinesPopup != null && stopLinesPopup.isShowing()) {
                         stopLinesPopup.refreshData();
@@ -949,7 +962,7 @@ public class MarketActivity extends BaseActivity {
         if (quickPanel != null && quickPanel.isShowing()) {
             quickPanel.refreshPositionData(agreementInfoList);
         }
-        postChart("DrawLine_Data_Change");
+        postChart("DrawLine_Data_Change", null);
     }
 
     private AgreementInfoBean toBean(double profit, int volume, double value, double margin, RspPositionDetailOuterClass.RspPositionDetail d) {
@@ -970,12 +983,28 @@ public class MarketActivity extends BaseActivity {
         return bean;
     }
 
-    private void postChart(String typeName) {
+    /**
+     * Hands the charts a line change; each line shows as its setting (ChartShowLineSettingActivity)
+     * says. DrawLine_Data_Change reads flagInt: 0 no line, 1 the cost line, 2 the stop-loss line, 3 both.
+     */
+    private void postChart(String typeName, String settingKey) {
         NotificationEvent event = new NotificationEvent();
         event.setTypeName(typeName);
-        event.setFlagBoolean(true);
-        event.setFlagInt(1);
+        event.setFlagBoolean(settingKey != null && isShowLine(settingKey));
+        event.setFlagInt((isShowLine("isShowPositionLine") ? 1 : 0) + (isShowLine("isShowStopLossLine") ? 2 : 0));
         EventBus.getDefault().post(event);
+    }
+
+    private boolean isShowLine(String settingKey) {
+        return (Boolean) SP_Util.getData(this, settingKey, true);
+    }
+
+    /** The current contract's lines for the chart pages, as on opening or paging to a contract. */
+    private void postLines() {
+        postChart("DrawLine_Data_Change", null);
+        postChart("DrawLine_OrderData_Change", "isShowOrderLine");
+        postChart("DrawLine_GuadanData_Change", "isShowGuadanLine");
+        postChart("DrawLine_Warning_Change", "isShowWarningLine");
     }
 
     /**

@@ -17,9 +17,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.smartstar.Activity.AddKLinePeriodActivity;
@@ -35,11 +35,13 @@ import com.galnerel.smartstar.R;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.entity.IMinuteLine;
+import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,6 +55,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.stream.Collectors;
+
+import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
+import standin.StandInData;
 
 import testsupport.AppSteps;
 import testsupport.RunningAppJobTest;
@@ -255,19 +260,50 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         assertFalse(wedges(mainIndexMenu(market)).contains("EMA"));
     }
 
-    /** C9: the stop-loss line switched to hidden shows so when its settings screen opens again. */
+    /**
+     * C9: with the cost and 挂单 lines hidden in the chart line settings, a long lot with a stop-loss
+     * shows on its contract's K chart the stop-loss line, no cost or 挂单 line; the 条件单 line stays on.
+     */
+    @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c9_anOverlayLineSwitchedOffStaysOff() throws Exception {
-        SystemSetting hub = hub();
+    public void c9_theKChartShowsTheOverlayLinesTheSettingsLeaveOn() throws Exception {
+        SlindingActivity_new main = AppSteps.bootToMain();
+        AppSteps.logIn("demo01", "pass1234");
+        RspMarketContract first = (RspMarketContract) MarketListJobsTest.shownList(main).getItemAtPosition(0);
+        StandInData.Contract c = MarketListJobsTest.served(first);
+        StopConditionJobsTest.holdLong(c);
+        double trigger = StandInData.roundTick(standIns.data.quote(c).getLastPrice() * 0.9, c.tick());
+        StopConditionJobsTest.stopLoss(c, trigger);
+        SystemSetting hub = ChartJobsTest.settings(main);
         click(hub, R.id.ll_show_line_setting);
         ChartShowLineSettingActivity screen = AppSteps.next(hub);
-        assertTrue(((RadioButton) screen.findViewById(R.id.rb_stop_loss_visiable)).isChecked());
-
-        click(screen, R.id.rb_stop_loss_invisiable);
+        click(screen, R.id.rb_position_invisiable);
+        click(screen, R.id.rb_guadan_invisiable);
         click(screen, R.id.iv_back);
-        click(hub, R.id.ll_show_line_setting);
-        ChartShowLineSettingActivity again = AppSteps.next(hub);
-        assertTrue(((RadioButton) again.findViewById(R.id.rb_stop_loss_invisiable)).isChecked());
+
+        MarketActivity market = kPage(main);
+        AppSteps.waitFor(() -> ChartJobsTest.candles(market).isShowStopLossLine() && ChartJobsTest.candles(market)
+                .getPositionDataList().stream().anyMatch(p -> p.getList().stream().anyMatch(s -> s.getPrice() == trigger)));
+        ICandleDataSet set = ChartJobsTest.candles(market);
+        assertFalse(set.isShowPositionLine());
+        assertFalse(set.isShowGuadan());
+        assertTrue(set.isShowOrder());
+    }
+
+    /** A warning saved from the market screen's tools menu (价格预警) shows as its line on the open K chart. */
+    @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest7") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void c9_aWarningSetOnTheMarketScreenShowsOnTheKChart() throws Exception {
+        MarketActivity market = kPage(AppSteps.bootToMain());
+        market.findViewById(R.id.iv_tools).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4); // 价格预警
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        double bottom = Double.parseDouble(market.getLastPrice()) - 10;
+        ((TextView) form.findViewById(R.id.et_price_bottom)).setText(String.valueOf(bottom));
+        form.findViewById(R.id.bt_sure).performClick();
+
+        AppSteps.waitFor(() -> ChartJobsTest.candles(market).isShowWarning() && ChartJobsTest.candles(market).getPriceWarningBean() != null);
+        assertEquals(bottom, Double.parseDouble(ChartJobsTest.candles(market).getPriceWarningBean().getPriceBottom()), 1e-9);
     }
 
     /** C10: the minute chart's day count is held to 1-5 as typed; saved at 5, a contract's minute chart shows five days. */

@@ -115,7 +115,7 @@ public class StopConditionJobsTest extends JobTest {
     }
 
     /** A market buy of one lot placed with the app's trade link, waited for until the stand-in has it. */
-    private static void holdLong(StandInData.Contract c) throws InterruptedException {
+    static void holdLong(StandInData.Contract c) throws InterruptedException {
         int before = received(trade(), "Order/ReqPlaceOrder").size();
         tradeClient().Request("Order/ReqPlaceOrder", ReqPlaceOrder.newBuilder().setExchangeNo(c.contract.getExchangeNo())
                 .setCommodityNo(c.contract.getCommodityNo()).setContractNo(c.contract.getContractNo())
@@ -137,7 +137,7 @@ public class StopConditionJobsTest extends JobTest {
     }
 
     /** A stop-loss on one long lot, sent the way the chart's stop lines send it. */
-    private static void stopLoss(StandInData.Contract c, double trigger) throws InterruptedException {
+    static void stopLoss(StandInData.Contract c, double trigger) throws InterruptedException {
         int before = received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size();
         MyprotobufUnits.stopSurplusAndLossOrder(RuntimeEnvironment.getApplication(), tradeClient(), last(c), 1,
                 c.contract.getCommodityNo(), c.contract.getCommodityType().getNumber(), c.contract.getContractNo(),
