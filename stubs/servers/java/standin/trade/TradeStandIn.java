@@ -597,8 +597,8 @@ public class TradeStandIn implements RequestHandler, Closeable {
         if (volume > closing) {
             open(a, c, order, volume - closing, price);
         }
-        a.closeProfit += profit;
-        a.commission += commission;
+        a.closeProfit += inAccountCurrency(a, c, profit);
+        a.commission += inAccountCurrency(a, c, commission);
         order.setOrderState(MLOrderStateType.ML_ORDER_STATE_FINISHED).setVolumeTraded(order.getVolume()).setPriceTraded(price)
                 .setCommission(commission).setFrozenMargin(0);
         RspTrade trade = stamp(RspTrade.newBuilder(), a, c).setLocalMatchNo(next("M")).setLocalOrderNo(order.getLocalOrderNo())
@@ -689,11 +689,11 @@ public class TradeStandIn implements RequestHandler, Closeable {
         }
     }
 
-    /** The account's funds: equity is the balance plus closed and floating profit less commission. */
+    /** The account's funds: equity is the balance plus closed and floating profit less commission, in the account's currency. */
     private RspCurrencyAccount.Builder funds(Account a) {
         double equity = a.user.balance + a.closeProfit - a.commission;
         for (RspPositionDetail.Builder p : markPositions(a)) {
-            equity += p.getPositionProfit();
+            equity += inAccountCurrency(a, contract(p.getExchangeNo(), p.getCommodityNo(), p.getContractNo()), p.getPositionProfit());
         }
         double margin = usedMargin(a);
         return RspCurrencyAccount.newBuilder().setAccountNo(a.user.accountNo).setDynamicEquity(money(equity))
