@@ -40,6 +40,7 @@ import com.galnerel.smartstar.Weight.HRecyclerView;
 import com.galnerel.smartstar.Weight.OrderHorizontalScrollView;
 import com.galnerel.smartstar.Weight.PositionPingJinCangPopupWindow;
 import com.galnerel.smartstar.config.ZXConstants;
+import com.galnerel.smartstar.utils.BigDecimalUtil;
 import com.galnerel.smartstar.utils.CommodityMapUtils;
 import com.galnerel.smartstar.utils.DensityUtil;
 import com.galnerel.smartstar.utils.NumberFormatInitUtils;
@@ -506,7 +507,7 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
                     } else if (fanshouPrice == 3) {
                         //超价处理
                         double aa = Double.parseDouble(replace);
-                        double addprice = aa + addPrice;
+                        double addprice = BigDecimalUtil.add(aa, addPrice);
                         //超价
                         myDialog.setGone().setCancelable(false).setTitle("委托确认").setMsg(order.getContractName() + ", 反手操作为超价 ，" + addprice + ",买进," + order.getVolume1()).setPositiveButton("确定", new View.OnClickListener() {
                             @Override
@@ -610,7 +611,7 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
                     } else if (fanshouPrice == 3) {
                         //超价处理
                         double aa = Double.parseDouble(replace);
-                        double addprice = aa - addPrice;
+                        double addprice = BigDecimalUtil.sub(aa, addPrice);
                         //超价
                         myDialog.setGone().setCancelable(false).setTitle("委托确认").setMsg(order.getContractName() + ", 反手操作为超价，" + addprice + ",卖," + order.getVolume1()).setPositiveButton("确定", new View.OnClickListener() {
                             @Override
@@ -716,7 +717,7 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
                     } else if (fanshouPrice == 3) {
                         //超价
                         double aa = Double.parseDouble(buy_price.getText().toString());
-                        double addprice = aa + addPrice;
+                        double addprice = BigDecimalUtil.add(aa, addPrice);
                         myDialog.setGone().setCancelable(false).setTitle("委托确认").setMsg(order.getContractName() + " , 反手操作为超价 , " + addprice + " , 买 , " + order.getVolume1()).setNegativeButton("取消", null).setPositiveButton("下单", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -818,7 +819,7 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
                     } else if (fanshouPrice == 3) {
                         //超价
                         double aa = Double.parseDouble(buy_price.getText().toString());
-                        double addprice = aa - addPrice;
+                        double addprice = BigDecimalUtil.sub(aa, addPrice);
                         myDialog.setGone().setCancelable(false).setTitle("委托确认").setMsg(order.getContractName() + " , 反手操作为超价 , " + addprice + " , 卖 , " + order.getVolume1()).setNegativeButton("取消", null).setPositiveButton("下单", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

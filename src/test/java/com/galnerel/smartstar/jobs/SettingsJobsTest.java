@@ -65,6 +65,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -368,7 +369,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     public void i6_aReverseGoesAtThePriceChosenForIt() throws Exception {
         SystemSetting hub = hub("demo02");
         FanshouOrder_SetActivity reverse = row(hub, R.id.order_fanshou_price_set);
-        click(reverse, R.id.fanshou_zuixin);
+        click(reverse, R.id.fanshou_chaojia);
         backToMain(reverse, hub);
         Order_fragment page = orderPage("Gold 2702");
         bought(page);
@@ -376,7 +377,10 @@ public class SettingsJobsTest extends RunningAppJobTest {
         ReqPlaceOrder turned = confirmed(() -> TradingJobsTest.tapInRow(page, position, R.id.layout_top, "反手"));
         assertEquals(MLPositionEffectType.ML_PositionEffect_COVER_OPEN, turned.getPositionEffectType());
         assertEquals(MLOrderType.ML_ORDER_TYPE_LIMIT, turned.getOrderType());
-        assertEquals(standIns.data.quote(gold()).getLastPrice(), turned.getLimitPrice(), gold().tick() / 2);
+        // The long is sold at the bid less the institution's 3 over-price ticks, as the decimal the dialog shows.
+        BigDecimal tick = new BigDecimal(Double.toString(gold().tick()));
+        double bid = standIns.data.quote(gold()).getBidPrice1();
+        assertEquals(new BigDecimal(Double.toString(bid)).subtract(tick.multiply(BigDecimal.valueOf(3))).doubleValue(), turned.getLimitPrice(), 0);
     }
 
     @Test
