@@ -425,7 +425,7 @@ public class StopConditionJobsTest extends JobTest {
         android.callActivityOnStart(overview);
         shadowOf(overview).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         android.callActivityOnResume(overview);
-        AppSteps.waitFor(() -> rows(pending).stream().anyMatch(r -> r.contains(String.valueOf(trigger))));
+        AppSteps.waitFor(() -> rows(pending).stream().anyMatch(r -> r.stream().anyMatch(t -> t.matches("[\\d.]+") && Double.parseDouble(t) == trigger))); // shown as the app formats it: 2628, not 2628.0
         StartApp.run(1000); // the replies a push may bring in
         assertEquals(1, stopLosses(pending, c));
 
