@@ -353,7 +353,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
 
         market.findViewById(R.id.iv_tools).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // 画线下单
-        StartApp.run(1000);
+        // The tap shows the popup at once; taken now, before a later popup (the notice banner) is the latest.
         View lines = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         int before = AppSteps.received(standIns.trade.server(), "ConditionOrder/ReqConditionOrderAct").size();
         for (int button : new int[]{R.id.bt_buy, R.id.bt_add, R.id.bt_save}) {
