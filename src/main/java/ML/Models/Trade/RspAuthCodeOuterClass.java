@@ -469,6 +469,8 @@ public final class RspAuthCodeOuterClass {
     }
     public void setInsUserMgrUrl(String value) {
       this.insUserMgrUrl_ = value;
+      bitField0_ |= 0x00000002;
+      memoizedSerializedSize = -1;
     }
     public com.google.protobuf.ByteString
         getInsUserMgrUrlBytes() {
@@ -670,6 +672,8 @@ public final class RspAuthCodeOuterClass {
     }
     public void setInsUserMgrApi(String value) {
       this.insUserMgrApi_ = value;
+      bitField0_ |= 0x00000400;
+      memoizedSerializedSize = -1;
     }
     public com.google.protobuf.ByteString
         getInsUserMgrApiBytes() {
@@ -720,6 +724,8 @@ public final class RspAuthCodeOuterClass {
     }
     public void setInsUserMgrMT(String value) {
       this.insUserMgrUrlMT_ = value;
+      bitField0_ |= 0x00001000;
+      memoizedSerializedSize = -1;
     }
     public com.google.protobuf.ByteString
         getInsUserMgrUrlMTBytes() {
