@@ -28,12 +28,18 @@ public class HistroyMarketTcpLogUtils {
      * First call stores the context and formats, starts a one-shot timer and opens the first
      * window; later calls also drive the five-minute flush.
      */
-    public static HistroyMarketTcpLogUtils getInstance(Context mContext) {
+    public static synchronized HistroyMarketTcpLogUtils getInstance(Context mContext) {
         if (tradeTcpLogUtils == null) {
             context=mContext;
             utcFormat = new SimpleDateFormat("yyyyMMddHHmm");
             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            currentTime=System.currentTimeMillis();
+            long now=System.currentTimeMillis();
+            // A window under another minute than the last one starts empty; under the same minute
+            // it keeps the entries, as its writes replace that minute's file.
+            if (!utcFormat.format(now).equals(utcFormat.format(currentTime))){
+                tcpLogBeanArrayList.clear();
+            }
+            currentTime=now;
             messageTime=currentTime;
             if (timer == null) {
                 timer = new Timer();
@@ -57,8 +63,8 @@ public class HistroyMarketTcpLogUtils {
             // 5 (flush).
             if ((messageTime-currentTime)/(1000 * 60)>=5){
                 writeData();
-                // Only this path empties the buffer; the timer task and stopTimer write without
-                // clearing it.
+                // This path and a new window under another minute empty the buffer; the timer
+                // task and stopTimer write without clearing it.
                 tcpLogBeanArrayList.clear();
                 currentTime=messageTime;
             }
@@ -71,7 +77,7 @@ public class HistroyMarketTcpLogUtils {
      * 写入内容
      *
      */
-    private static void writeData() {
+    private static synchronized void writeData() {
         if (tcpLogBeanArrayList!=null&&!tcpLogBeanArrayList.isEmpty()){
             tempTcpLogBeanArrayList.clear();
             tempTcpLogBeanArrayList.addAll(tcpLogBeanArrayList);
@@ -85,6 +91,7 @@ public class HistroyMarketTcpLogUtils {
      * Null or empty messages are dropped without being logged.
      */
     public void addHistroyMarketTcpLog(int ProgressId, String ProgressName,String message) {
+        synchronized (HistroyMarketTcpLogUtils.class) {
         if (message!=null&&!message.isEmpty()){
             if (tcpLogBeanArrayList == null) {//不需要每次new List 太浪费
                 tcpLogBeanArrayList = new ArrayList<>();
@@ -96,12 +103,14 @@ public class HistroyMarketTcpLogUtils {
             tcpLogBean.setTime(simpleDateFormat.format(messageTime));
             tcpLogBeanArrayList.add(tcpLogBean);
         }
+        }
     }
 
     /**
      * 关闭定时器
      */
     public void stopTimer(){
+        synchronized (HistroyMarketTcpLogUtils.class) {
         // Does nothing unless the timer is still running. Otherwise it flushes the remaining
         // entries, cancels the timer and drops the instance, so the next getInstance starts over.
         if (timer!=null&&timerTask!=null){
@@ -114,6 +123,7 @@ public class HistroyMarketTcpLogUtils {
             timerTask=null;
             timer=null;
             tradeTcpLogUtils=null;
+        }
         }
     }
 
