@@ -33,7 +33,13 @@ public class MarketTcpLogUtils {
             context=mContext;
             utcFormat = new SimpleDateFormat("yyyyMMddHHmm");
             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            currentTime=System.currentTimeMillis();
+            long now=System.currentTimeMillis();
+            // A window under another minute than the last one starts empty; under the same minute
+            // it keeps the entries, as its writes replace that minute's file.
+            if (!utcFormat.format(now).equals(utcFormat.format(currentTime))){
+                tcpLogBeanArrayList.clear();
+            }
+            currentTime=now;
             messageTime=currentTime;
             if (timer == null) {
                 timer = new Timer();
@@ -57,8 +63,8 @@ public class MarketTcpLogUtils {
             // gives 5 and does.
             if ((messageTime-currentTime)/(1000 * 60)>=5){
                 writeData();
-                // The buffer is cleared here only; the timer and stopTimer write it but keep the
-                // entries.
+                // The buffer is cleared here and when a new window starts under another minute;
+                // the timer and stopTimer write it but keep the entries.
                 tcpLogBeanArrayList.clear();
                 currentTime=messageTime;
             }
