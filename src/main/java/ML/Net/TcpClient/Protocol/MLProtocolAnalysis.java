@@ -110,7 +110,9 @@ public class MLProtocolAnalysis {
                 return rspData;
             }
             catch (Exception ex) {
-
+                Log.e("Exception", "" + ex);
+                rsp.ErrorType = LocalError.Invaild;
+                return rsp;
             }
         }
         catch (Exception ex){
@@ -120,7 +122,6 @@ public class MLProtocolAnalysis {
             Utils.bytesToHexString(b);
             return null;
         }
-        return null;
     }
 
         /// <param name="seralize">序列化器</param>
