@@ -128,7 +128,7 @@ public class SubscrptionManager {
         // The event entry stays even when its list becomes empty.
         for (int i = 0; i < mHandlerMaps.get(name).size(); i++) {
             if (mHandlerMaps.get(name).get(i).equals(iEventHandler)) {
-                mHandlerMaps.get(name).remove(iEventHandler);
+                mHandlerMaps.get(name).remove(i--);
             }
         }
     }
