@@ -33,7 +33,13 @@ public class TradeTcpLogUtils {
             context=mContext;
             utcFormat = new SimpleDateFormat("yyyyMMddHHmm");
             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            currentTime=System.currentTimeMillis();
+            long now=System.currentTimeMillis();
+            // A window under another minute than the last one starts empty; under the same minute
+            // it keeps the entries, as its writes replace that minute's file.
+            if (!utcFormat.format(now).equals(utcFormat.format(currentTime))){
+                tcpLogBeanArrayList.clear();
+            }
+            currentTime=now;
             messageTime=currentTime;
             if (timer == null) {
                 timer = new Timer();
@@ -57,8 +63,8 @@ public class TradeTcpLogUtils {
             // flush.
             if ((messageTime-currentTime)/(1000 * 60)>=5){
                 writeData();
-                // The timer run and stopTimer leave the buffer as it is; only this branch clears
-                // it.
+                // The timer run and stopTimer leave the buffer as it is; this branch and a new
+                // window under another minute clear it.
                 tcpLogBeanArrayList.clear();
                 currentTime=messageTime;
             }
@@ -71,7 +77,7 @@ public class TradeTcpLogUtils {
      * 写入内容
      *
      */
-    private static void writeData() {
+    private static synchronized void writeData() {
         if (tcpLogBeanArrayList!=null&&!tcpLogBeanArrayList.isEmpty()){
             tempTcpLogBeanArrayList.clear();
             tempTcpLogBeanArrayList.addAll(tcpLogBeanArrayList);
@@ -93,7 +99,9 @@ public class TradeTcpLogUtils {
             tcpLogBean.setProgressName(ProgressName);
             tcpLogBean.setMessage(message);
             tcpLogBean.setTime(simpleDateFormat.format(messageTime));
-            tcpLogBeanArrayList.add(tcpLogBean);
+            synchronized (TradeTcpLogUtils.class) {
+                tcpLogBeanArrayList.add(tcpLogBean);
+            }
         }
     }
 
