@@ -314,6 +314,11 @@ public class UpgradeTcpClient implements Serializable {
                 disposeNormalEvent(meta);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                ErrorInfo err = new ErrorInfo();
+                err.setErrorType(LocalError.UserException);
+                err.setErrMsg(ex.getMessage());
+                err.setException(ex);
+                onRaiseError(err);
             }
         }
     }
@@ -411,6 +416,11 @@ public class UpgradeTcpClient implements Serializable {
             this.Request("/createkey", sign, false);
         } catch (Exception ex) {
             ex.printStackTrace();
+            ErrorInfo err = new ErrorInfo();
+            err.setErrorType(LocalError.Invaild);
+            err.setErrMsg(ex.getMessage());
+            err.setException(ex);
+            onRaiseError(err);
         }
     }
 
