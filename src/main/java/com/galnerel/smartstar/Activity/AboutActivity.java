@@ -51,7 +51,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
     private boolean isRecordeHistroyMarketTcpLog = false;//是否开启分钟历史行情TCP通讯记录日志
     /**
      * Peak finger count of the current multi-touch gesture. It is reset to 0 only when a dialog is
-     * closed through its buttons.
+     * closed through its own controls.
      */
     private int pointerCount = 0;
     private EditText specifiedContentTitle;//需要查看的内容,
@@ -121,7 +121,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
      */
     private void initTcpLogRecodeView() {
         alertDialog = new AlertDialog.Builder(this).create();
-        // The dialog is not cancelable, so it can only close through its buttons. This keeps the
+        // The dialog is not cancelable, so it can only close through its controls. This keeps the
         // pointerCount reset and the logging flag handling on every close.
         alertDialog.setCancelable(false);
         View view = getLayoutInflater().inflate(R.layout.activity_about_dialog, null);
@@ -155,6 +155,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
                     }
                     startActivity(intent);
                     if (alertDialog.isShowing()) alertDialog.dismiss();
+                    pointerCount = 0;
                 }
             }
         });
@@ -200,7 +201,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
                             if (errorLogs != null) {
                                 initSpecifiedContentShowTv(View.VISIBLE, View.GONE);
                                 for (int i = 0; i < errorLogs.size(); i++) {
-                                    specifiedLongContentTv.setText(errorLogs.get(i));
+                                    specifiedLongContentTv.append(errorLogs.get(i) + "\n");
                                 }
                             } else {
                                 initSpecifiedContentShowTv(View.GONE, View.VISIBLE);
@@ -248,7 +249,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
         if (count >= pointerCount) {
             pointerCount = count;
         } else {
-            // The peak is not cleared here, only by the dialogs' own buttons. A later touch with
+            // The peak is not cleared here, only by the dialogs' own controls. A later touch with
             // fewer fingers triggers again, so both show methods check isShowing first.
             if (pointerCount >= 2) {
                 if (pointerCount < 5) {
@@ -456,9 +457,11 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
                     ArrayList<String> errorLogs = MyreadUnit.readErrorLogFromSdCards(getApplicationContext(), "error_log");
                     if (errorLogs != null) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                        StringBuilder message = new StringBuilder();
                         for (int i = 0; i < errorLogs.size(); i++) {
-                            builder.setMessage(errorLogs.get(i));
+                            message.append(errorLogs.get(i)).append("\n");
                         }
+                        builder.setMessage(message.toString());
                         builder.setCancelable(true);
                         builder.create();
                         builder.show();
