@@ -142,9 +142,9 @@ public class AddKLinePeriodActivity extends BaseActivity implements View.OnClick
     @Override
     public void onBackPressed()
     {
-        super.onBackPressed();
         KLinePeriodUtils.getmInstance(this).saveAllPeriodList(periods);
         setResult(2);
+        super.onBackPressed();
         finish();
     }
 
@@ -236,7 +236,15 @@ public class AddKLinePeriodActivity extends BaseActivity implements View.OnClick
 
                     // On success checkRange has already appended the new period to periods, so
                     // only the adapter needs refreshing.
-                    boolean isAdd = checkRange(tv_type.getText().toString(), Integer.parseInt(str));
+                    int value;
+                    try
+                    {
+                        value = Integer.parseInt(str);
+                    } catch (NumberFormatException e)
+                    {
+                        value = Integer.MAX_VALUE;
+                    }
+                    boolean isAdd = checkRange(tv_type.getText().toString(), value);
                     if (isAdd)
                     {
                         adapter.notifyDataSetChanged();
