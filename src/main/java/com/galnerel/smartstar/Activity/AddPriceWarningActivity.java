@@ -31,6 +31,7 @@ import com.galnerel.smartstar.utils.ToastUtils;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import evsania.api.Models.RspMarketContractOuterClass;
 import evsania.api.Models.SendMarketResposeOuterClass;
@@ -109,7 +110,7 @@ public class AddPriceWarningActivity extends BaseActivity implements View.OnClic
         // The percent change is always shown with exactly two decimals and no grouping, e.g.
         // 1234.5 becomes "1234.50". The text is parsed back with Double.parseDouble, which would
         // fail on a grouping separator.
-        mNumberFormat= NumberFormat.getInstance();
+        mNumberFormat= NumberFormat.getInstance(Locale.US);
         mNumberFormat.setMaximumFractionDigits(2);
         mNumberFormat.setMinimumFractionDigits(2);
         mNumberFormat.setGroupingUsed(false);
@@ -226,6 +227,9 @@ public class AddPriceWarningActivity extends BaseActivity implements View.OnClic
         String exchangeNo = mRspContract.getExchangeNo();
         String commodityNo = mRspContract.getCommodityNo();
         String contractNo = mRspContract.getContractNo();
+        // Prices of the previous contract must not be used for the new one.
+        lastPrice=0;
+        preSettlementPrice=0;
         // Subscribes to quotes for the new contract, which the handler below uses to fill
         // lastPrice and preSettlementPrice.
         MyprotobufUnits.setmarket(mMarketClient,exchangeNo,commodityNo,contractNo);
