@@ -532,10 +532,7 @@ public abstract class BaseActivity extends FragmentActivity {
                 public int compare(MyselfRspQryStopSurplusAndLossOuterClass lv1, MyselfRspQryStopSurplusAndLossOuterClass lv2) {
                     Date a = stringToDate(lv1.getInsertDateTime());
                     Date b = stringToDate(lv2.getInsertDateTime());
-                    if (a.before(b))
-                        return 1;
-                    else
-                        return -1;
+                    return b.compareTo(a);
                 }
             });
         } catch (Exception e){
@@ -555,10 +552,7 @@ public abstract class BaseActivity extends FragmentActivity {
                 public int compare(RspQryConditionOrderOuterClass.RspQryConditionOrder lv1, RspQryConditionOrderOuterClass.RspQryConditionOrder lv2) {
                     Date a = stringToDate(lv1.getInsertDateTime());
                     Date b = stringToDate(lv2.getInsertDateTime());
-                    if (a.before(b))
-                        return 1;
-                    else
-                        return -1;
+                    return b.compareTo(a);
                 }
             });
         } catch (Exception e){
@@ -1372,7 +1366,7 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     public RspNoticesOuterClass.RspNotices receivePushNoticeNotTimeDetailMethod(RspNoticesOuterClass.RspNotices notice){
         long timeMillis = System.currentTimeMillis();
-        SimpleDateFormat simpleDateformat = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss");
+        SimpleDateFormat simpleDateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // The time comes from getServerTime applied to the local clock.
         Date date = new Date(TradeLogUtils.getInstance(BaseActivity.this).getServerTime(timeMillis));
         String format = simpleDateformat.format(date);
@@ -1710,6 +1704,10 @@ public abstract class BaseActivity extends FragmentActivity {
 
     @Override
     protected void onDestroy() {
+        removeOfflineView();
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
         super.onDestroy();
         // Matches the registration in onCreate.
         EventBus.getDefault().unregister(mReference.get());
