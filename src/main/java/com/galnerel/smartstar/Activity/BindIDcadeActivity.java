@@ -760,9 +760,9 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
     }
 
     private void other_tijiao(LoadingDialog ld, String realName, String idCardNo) {
-        // The byte arrays checked here are filled locally after compression. The paths sent below
-        // are set only when the matching upload reports ret 0.
-        if (byetsFromFile == null || byetsFromFiles == null || videofile == null) {
+        // The paths checked here and sent below are set only when the matching upload reports
+        // ret 0.
+        if (data_zhengmian == null || data_fanmian == null || data_shipin == null) {
             ld.close();
             ToastUtils.show(this, "请完善身份证或视频信息");
 
@@ -1097,8 +1097,8 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_PERMISSION) {
-            // Only grantResults[0] is read. That is WRITE_EXTERNAL_STORAGE for the request made in
-            // checkPermissions and CAMERA for the one made in permission().
+            // Only grantResults[0] is read. That is the storage or media-images permission for the
+            // request made in checkPermissions and CAMERA for the one made in permission().
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 hasPermission = true;
             } else {
@@ -1272,11 +1272,13 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
 
     private void checkPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int sdPermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            String storagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE;
+            int sdPermission = checkSelfPermission(storagePermission);
             int readPermission = checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES);
             int cameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
             if (sdPermission != PackageManager.PERMISSION_GRANTED || readPermission != PackageManager.PERMISSION_GRANTED || cameraPermission != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, REQUEST_PERMISSION);
+                requestPermissions(new String[]{storagePermission, Manifest.permission.CAMERA}, REQUEST_PERMISSION);
             } else {
                 hasPermission = true;
             }
@@ -1291,7 +1293,7 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
         Log.e("onActivityResult: ", "waiceng" + data);
         // The camera result may carry no data, since the image went to EXTRA_OUTPUT. That is why
         // imgUri and mCutUri are kept in fields rather than read from data.
-        if (resultCode == RESULT_OK || data != null) {
+        if (resultCode == RESULT_OK || (requestCode == 400 && data != null)) {
             switch (requestCode) {
                 // The camera wrote the full image to imgFile, so the stored imgUri is cropped, and
                 // the crop output overwrites that same file.
@@ -1647,12 +1649,16 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
             int length = i - sum;
             try {
                 sum += in.read(buffer, sum, length);
-                if (in != null) {
-                    in.close();
-                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+        try {
+            if (in != null) {
+                in.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return buffer;
 
@@ -1733,16 +1739,27 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
     private void copyFile(Uri srcUri, Uri dstUri) throws FileNotFoundException,
             IOException {
         InputStream inputStream = getContentResolver().openInputStream(srcUri);
-        OutputStream outputStream = getContentResolver().openOutputStream(dstUri);
+        OutputStream outputStream = null;
+        try {
+            outputStream = getContentResolver().openOutputStream(dstUri);
 
-        // Copies in 200-byte chunks until read returns -1. An empty source gives an empty copy.
-        byte[] buffer = new byte[200];
-        int len = 0;
+            // Copies in 200-byte chunks until read returns -1. An empty source gives an empty copy.
+            byte[] buffer = new byte[200];
+            int len = 0;
 
-        while ((len = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, len);
+            while ((len = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, len);
+            }
+            outputStream.flush();
+        } finally {
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } finally {
+                inputStream.close();
+            }
         }
-        inputStream.close();
     }
 
     @Override
