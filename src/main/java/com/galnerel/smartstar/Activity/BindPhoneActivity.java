@@ -108,6 +108,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
             ToastUtils.show(this, "请输入手机号");
             return;
         }
+        btn_send_code.setEnabled(false);
         OkHttpUtils.post()
                 .url(MyUtils.getinsUserMgrApi(this) + "/api/login/SendVerifyCodeToPhone/")
                 .addParams("phone", phone)
@@ -116,12 +117,18 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        btn_send_code.setEnabled(true);
                         ToastUtils.show(BindPhoneActivity.this, "请求失败" + e);
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         ServiceResult result = new Gson().fromJson(response, ServiceResult.class);
+                        if (result.getRet() != 0) {
+                            btn_send_code.setEnabled(true);
+                            ToastUtils.show(BindPhoneActivity.this, result.getMsg());
+                            return;
+                        }
                         new CountDownTimer(60000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -131,6 +138,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                             @Override
                             public void onFinish() {
                                 btn_send_code.setText("发送验证码");
+                                btn_send_code.setEnabled(true);
                             }
                         }.start();
                         ToastUtils.show(BindPhoneActivity.this, result.getMsg());
