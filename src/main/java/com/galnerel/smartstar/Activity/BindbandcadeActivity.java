@@ -503,10 +503,10 @@ public class BindbandcadeActivity extends BaseActivity implements View.OnClickLi
                     openBank = open_band.getText().toString();
                 }
 
-                // The three status labels written by RequestUserIsAuthed block submission. Any
-                // other text in the name label, normally the real name from RequestUserInfoMan, is
-                // sent as the account name.
-                if (!account.equals("未认证")&&!account.equals("正在认证")&&!account.equals("认证失败")) {
+                // The status labels and error markers written by RequestUserIsAuthed, and an empty
+                // label, block submission. Any other text in the name label, normally the real name
+                // from RequestUserInfoMan, is sent as the account name.
+                if (!StringUtils.isEmpty(account)&&!account.equals("!")&&!account.equals("!!")&&!account.equals("未认证")&&!account.equals("正在认证")&&!account.equals("认证失败")) {
                     if(StringUtils.isEmpty(cardno)){
                         ToastUtils.show(this, "银行卡号不能为空");
                     }else if(StringUtils.isEmpty(Bankname)){
@@ -647,8 +647,9 @@ public class BindbandcadeActivity extends BaseActivity implements View.OnClickLi
                     GetBankName.DataBean data = kindsList.get(position);
                     // Entries without a code are ignored and leave the popup open.
                     if (data.getCode() != null) {
-                        // The city list loads asynchronously; citydata is replaced only when this
-                        // reply arrives and keeps its previous contents until then.
+                        // The city list loads asynchronously; citydata is cleared now and filled
+                        // only when this reply arrives.
+                        citydata = null;
                         RequestGetCity(data.getCode());
                         trview.setText(data.getName());
                         kindsPopupWindow.dismiss();
@@ -675,7 +676,8 @@ public class BindbandcadeActivity extends BaseActivity implements View.OnClickLi
                     GetBankName.DataBean data = kindsList.get(position);
                     if (data.getCode() != null) {
                         // The branch list for the bank, province and city is fetched now, and
-                        // openBand is replaced only when the reply arrives.
+                        // openBand is cleared now and filled only when the reply arrives.
+                        openBand = null;
                         RequestopenBand(bandcode,provAreacode,data.getCode());
                         trview.setText(data.getName());
                         // The chosen city's code is what RequestAdd later sends as PaymNumb; it
