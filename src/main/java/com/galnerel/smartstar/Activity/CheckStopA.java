@@ -888,7 +888,7 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
             // for example, with tick 0.2 the price 3500.4 is expected to pass.
             boolean b = ReviewPriceUtils.getInstance().reviewPrice(Double.parseDouble(check_price.replace(",", "")), commodityTickSize);
             if (!b) {
-                ToastUtils.show(CheckStopA.this, "请输入合法的价格：" + subZeroAndDot(new BigDecimal(String.valueOf(commodityTickSize)).toPlainString() + "的倍数"));
+                ToastUtils.show(CheckStopA.this, "请输入合法的价格：" + subZeroAndDot(new BigDecimal(String.valueOf(commodityTickSize)).toPlainString()) + "的倍数");
                 return;
             }
 
@@ -1003,7 +1003,7 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
                     if (total.getModeType().equals("止盈")) {
                         volume = (Integer.parseInt(volume1));
                         ordertype = "超价";
-                        lever = ((int) superprice);
+                        lever = price_points;
                         stoplever = 0;
                         stoplosstriggerprice = total.getStopLossTriggerPrice();
                         stopsurplustriggerprice = (Double.valueOf(check_price.replace(",","")));
@@ -1021,7 +1021,7 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
                             volume = (Integer.parseInt(volume1));
                             ordertype = "超价";
                             lever = 0;
-                            stoplever = ((int) superprice);
+                            stoplever = price_points;
                             stoplosstriggerprice = (Double.valueOf(check_price.replace(",","")));
                             stopsurplustriggerprice = total.getStopSurplusTriggerPrice();
                             floss = Double.parseDouble(loss_prices);
@@ -1032,7 +1032,7 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
                             volume = (Integer.parseInt(volume1));
                             ordertype = "超价";
                             lever = 0;
-                            stoplever = ((int) superprice);
+                            stoplever = price_points;
                             stoplosstriggerprice = (Double.valueOf(check_price.replace(",","")));
                             stopsurplustriggerprice = total.getStopSurplusTriggerPrice();
                             floss = Double.parseDouble(loss_prices);
@@ -1278,12 +1278,13 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
 
     /**
      * After this call, replies to a modification already sent are not handled, and the success
-     * path no longer finishes the page. Handling resumes only when InitHandler registers a new
-     * handler, as on reconnect.
+     * path no longer finishes the page. Handling resumes when the page restarts, or when
+     * InitHandler registers a new handler, as on reconnect.
      */
     @Override
     protected void onStop() {
         super.onStop();
+        setisSuccessUpdateSubscrption(false);
         try {
             if(mTradeClient!=null){
                 mTradeClient.UnSubscrption(RspStopSurplusAndLossOrderActOuterClass.RspStopSurplusAndLossOrderAct.class, reqStopSurolusHandler);
@@ -1292,6 +1293,12 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        configUpdateStopSurplusSubscrption();
     }
 
     @Override
@@ -1306,6 +1313,7 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if(mMarketClient!=null){
             try {
                 mMarketClient.UnSubscrption(SendMarketResposeOuterClass.SendMarketRespose.class, sendMarketResposeIEventHandler);
