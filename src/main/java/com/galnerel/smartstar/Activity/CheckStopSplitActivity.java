@@ -53,6 +53,8 @@ public class CheckStopSplitActivity extends BaseActivity implements View.OnClick
 
     private Map<String, Commoditybean> commoditybeanMap = new HashMap<>();
 
+    private boolean isContractSubscrptionAdded = false;
+
     /**
      * Returns the field itself, so callers see the map that initData builds.
      */
@@ -88,6 +90,7 @@ public class CheckStopSplitActivity extends BaseActivity implements View.OnClick
         if (mMarketClient!=null&&total!=null){
             ContractSubscrptionListUtils.getContractSubscrptionListUtilsInstance(mMarketClient, this).
                     addContractSubscrptionList(total.getExchangeNo1(), total.getCommodityNo1(), total.getContractNo());
+            isContractSubscrptionAdded = true;
         }
     }
 
@@ -137,7 +140,7 @@ public class CheckStopSplitActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mMarketClient!=null&&total!=null){
+        if (isContractSubscrptionAdded&&mMarketClient!=null&&total!=null){
             ContractSubscrptionListUtils.getContractSubscrptionListUtilsInstance(mMarketClient, this).
                     reduceContractSubscrptionList(total.getExchangeNo1(), total.getCommodityNo1(), total.getContractNo());
         }
