@@ -91,6 +91,9 @@ public class ConditionSearchActivity extends BaseActivity implements View.OnClic
         // The text watcher in intiEditView calls mUserAdapter.getFilter(), so initListView must
         // create the adapter before intiEditView runs.
         all=MyreadUnit.newreadListFromSdCards(this,"allcontract");
+        if (all==null){
+            all=new ArrayList<>();
+        }
         username=(String)SP_Util.getData(this,"UserName","");
         // The user's saved list is read from a file named by the stored UserName, with "" as the
         // default.
@@ -213,6 +216,9 @@ public class ConditionSearchActivity extends BaseActivity implements View.OnClic
                 // main with both filters on: main is turned off and the optional list is shown.
                 if (iszixuan&&ismain){
                     rspContracts=MyreadUnit.newreadListFromSdCards(this,"optional");
+                    if (rspContracts==null){
+                        rspContracts=new ArrayList<>();
+                    }
                     if (mUserAdapter!=null){
                         if (flag!=null&&!flag.isEmpty()){
                             flag.get(0).getIsPrimary();
