@@ -83,9 +83,9 @@ public class FanshouOrder_SetActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Acts only when some option is currently selected. Tapping the selected option clears it and
-     * removes the key. Tapping another option moves the highlight and saves that index. When
-     * nothing is selected the loop finds no match, so a tap changes nothing.
+     * Tapping the selected option clears it and removes the key. Tapping another option moves the
+     * highlight and saves that index. When nothing is selected the loop finds no match, so the
+     * tapped option becomes selected and its index is saved.
      */
     public void set(TextView[] titles, int item) {
         for (int i = 0; i < titles.length; i++) {
@@ -104,9 +104,12 @@ public class FanshouOrder_SetActivity extends BaseActivity implements View.OnCli
 
                 }
                 // Stops after the first selected entry, since at most one is true.
-                break;
+                return;
             }
         }
+        titles[item].setBackgroundResource(R.drawable.button_gray_stroke_yellow_bg);
+        isSelect[item] = true;
+        SP_Util.saveData(FanshouOrder_SetActivity.this, "fanshou_price", item);
     }
     @Override
     public int getLayoutResId() {
