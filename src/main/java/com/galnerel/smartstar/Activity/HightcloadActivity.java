@@ -171,16 +171,12 @@ public class HightcloadActivity extends BaseActivity implements View.OnClickList
                     new Comparator<MyselfRspQryStopSurplusAndLossOuterClass>() {
                         @Override
                         public int compare(MyselfRspQryStopSurplusAndLossOuterClass a, MyselfRspQryStopSurplusAndLossOuterClass b) {
-                            // The comparator puts the later insert time first and never returns 0,
-                            // so two equal times compare as -1 in both orders. If a time cannot be
+                            // The comparator puts the later insert time first and returns 0 for
+                            // two equal times. If a time cannot be
                             // parsed, stringToDate returns null and the call here throws. The
                             // catch below prints the exception and returns the list as the sort
                             // left it.
-                            if(stringToDate(a.getInsertDateTime()).before(stringToDate(b.getInsertDateTime()))){
-                                return 1;
-                            }else {
-                                return -1;
-                            }
+                            return stringToDate(b.getInsertDateTime()).compareTo(stringToDate(a.getInsertDateTime()));
                         }
                     });
         } catch (Exception e) {
@@ -536,6 +532,13 @@ public class HightcloadActivity extends BaseActivity implements View.OnClickList
         configMarketStopSurplusSubscrption();
 
         //集合行情响应
+        if (mMarketClient != null && sendMarketConllectResposeIEventHandler != null) {
+            try {
+                mMarketClient.UnSubscrption(SendMarketConllectResposeOuterClass.SendMarketConllectRespose.class, sendMarketConllectResposeIEventHandler);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         sendMarketConllectResposeIEventHandler = new IEventHandler<SendMarketConllectResposeOuterClass.SendMarketConllectRespose>() {
 
             @Override
@@ -725,12 +728,18 @@ public class HightcloadActivity extends BaseActivity implements View.OnClickList
 
 
     /**
-     * Converts a display row back to a raw record. Only the fields the row carries are set. Base
-     * info, relation ID, user ID, user account number, expire time, trigger control, trigger type
-     * and the loss-point field keep their defaults.
+     * Converts a display row back to a raw record. It starts from the cached record in Nottrigger
+     * with the same ID, if any, and sets the fields the row carries. Other fields keep the cached
+     * values, or their defaults when no cached record matches.
      */
     public RspQryStopSurplusAndLossOuterClass.RspQryStopSurplusAndLoss changeObjectFromMyselfRspQryStopSurplusAndLossOuterClass(MyselfRspQryStopSurplusAndLossOuterClass holding) {
         builder = RspQryStopSurplusAndLossOuterClass.RspQryStopSurplusAndLoss.newBuilder();
+        for (int i = 0; i < Nottrigger.size(); i++) {
+            if (String.valueOf(Nottrigger.get(i).getStopSurplusAndLossID()).equals(String.valueOf(holding.getStopSurplusAndLossID()))) {
+                builder = Nottrigger.get(i).toBuilder();
+                break;
+            }
+        }
         builder.setStopSurplusAndLossID(holding.getStopSurplusAndLossID());
         builder.setStopSurplusAndLossStatus(holding.getStopSurplusAndLossStatus());
         builder.setModeType(holding.getModeType());
@@ -1271,9 +1280,9 @@ public class HightcloadActivity extends BaseActivity implements View.OnClickList
         // Every call creates new handler instances and subscribes them again. onDestroy
         // unsubscribes only the instances held at that time.
         InitHandler();
-        // The lists are cleared and select() is started on a worker thread. select() posts its
-        // retries through mHandler, so the retries run on the handler's thread.
-        new Thread(new Runnable() {
+        // The lists are cleared and select() is started through mHandler, on the same thread as
+        // the replies and pushes that fill the lists. select() posts its retries there too.
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (Nottrigger != null) {
@@ -1290,7 +1299,7 @@ public class HightcloadActivity extends BaseActivity implements View.OnClickList
                 }
                 select();
             }
-        }).start();
+        });
     }
     /**
      * 接收集合行情响应
@@ -1338,6 +1347,7 @@ public class HightcloadActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (mTradeClient != null) {
             try {
                 // Only the handler instances held now are unsubscribed. Instances replaced by a
@@ -1354,6 +1364,7 @@ public class HightcloadActivity extends BaseActivity implements View.OnClickList
             try {
                 mMarketClient.UnSubscrption(AddMarketResponseOuterClass.AddMarketResponse.class, AddMarketHandler);
                 mMarketClient.UnSubscrption(SendMarketResposeOuterClass.SendMarketRespose.class, SendMarketHandler);
+                mMarketClient.UnSubscrption(SendMarketConllectResposeOuterClass.SendMarketConllectRespose.class, sendMarketConllectResposeIEventHandler);
                 // Subscription counts are released on a pool thread for each row still in
                 // MyNottrigger at destroy time. A record with both prices has two rows, so its
                 // contract is released twice.
