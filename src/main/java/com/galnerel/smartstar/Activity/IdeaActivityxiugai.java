@@ -217,7 +217,7 @@ public class IdeaActivityxiugai extends BaseActivity implements View.OnClickList
         if (phone != null && mEtContent1 != null &&
                 sp_level.getText().toString() != null) {
             if (phone.equals("") || mEtContent1.equals("") ||
-                    sp_level.getText().toString().equals("")) {
+                    sp_level.getText().toString().equals("") || dataBean == null) {
                 return;
             }
             postFormBuilder.url(MyUtils.getinsUserMgrApi(
