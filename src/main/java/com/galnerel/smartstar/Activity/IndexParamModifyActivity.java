@@ -91,6 +91,8 @@ public class IndexParamModifyActivity extends BaseActivity implements View.OnCli
                     // Values are read from the laid-out row at the same position, so rows in
                     // rv_param must match paramList order.
                     View childAt = manager.findViewByPosition(i);
+                    // Rows not laid out have no view to read, so their parameters keep their values.
+                    if (childAt == null) continue;
                     EditText et_value = childAt.findViewById(R.id.et_value);
                     String param_value = et_value.getText().toString();
                     // An empty field counts as 0 and is then range-checked like any other value.
