@@ -98,6 +98,7 @@ public class IndexSettingActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
+        setResult(2);
         super.onBackPressed();
         // Runs after super.onBackPressed, and the lists are still written and the event still
         // posted.
