@@ -11,6 +11,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,11 @@ public class ListConditionActivity extends BaseActivity implements View.OnClickL
         // The action is the package name, so only broadcasts sent with that action reach
         // MyBroadcast.
         intentFilter.addAction(getPackageName());
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(myReceiver02, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(myReceiver02, intentFilter);
+        }
         back = findViewById(R.id.back);
         back.setOnClickListener(this);
         rightTitleHorscrollView = findViewById(R.id.rightTitleHorscrollView);
@@ -83,6 +89,7 @@ public class ListConditionActivity extends BaseActivity implements View.OnClickL
 
         //合约模型数据
         contracts = MyreadUnit.newreadListFromSdCards(this, "allcontract");
+        if (contracts != null)
         for (RspMarketContractOuterClass.RspMarketContract contract : contracts) {
             // The key is exchange, commodity and contract numbers joined with no separator. For a
             // repeated key, the first contract read is kept.
@@ -318,8 +325,7 @@ public class ListConditionActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onResume() {
         super.onResume();
-        // The receiver is registered in onResume and released in onDestroy.
-        registerReceiver(myReceiver02, intentFilter);
+        // The receiver is registered in initView and released in onDestroy.
     }
 
     @Override
