@@ -549,7 +549,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      */
     private boolean isSwitchingMechanism(boolean flag) {
         if (StringUtils.isEmpty(authorsiationCode) || StringUtils.isEmpty(authCode) ||
-                StringUtils.isEmpty(getauthcode)) {
+                (getischeckacthcode && StringUtils.isEmpty(getauthcode))) {
             ToastUtils.show(LoginActivity.this, "授权码异常");
             return false;
         } else {
@@ -808,6 +808,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             //反订阅
             try {
                 mTradeClient.UnSubscrption(RspLoginOuterClass.RspLogin.class, RspLoginHandler);
+                if (tradeInsfo != null) {
+                    mTradeClient.UnSubscrption(ML.Models.Trade.RspInsInfoOuterClass.RspInsInfo.class, tradeInsfo);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (marketClient != null && InsInfo != null) {
+            try {
+                marketClient.UnSubscrption(RspInsInfoOuterClass.RspInsInfo.class, InsInfo);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -868,7 +878,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                             SP_Util.saveData(LoginActivity.this, "isRemember", false);
                             userInfoBean.setRember(false);
                             try {
-                                userInfoBean.setPassWord(MyUtils.encode(pass));
+                                userInfoBean.setPassWord("");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
