@@ -169,6 +169,7 @@ public class MessageDeleteActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // These are the received lists themselves, not copies made here, so clearing also empties
         // what the sender passed in.
         if(messageDeleteBeans != null){
