@@ -24,6 +24,7 @@ public class Msgcentent extends BaseActivity implements View.OnClickListener {
     private ImageView back;
     private UpgradeTcpClient mTradeClient;
     Handler handler = new Handler();
+    private volatile boolean destroyed = false;
 
     @Override
     protected void initView() {
@@ -82,6 +83,9 @@ public class Msgcentent extends BaseActivity implements View.OnClickListener {
    * because the handler was created with the activity.
    */
   public  void requestUpdateMessageStatus(final String id){
+       if (destroyed) {
+           return;
+       }
 
        boolean result= (boolean) SP_Util.getData(this,"trade_tcp_status",false);
        if(result){
@@ -130,6 +134,13 @@ public class Msgcentent extends BaseActivity implements View.OnClickListener {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
