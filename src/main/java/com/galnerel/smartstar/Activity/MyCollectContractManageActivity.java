@@ -118,7 +118,8 @@ public class MyCollectContractManageActivity extends BaseActivity implements Vie
             for (int j = 0; j < itemContracts.size(); j++) {
                 // Each commodity is added once, in the order its first contract appears. The map
                 // is only used to skip repeats.
-                if (!itemCommodityMap.containsKey(itemContracts.get(j).getExchangeNo() + itemContracts.get(j).getCommodityNo())) {
+                if (!itemCommodityMap.containsKey(itemContracts.get(j).getExchangeNo() + itemContracts.get(j).getCommodityNo())
+                        && allCommodityMap.get(itemContracts.get(j).getExchangeNo() + itemContracts.get(j).getCommodityNo()) != null) {
                     itemCommodityMap.put(itemContracts.get(j).getExchangeNo() + itemContracts.get(j).getCommodityNo(), allCommodityMap.get(itemContracts.get(j).getExchangeNo() + itemContracts.get(j).getCommodityNo()));
                     itemCommodity.add(allCommodityMap.get(itemContracts.get(j).getExchangeNo() + itemContracts.get(j).getCommodityNo()));
                 }
