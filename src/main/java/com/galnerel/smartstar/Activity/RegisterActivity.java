@@ -152,6 +152,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private String register;
     private LinearLayout ll_code;
     private EditText edt_code;
+    private CountDownTimer downTimer;
     @Override
     public void onClick(View v) {
         switch (v.getId()){
@@ -170,7 +171,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                             .execute(new StringCallback() {
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
-
+                                    Log.e("onError: ",e+"");
+                                    ToastUtils.show(RegisterActivity.this,"验证码发送失败");
                                 }
 
                                 @Override
@@ -181,7 +183,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                     // Runs for 60 s, ticking each second, and starts on any
                                     // response, whatever ret says. The label shows whole seconds
                                     // left: 45,500 ms shows 45.
-                                    CountDownTimer downTimer = new CountDownTimer(60000,1000) {
+                                    btn_send_code.setEnabled(false);
+                                    downTimer = new CountDownTimer(60000,1000) {
                                         @Override
                                         public void onTick(long millisUntilFinished) {
                                             btn_send_code.setText(millisUntilFinished/1000 +"");
@@ -190,6 +193,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                         @Override
                                         public void onFinish() {
                                             btn_send_code.setText("发送验证码");
+                                            btn_send_code.setEnabled(true);
                                         }
                                     }.start();
                                     ToastUtils.show(RegisterActivity.this,serviceResult.getMsg());
@@ -275,6 +279,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             ((ViewGroup) register_web.getParent()).removeView(register_web);
             register_web.destroy();
             register_web = null;
+        }
+        if (downTimer != null) {
+            downTimer.cancel();
         }
         // The superclass is called last, after the WebView is gone.
         super.onDestroy();
