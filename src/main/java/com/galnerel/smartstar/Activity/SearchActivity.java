@@ -56,9 +56,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         main = findViewById(R.id.main);
         my = findViewById(R.id.my);
 
-        // all is null when nothing is read back under "allcontract". flag then stays empty and the
+        // all is an empty list when nothing is read back under "allcontract". flag then stays empty and the
         // empty-flag branches in onClick are taken.
         all = MyreadUnit.newreadListFromSdCards(this, "allcontract");
+        if (all == null) {
+            all = new ArrayList<>();
+        }
         // Defaults to 1 when the caller passes no "flag" extra.
         flagInt = getIntent().getIntExtra("flag", 1);
         //获取当前的用户名
