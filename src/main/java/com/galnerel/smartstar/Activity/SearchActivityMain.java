@@ -71,6 +71,9 @@ public class SearchActivityMain extends BaseActivity implements View.OnClickList
         // May return null or an empty list. In that case flag stays empty and the list opens
         // empty.
         all = MyreadUnit.newreadListFromSdCards(getApplicationContext(), "allcontract");
+        if (all == null) {
+            all = new ArrayList<>();
+        }
         username = (String) SP_Util.getData(SearchActivityMain.this, "UserName", "");
 
 
