@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,7 @@ public class SelectIdeaActivity extends BaseActivity implements BaseQuickAdapter
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("onError: ",e+"");
+                Toast.makeText(SelectIdeaActivity.this, "反馈列表加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
