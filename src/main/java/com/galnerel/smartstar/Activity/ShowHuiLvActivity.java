@@ -30,6 +30,8 @@ public class ShowHuiLvActivity extends BaseActivity implements View.OnClickListe
     private IEventHandler<RspCurrencyOuterClass.RspCurrency> rspCurrencyIEventHandler;
     private boolean isSubscrptionCurrency = false;
     private Handler mHandler = new Handler();
+    private boolean isPaused = false;
+    private boolean isRetryDeferred = false;
 
 
 
@@ -83,8 +85,8 @@ public class ShowHuiLvActivity extends BaseActivity implements View.OnClickListe
      */
     public void configSubscrptionCurrency() {
         // If mTradeClient is not ready yet, this retries every 50 ms with the client taken from
-        // the application. There is no retry limit, so it keeps trying until the client is
-        // non-null.
+        // the application. There is no retry limit; retrying is suspended while the screen is
+        // paused and continues on resume until the client is non-null.
         if (mTradeClient != null) {
             SyncRequestUtils.getInstance(this).requestSubscrptionCurrency(this, mTradeClient, RspCurrencyOuterClass.RspCurrency.class, rspCurrencyIEventHandler, mHandler);
 
@@ -93,6 +95,10 @@ public class ShowHuiLvActivity extends BaseActivity implements View.OnClickListe
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isPaused) {
+                        isRetryDeferred = true;
+                        return;
+                    }
                     mTradeClient = ((UseDeviceSizeApplication) getApplication()).getTradeClient();
                     configSubscrptionCurrency();
                 }
@@ -172,8 +178,19 @@ public class ShowHuiLvActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        isPaused = false;
+        if (isRetryDeferred) {
+            isRetryDeferred = false;
+            configSubscrptionCurrency();
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
+        isPaused = true;
         // Unsubscribes and empties the buffer when leaving, so a later batch starts from an empty
         // list.
         if (rspCurrencyIEventHandler != null && mTradeClient != null) {
