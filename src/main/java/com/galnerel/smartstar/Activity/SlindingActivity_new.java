@@ -140,6 +140,7 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
      * 广播
      ******************************************/
     private MyBroadcast myReceiver02;
+    private boolean isReceiverRegistered = false;
     private IntentFilter intentFilter;
     Intent intent;
 
@@ -1469,6 +1470,9 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
                             getPriceWarningData();
                             ContractSubscrptionListUtils.getContractSubscrptionListUtilsInstance(mMarketClient, mContext).setWarning(false, bean.getExchangeNo(), bean.getCommodityNo(), bean.getContractNo());
                         }
+                        if (bean.isTriggered()) {
+                            it = mNotTriggerList.iterator();
+                        }
                     }
                 }
             }
@@ -2223,7 +2227,8 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
      * always element 0 of the list written below. If every source is empty, nothing is opened.
      */
     private void turnToMarketTradeDetails() {
-        List<RspMarketContractOuterClass.RspMarketContract> list = ((ContractListFragment) mPagerAdapter.getItem(vp_content.getCurrentItem())).getmList();
+        List<RspMarketContractOuterClass.RspMarketContract> pageList = ((ContractListFragment) mPagerAdapter.getItem(vp_content.getCurrentItem())).getmList();
+        List<RspMarketContractOuterClass.RspMarketContract> list = pageList != null ? new ArrayList<RspMarketContractOuterClass.RspMarketContract>(pageList) : new ArrayList<RspMarketContractOuterClass.RspMarketContract>();
         RspMarketContractOuterClass.RspMarketContract rspContract = null;
         if (list != null && !list.isEmpty()) {//首先获取的是，当前页面的数据
             rspContract = list.get(0);
@@ -2554,7 +2559,10 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
         if ((Boolean) SP_Util.getData(this, "isChangeGroupLogin", false) && !isFirst) {
             reStartActivity();
         } else {
-            registerReceiver(myReceiver02, intentFilter);
+            if (!isReceiverRegistered) {
+                registerReceiver(myReceiver02, intentFilter);
+                isReceiverRegistered = true;
+            }
             getContractLoadProgress();
             setFlag(2);
             // Base contract data comes from the trade client or the market client depending on
@@ -2603,6 +2611,7 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // Drops both pushed-data subscriptions so the handlers no longer receive messages after
         // the activity is gone.
         unregisterReceiver(myReceiver02);
@@ -2904,7 +2913,9 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
 
             }
         }
-        filterNoPrimary(zhuli);
+        List<RspMarketContractOuterClass.RspMarketContract> kept = filterNoPrimary(zhuli);
+        zhuli.clear();
+        zhuli.addAll(kept);
     }
 
     @Override
@@ -3047,7 +3058,8 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
     }
     /**
      * allQiHuoExchangeDataList must be non-null. The other exchange list is optional. Passes 3
-     * when getNeiwaipan_index last found a single flag kind (0 or 1) and 5 when it found both.
+     * when getNeiwaipan_index last found a single flag kind (0 or 1) and 5 when it found both,
+     * or 2 and 3 when main contracts are not displayed.
      */
     public void refreshUniqueExchangeContract(final int changeExchangeNoIndex) {
         synchronized (SlindingActivity_new.this) {
@@ -3060,9 +3072,9 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
             if (!listExchangelast.isEmpty()) {
                 if (mAllHyDataList != null && !mAllHyDataList.isEmpty()) {
                     if (SlindingActivity_new.this.neiwaipan_index == 0 || SlindingActivity_new.this.neiwaipan_index == 1) {
-                        shaiXuanNotFirstConcreteExchangeContract(listExchangelast, changeExchangeNoIndex, 3);
+                        shaiXuanNotFirstConcreteExchangeContract(listExchangelast, changeExchangeNoIndex, isMainContractDisplay ? 3 : 2);
                     } else {
-                        shaiXuanNotFirstConcreteExchangeContract(listExchangelast, changeExchangeNoIndex, 5);
+                        shaiXuanNotFirstConcreteExchangeContract(listExchangelast, changeExchangeNoIndex, isMainContractDisplay ? 5 : 3);
                     }
                 }
             }
