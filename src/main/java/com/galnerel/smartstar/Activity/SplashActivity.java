@@ -630,6 +630,13 @@ public class SplashActivity extends BaseActivity {
                }else if(StringUtils.isEmpty(password)){
                    ToastUtils.show(SplashActivity.this,"密码不能为空");
                }else{
+                   int hostPort;
+                   try {
+                       hostPort = Integer.parseInt(port);
+                   }catch (NumberFormatException e){
+                       ToastUtils.show(SplashActivity.this,"代理端口不正确");
+                       return;
+                   }
                    UseDeviceSizeApplication useDeviceSizeApplication = (UseDeviceSizeApplication) getApplication();
 
                    useDeviceSizeApplication.resetServerConnectedResult();
@@ -638,7 +645,7 @@ public class SplashActivity extends BaseActivity {
 
                    proxyConfigIpBean.setHostIp(ip);
                    // The port text is parsed as a decimal int.
-                   proxyConfigIpBean.setHostPort(Integer.parseInt(port));
+                   proxyConfigIpBean.setHostPort(hostPort);
                    proxyConfigIpBean.setUser(user);
                    proxyConfigIpBean.setPassword(password);
 
@@ -647,6 +654,7 @@ public class SplashActivity extends BaseActivity {
 
                    runningToServerModelTryTimes = 0 ;
 
+                   proxyConfigDialog.dismiss();
 
                    runningToServerModle();
                }
