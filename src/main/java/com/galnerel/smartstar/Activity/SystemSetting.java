@@ -622,7 +622,7 @@ public class SystemSetting extends BaseActivity implements View.OnClickListener 
     }
 
     private void showSysPingCangDialog(){
-        // Not cancelable, so the dialog closes only through the two buttons. Both buttons write
+        // Not cancelable, so the dialog closes only through the two buttons. Only confirm writes
         // "set_pingcang_youxianji".
         final AlertDialog builder = new AlertDialog.Builder(this).create();
         builder.setCancelable(false);
@@ -669,8 +669,7 @@ public class SystemSetting extends BaseActivity implements View.OnClickListener 
         pingcnag_sys_bt_cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel stores 0 (rb1), not the value the dialog opened with.
-                SP_Util.saveData(SystemSetting.this, "set_pingcang_youxianji", 0);
+                // Cancel keeps the value the dialog opened with.
                 builder.dismiss();
             }
         });
