@@ -1,5 +1,6 @@
 package com.galnerel.smartstar.Activity;
 
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -95,7 +97,8 @@ public class TradeLogActivity extends BaseActivity implements View.OnClickListen
         try {
             dateList = TradeLogUtils.getInstance(TradeLogActivity.this).selectTradeLogFileNames();
         } catch (Exception e) {
-
+            Log.e("TradeLogActivity", "selectTradeLogFileNames failed", e);
+            Toast.makeText(TradeLogActivity.this, "读取交易日志失败", Toast.LENGTH_SHORT).show();
         }
 
         //主界面加载时，显示最新的日志内容，
