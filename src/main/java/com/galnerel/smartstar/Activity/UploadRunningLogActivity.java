@@ -72,7 +72,9 @@ public class UploadRunningLogActivity extends BaseActivity implements View.OnCli
         try {
             dateList = RunningLogUtils.getInstance(UploadRunningLogActivity.this).selectRunningLogFileNames();
         } catch (Exception e) {
-
+            e.printStackTrace();
+            Log.e("运行日志","读取运行日志文件名异常："+e.toString());
+            ToastUtils.show(UploadRunningLogActivity.this,"读取运行日志失败");
         }
 
         //主界面加载时，显示最新的日志内容，
@@ -221,6 +223,8 @@ public class UploadRunningLogActivity extends BaseActivity implements View.OnCli
                 if (flag) {
                     return true;
                 }
+            } else {
+                response.body().close();
             }
         } catch (Exception e) {
             e.printStackTrace();
