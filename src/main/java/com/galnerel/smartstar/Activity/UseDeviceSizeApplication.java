@@ -632,13 +632,14 @@ public class UseDeviceSizeApplication extends Application {
      * 下载配置文件并解析
      */
     public ConfigBean downloadUpdateConfigFile(String UpdateConfigFileUrl) {
+        HttpURLConnection urlConn = null;
+        BufferedReader bufReader = null;
         try {
             URL url = new URL(UpdateConfigFileUrl);
-            HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+            urlConn = (HttpURLConnection) url.openConnection();
             //读取配置文件内容
             StringBuffer sb = null;
             InputStream input = null;
-            BufferedReader bufReader = null;
             String line = null;
             sb = new StringBuffer();
             input = urlConn.getInputStream();
@@ -685,6 +686,16 @@ public class UseDeviceSizeApplication extends Application {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (bufReader != null) {
+                try {
+                    bufReader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (urlConn != null) {
+                urlConn.disconnect();
+            }
         }
     }
 
@@ -828,7 +839,7 @@ public class UseDeviceSizeApplication extends Application {
         boolean isResult = false;
         if (indexList != null && !indexList.isEmpty()) {
             for (int i = 0; i < indexList.size(); i++) {
-                if (number == i) {
+                if (indexList.get(i) == number) {
                     isResult = true;
                     break;
                 }
@@ -902,6 +913,7 @@ public class UseDeviceSizeApplication extends Application {
                     SP_Util.saveData(context, "errorlog_upload", false);
                 }
             } else {
+                response.body().close();
                 SP_Util.saveData(context, "errorlog_upload", false);
             }
         } catch (Exception e) {
@@ -1633,9 +1645,8 @@ public class UseDeviceSizeApplication extends Application {
 
     public void resetTcpClient() {
         // Clearing this flag keeps the disconnect callbacks from broadcasting a disconnect for
-        // this deliberate reset. Only initSocketServer sets it back to true. The restart below
-        // calls the start methods directly, so after a reset, disconnect broadcasts stay off until
-        // initSocketServer runs again.
+        // this deliberate reset. The restart below sets it back to true before starting the links
+        // again.
         isSendFailedBroadcast = false;
         // A link whose last connect attempt failed (-1) is neither disconnected nor restarted
         // here. Call resetServerConnectedResult first to include it.
@@ -1666,6 +1677,7 @@ public class UseDeviceSizeApplication extends Application {
         ThreadPoolUtils.newInstance().execute(new Runnable() {
             @Override
             public void run() {
+                isSendFailedBroadcast = true;
                 if (getMarketServerConnectedResult() != -1) {
                     startMarketService();
                 }
