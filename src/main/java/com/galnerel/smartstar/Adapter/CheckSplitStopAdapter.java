@@ -53,11 +53,18 @@ public class CheckSplitStopAdapter extends CheckSplitSurpAdapter {
             @Override
             public void afterTextChanged(Editable editable) {
                 String text = editable.toString().replace(",", "");
-                if (text.isEmpty() || !ReviewPriceUtils.getInstance().reviewPrice(Double.parseDouble(text), commodityTickSize)) {
+                double value;
+                try {
+                    value = text.isEmpty() ? 0 : Double.parseDouble(text);
+                } catch (NumberFormatException e) {
+                    rspContracts.setLegalPrice(false);
+                    return;
+                }
+                if (text.isEmpty() || !ReviewPriceUtils.getInstance().reviewPrice(value, commodityTickSize)) {
                     rspContracts.setLegalPrice(false);
                 } else {
                     rspContracts.setLegalPrice(true);
-                    rspContracts.setStopLossPrice(Double.parseDouble(text));
+                    rspContracts.setStopLossPrice(value);
                 }
             }
         };
