@@ -222,11 +222,15 @@ public class CheckSplitSurpAdapter extends JiaoYiCommonAdapter<AgreementInfoBean
                     // also marks it illegal and leaves the stored stop price at its last legal
                     // value.
                     if(editable.toString()!=null&&!editable.toString().isEmpty()) {
+                        try {
                         if (ReviewPriceUtils.getInstance().reviewPrice(Double.parseDouble(editable.toString().replace(",","")), commodityTickSize) == false)
                             rspContracts.setLegalPrice(false);
                         else {
                             rspContracts.setLegalPrice(true);
                             rspContracts.setStopSurpPrice(Double.parseDouble(editable.toString().replace(",","")));
+                        }
+                        } catch (NumberFormatException e) {
+                            rspContracts.setLegalPrice(false);
                         }
                     }else{
                         rspContracts.setLegalPrice(false);
