@@ -62,7 +62,7 @@ public class ContractListAdapter extends BaseAdapter {
         holder.iv_name_sign_temp.setVisibility(View.GONE);
         double last = item.getLastPrice();
         double pre = item.getPreSettlementPrice();
-        if (last == 0 && pre == 0) {
+        if (last == 0) {
             String none = "--";
             for (TextView tv : holder.values()) {
                 tv.setText(none);
