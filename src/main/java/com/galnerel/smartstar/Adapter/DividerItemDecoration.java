@@ -83,7 +83,7 @@ private static final int[] ATTRS = new int[]{android.R.attr.listDivider};
             // The divider starts just past the child's right edge plus its right margin, and spans
             // the padded height.
             final int left = child.getRight() + params.rightMargin;
-            final int right = left + mDivider.getIntrinsicHeight();
+            final int right = left + mDivider.getIntrinsicWidth();
             mDivider.setBounds(left, top, right, bottom);
             mDivider.draw(c);
         }
