@@ -64,6 +64,11 @@ public class IndexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 RelativeLayout.LayoutParams params= (RelativeLayout.LayoutParams) holder.tvName.getLayoutParams();
                 params.setMargins(0,20,0,0);
                 holder.tvName.setLayoutParams(params);
+            } else {
+                KLineIndexHolder holder= (KLineIndexHolder) viewHolder;
+                RelativeLayout.LayoutParams params= (RelativeLayout.LayoutParams) holder.tvName.getLayoutParams();
+                params.setMargins(holder.defaultMargins[0],holder.defaultMargins[1],holder.defaultMargins[2],holder.defaultMargins[3]);
+                holder.tvName.setLayoutParams(params);
             }
 
             KLineIndexHolder holder= (KLineIndexHolder) viewHolder;
@@ -108,9 +113,13 @@ public class IndexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @BindView(R.id.tv_name)
         TextView tvName;
 
+        int[] defaultMargins;
+
         public KLineIndexHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            RelativeLayout.LayoutParams params= (RelativeLayout.LayoutParams) tvName.getLayoutParams();
+            defaultMargins = new int[]{params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin};
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
