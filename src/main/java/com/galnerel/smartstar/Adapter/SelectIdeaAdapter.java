@@ -11,6 +11,7 @@ import com.galnerel.smartstar.Bean.SelectIdeaRespons;
 import com.galnerel.smartstar.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -55,12 +56,14 @@ public class SelectIdeaAdapter extends BaseQuickAdapter<SelectIdeaRespons.DataBe
             String s = url.openConnection().getHeaderField(0);
             // Header field 0 is the status line. Any line containing "200" passes, e.g. "HTTP/1.1
             // 200 OK".
-            if (s.indexOf("200") < 0) {
+            if (s == null || s.indexOf("200") < 0) {
                 throw new Exception("图片文件不存在或路径错误，错误代码：" + s);
             }
             // Opens a second connection to read the body, separate from the one used for the
             // status check.
-            return BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                return BitmapFactory.decodeStream(in);
+            }
         } catch (IOException e) {
             throw new Exception(e.getMessage());
         }
