@@ -62,12 +62,12 @@ public class BOLLEntity {
     }
 
     /**
-     * tmp2这样的表达式 sqrt(（（C[sI]-MB）^2 + ... + (C[eI-1] - MB)^2）/ p)
+     * tmp2这样的表达式 sqrt(（（C[sI]-MB）^2 + ... + (C[eI] - MB)^2）/ p)
      *
      */
     private static float getTMP2(Integer sI, Integer eI, ArrayList<KLineBean> values, float b, int p) {
         double sum = 0;
-        for (int i = sI; i < eI; i++) {
+        for (int i = sI; i <= eI; i++) {
             sum += ((values.get(i).close - b) * (values.get(i).close - b));
         }
         sum = sum / p;
