@@ -24,13 +24,13 @@ import org.json.JSONObject;
 // 分时
 public class DataParse {
     /**
-     * Starts at 0 and is assigned only inside parseMinutes, never reset, so each parse takes the
-     * maximum against whatever earlier data left here.
+     * Starts at 0 and is assigned only inside parseMinutes, where each parse with at least two
+     * rows recomputes it from its own data.
      */
     private float baseValue; // 基准值,取分时数据第三列的最大值
     /**
      * This is the half-height of the intraday price axis: getMin and getMax are baseValue minus
-     * and plus this value. It is not reset between parses either.
+     * and plus this value. It is recomputed by each parse with at least two rows.
      */
     private float permaxmin; // 成交价与基准值之差的最大绝对值
 
@@ -288,7 +288,7 @@ public class DataParse {
                 // fewer than three fields throws, which ends parsing.
                 String s = String.valueOf(data1.get(i)).split(" ")[2];
                 float aFloat = Float.parseFloat(s);
-                baseValue = baseValue > aFloat ? baseValue : aFloat;
+                baseValue = i != 0 && baseValue > aFloat ? baseValue : aFloat;
             }
             // Both loops stop before the last row. A response with a single row therefore yields
             // an empty datas list and leaves baseValue unchanged.
@@ -334,7 +334,7 @@ public class DataParse {
                 // Keeps the largest absolute deviation from baseValue seen so far. Example:
                 // baseValue 90 with prices 88.82 and 91 gives 1.18, so the axis spans 88.82 to
                 // 91.18.
-                permaxmin = Math.abs(permax) > permaxmin ? (float) Math.abs(permax) : permaxmin;
+                permaxmin = i == 0 || Math.abs(permax) > permaxmin ? (float) Math.abs(permax) : permaxmin;
 
                 datas.add(minutesBean);
             }
@@ -666,7 +666,7 @@ public class DataParse {
             // of 0 gives infinity or NaN here rather than an exception.
             opidVolBalance = calcMaxOpidValue(linesDatas)/calcMaxVolValue(linesDatas);
             for (int i = 0; i < linesDatas.size(); i++) {
-                opidList.add(new Entry(i,i+offSet, linesDatas.get(i).openInterest/opidVolBalance));
+                opidList.add(new Entry(i,i+offSet, opidVolBalance == 0 ? 0 : linesDatas.get(i).openInterest/opidVolBalance));
             }
         } catch (Exception e) {
             e.printStackTrace();
