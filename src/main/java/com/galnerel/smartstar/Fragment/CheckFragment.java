@@ -148,6 +148,8 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
 
     int mCurrentClickItemPosition = 0;
 
+    private Runnable pendingOrderRetry;
+
     @Override
     public View bindLayout(LayoutInflater inflater) {
         mRootView = inflater.inflate(R.layout.checklayout, null);
@@ -822,6 +824,19 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
     @Override
     public void refesh() {
         try {
+            if (mMarketClient != null && rspSendMarketResposeOuterHandler != null) {
+                mMarketClient.UnSubscrption(SendMarketResposeOuterClass.SendMarketRespose.class, rspSendMarketResposeOuterHandler);
+            }
+            if (mMarketClient != null && sendMarketConllectResposeIEventHandler != null) {
+                mMarketClient.UnSubscrption(SendMarketConllectResposeOuterClass.SendMarketConllectRespose.class, sendMarketConllectResposeIEventHandler);
+            }
+            if (mMarketClient != null && addMarketResponseIEventHandler != null) {
+                mMarketClient.UnSubscrption(AddMarketResponseOuterClass.AddMarketResponse.class, addMarketResponseIEventHandler);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             InitHandler();
             if (mMarketClient != null) {
                 if (total != null) {
@@ -973,7 +988,7 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
             ToastUtils.show(checkStop, "请输入合法的手数，至少为1");
             return;
         }
-        if (StringUtils.isEmpty(stopSurpPrice)) {
+        if (StringUtils.isEmpty(stopSurpPrice) || "---".equals(stopSurpPrice)) {
             ToastUtils.show(checkStop, "请输入价格");
             return;
         }
@@ -1001,7 +1016,7 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
             // be strictly below. An equal price is refused as well, because it would fire at once.
             // Example: with last 3500 and side 1, triggers of 3500 and 3499 are refused and 3501
             // is accepted.
-            if (Double.valueOf(lastPrice) > Double.valueOf(stopSurpPrice) || Double.valueOf(lastPrice).equals(Double.valueOf(stopSurpPrice))) {
+            if (!"---".equals(lastPrice) && (Double.valueOf(lastPrice) > Double.valueOf(stopSurpPrice) || Double.valueOf(lastPrice).equals(Double.valueOf(stopSurpPrice)))) {
                 myDialog.setGone().setTitle("提示").setMsg("当前价格已满足触发条件，会导致止盈单立即触发,请重新下单").setPositiveButton("确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1011,7 +1026,7 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
                 return;
             }
         } else {
-            if (Double.valueOf(lastPrice) < Double.valueOf(stopSurpPrice) || Double.valueOf(lastPrice).equals(Double.valueOf(stopSurpPrice))) {
+            if (!"---".equals(lastPrice) && (Double.valueOf(lastPrice) < Double.valueOf(stopSurpPrice) || Double.valueOf(lastPrice).equals(Double.valueOf(stopSurpPrice)))) {
                 myDialog.setGone().setTitle("提示").setMsg("当前价格已满足触发条件，会导致止盈单立即触发,请重新下单").setPositiveButton("确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1076,6 +1091,9 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
     public void CheckFragmentOrder(final int volume, final String commdity, final String commodityType, final String contractno, final String exchangeno, final String ordertype, final int levelover, final int sidetype, final int stoplossover, final double stoplosstrigger, final String timeInForceType, final double StopSurplusTriggerPrice, final String floss) {
         // Uses the same 50 ms polling. New orders wait on the update subscription, like modifies
         // do.
+        if (pendingOrderRetry != null) {
+            handler.removeCallbacks(pendingOrderRetry);
+        }
         if (mTradeClient != null) {
             isBaseTradeStatus = (boolean) SP_Util.getData(getActivity(), "trade_tcp_status", false);
             if (isBaseTradeStatus) {
@@ -1087,32 +1105,37 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
                         }
                     });
                 } else {
-                    handler.postDelayed(new Runnable() {
+                    postOrderRetry(new Runnable() {
                         @Override
                         public void run() {
                             CheckFragmentOrder(volume, commdity, commodityType, contractno, exchangeno, ordertype, levelover, sidetype, stoplossover, stoplosstrigger, timeInForceType, StopSurplusTriggerPrice, floss);
                         }
-                    }, 50);
+                    });
 
                 }
             } else {
-                handler.postDelayed(new Runnable() {
+                postOrderRetry(new Runnable() {
                     @Override
                     public void run() {
                         CheckFragmentOrder(volume, commdity, commodityType, contractno, exchangeno, ordertype, levelover, sidetype, stoplossover, stoplosstrigger, timeInForceType, StopSurplusTriggerPrice, floss);
                     }
-                }, 50);
+                });
             }
         } else {
-            handler.postDelayed(new Runnable() {
+            postOrderRetry(new Runnable() {
                 @Override
                 public void run() {
                     mTradeClient = ((UseDeviceSizeApplication) getActivity().getApplication()).getTradeClient();
                     CheckFragmentOrder(volume, commdity, commodityType, contractno, exchangeno, ordertype, levelover, sidetype, stoplossover, stoplosstrigger, timeInForceType, StopSurplusTriggerPrice, floss);
                 }
-            }, 50);
+            });
 
         }
+    }
+
+    private void postOrderRetry(Runnable retry) {
+        pendingOrderRetry = retry;
+        handler.postDelayed(retry, 50);
     }
 
     // 下单
@@ -1466,12 +1489,13 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (mMarketClient != null) {
             try {
-                // Only the two market push handlers are unsubscribed here, and failures are only
-                // printed.
+                // Only the market handlers are unsubscribed here, and failures are only printed.
                 mMarketClient.UnSubscrption(SendMarketResposeOuterClass.SendMarketRespose.class, rspSendMarketResposeOuterHandler);
                 mMarketClient.UnSubscrption(SendMarketConllectResposeOuterClass.SendMarketConllectRespose.class, sendMarketConllectResposeIEventHandler);
+                mMarketClient.UnSubscrption(AddMarketResponseOuterClass.AddMarketResponse.class, addMarketResponseIEventHandler);
             } catch (Exception e) {
                 e.printStackTrace();
             }
