@@ -265,6 +265,23 @@ public class CheckSplitFragment extends BaseFragments implements View.OnClickLis
 
     @SuppressLint("HandlerLeak")
     private void InitHandler() {
+        if (rtnStopSurplusAndLossOrderActIEventHandler != null) {
+            try {
+                mTradeClient.UnSubscrption(RtnStopSurplusAndLossOuterClass.RtnStopSurplusAndLoss.class, rtnStopSurplusAndLossOrderActIEventHandler);
+                mTradeClient.UnSubscrption(RspStopSurplusAndLossOrderActOuterClass.RspStopSurplusAndLossOrderAct.class, rspStopSurplusAndLossOrderActIEventHandler);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (sendMarketConllectResposeIEventHandler != null) {
+            try {
+                mMarketClient.UnSubscrption(SendMarketConllectResposeOuterClass.SendMarketConllectRespose.class, sendMarketConllectResposeIEventHandler);
+                mMarketClient.UnSubscrption(SendMarketResposeOuterClass.SendMarketRespose.class, rspMatketHandler);
+                mMarketClient.UnSubscrption(AddMarketResponseOuterClass.AddMarketResponse.class, reqMarketHandler);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         rtnStopSurplusAndLossOrderActIEventHandler = new IEventHandler<RtnStopSurplusAndLossOuterClass.RtnStopSurplusAndLoss>() {
             public boolean IsEncrypt = false;
 
@@ -343,6 +360,13 @@ public class CheckSplitFragment extends BaseFragments implements View.OnClickLis
                                     SplitOrder(datas);
                                 } else {
                                     ToastUtils.show(mContext, errorMessage);
+                                    synchronized (check_split) {
+                                        list.clear();
+                                        for (int i = 0; i < total.getVolume1() - successCount; i++) {
+                                            initListData();
+                                        }
+                                    }
+                                    resetAdapter();
                                 }
                             }
                         });
@@ -825,7 +849,9 @@ public class CheckSplitFragment extends BaseFragments implements View.OnClickLis
         super.onDestroy();
         if (mMarketClient != null) {
             try {
+                mMarketClient.UnSubscrption(SendMarketConllectResposeOuterClass.SendMarketConllectRespose.class, sendMarketConllectResposeIEventHandler);
                 mMarketClient.UnSubscrption(SendMarketResposeOuterClass.SendMarketRespose.class, rspMatketHandler);
+                mMarketClient.UnSubscrption(AddMarketResponseOuterClass.AddMarketResponse.class, reqMarketHandler);
                 marketContracts.clear();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -833,6 +859,7 @@ public class CheckSplitFragment extends BaseFragments implements View.OnClickLis
         }
         if (mTradeClient != null) {
             try {
+                mTradeClient.UnSubscrption(RtnStopSurplusAndLossOuterClass.RtnStopSurplusAndLoss.class, rtnStopSurplusAndLossOrderActIEventHandler);
                 mTradeClient.UnSubscrption(RspStopSurplusAndLossOrderActOuterClass.RspStopSurplusAndLossOrderAct.class, rspStopSurplusAndLossOrderActIEventHandler);
                 list.clear();
             } catch (Exception e) {
