@@ -82,6 +82,13 @@ public class ChengjiaoFragmentMy extends BaseFragments {
     }
 
     private void InitHandler() throws Exception {
+        if (rspTradeouter != null) {
+            try {
+                mTradeClient.UnSubscrption(RspTradeOuterClass.RspTrade.class, rspTradeouter);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
         rspTradeouter = new IEventHandler<RspTradeOuterClass.RspTrade>() {
             public boolean IsEncrypt = false;
 
@@ -96,7 +103,13 @@ public class ChengjiaoFragmentMy extends BaseFragments {
                     String errorMsg = errInfo.getErrorMsg();
                     errInfo.getErrorID();
                     if (errorMsg.equals("success")) {
-                        tradeList.add(e);
+                        final RspTradeOuterClass.RspTrade row = e;
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                tradeList.add(row);
+                            }
+                        });
 
                     }
                 } else {
@@ -145,6 +158,9 @@ public class ChengjiaoFragmentMy extends BaseFragments {
         if (!isVisibleToUser) {
 
             tradeList.clear();
+            if (rightAdapter != null) {
+                rightAdapter.notifyDataSetChanged();
+            }
 
             try {
                 mTradeClient.UnSubscrption(RspTradeOuterClass.RspTrade.class, rspTradeouter);
@@ -161,7 +177,22 @@ public class ChengjiaoFragmentMy extends BaseFragments {
         super.onPause();
         // Rows are cleared on pause. A later refresh shows only rows received after that point.
         tradeList.clear();
+        if (rightAdapter != null) {
+            rightAdapter.notifyDataSetChanged();
+        }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mTradeClient != null && rspTradeouter != null) {
+            try {
+                mTradeClient.UnSubscrption(RspTradeOuterClass.RspTrade.class, rspTradeouter);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
