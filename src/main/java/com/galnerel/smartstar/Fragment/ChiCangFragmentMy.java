@@ -73,6 +73,8 @@ public class ChiCangFragmentMy extends BaseFragments {
     };
     private IEventHandler<RspPositionDetailOuterClass.RspPositionDetail> rspposition;
     private UpgradeTcpClient mTradeClient;
+    private IEventHandler<AddMarketResponseOuterClass.AddMarketResponse> addmarket;
+    private IEventHandler<SendMarketResposeOuterClass.SendMarketRespose> sendmarket;
 
     /**
      * 构造方法
@@ -113,6 +115,7 @@ public class ChiCangFragmentMy extends BaseFragments {
         lst.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int i, long l) {
+                final int position = i;
                 ArrayList<String> latterlist = new ArrayList<>();
                 latterlist.add("对价平仓");
                 latterlist.add("市价平仓");
@@ -128,7 +131,7 @@ public class ChiCangFragmentMy extends BaseFragments {
                         if (latterlist.get(i).equals("对价平仓")) {
                             ToastUtils.show(getActivity(), "对价平仓");
                             //对价平仓
-                            showNormalDialog(tatol.get(i));
+                            showNormalDialog(tatol.get(position));
                             optionCenterDialog.dismiss();
                         } else if (latterlist.get(i).equals("市价平仓")) {
                             ToastUtils.show(getActivity(), "市价平仓");
@@ -182,8 +185,7 @@ public class ChiCangFragmentMy extends BaseFragments {
     public ArrayList<RspCommodityOuterClass.RspCommodity> readListFromSdCard(String name) {
         File file = new File(mContext.getFilesDir().getAbsolutePath(), name);
         ArrayList<RspCommodityOuterClass.RspCommodity> user = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ObjectInputStream ois = new ObjectInputStream(fis);
             user = (ArrayList<RspCommodityOuterClass.RspCommodity>) ois.readObject();
             fis.close();
@@ -267,7 +269,7 @@ public class ChiCangFragmentMy extends BaseFragments {
         mTradeClient.Subscrption(RspPositionDetailOuterClass.RspPositionDetail.class, rspposition);
 
 
-        mMarketClient.Subscrption(AddMarketResponseOuterClass.AddMarketResponse.class, new IEventHandler<AddMarketResponseOuterClass.AddMarketResponse>() {
+        mMarketClient.Subscrption(AddMarketResponseOuterClass.AddMarketResponse.class, addmarket = new IEventHandler<AddMarketResponseOuterClass.AddMarketResponse>() {
             public boolean IsEncrypt = false;
 
             @Override
@@ -288,7 +290,7 @@ public class ChiCangFragmentMy extends BaseFragments {
             }
         });
 
-        mMarketClient.Subscrption(SendMarketResposeOuterClass.SendMarketRespose.class, new IEventHandler<SendMarketResposeOuterClass.SendMarketRespose>() {
+        mMarketClient.Subscrption(SendMarketResposeOuterClass.SendMarketRespose.class, sendmarket = new IEventHandler<SendMarketResposeOuterClass.SendMarketRespose>() {
             public boolean IsEncrypt = true;
 
             @Override
@@ -359,17 +361,17 @@ public class ChiCangFragmentMy extends BaseFragments {
                             String ExchangeNo = null;
                             double CommodityTickSize = 0;
 
-                            // Per group, RealPosValue sums volume times price, Price and LastPrice
-                            // sum the raw per-row values, and Volume sums the lots. String fields
+                            // Per group, RealPosValue and Price sum volume times price, LastPrice
+                            // keeps the last row's value, and Volume sums the lots. String fields
                             // and Direction keep the last row's value. With rows (price 100, vol
-                            // 2) and (price 110, vol 1): RealPosValue 310, Price 210, Volume 3.
+                            // 2) and (price 110, vol 1): RealPosValue 310, Price 310, Volume 3.
                             for (int i = 0; i < value.size(); i++) {
                                 ExchangeNo = value.get(i).getExchangeNo();
                                 RealPosValue = RealPosValue + value.get(i).getVolume() * value.get(i).getPrice();
                                 CommodityNo = value.get(i).getCommodityNo();
                                 Margin = Margin + value.get(i).getMargin();
-                                LastPrice = LastPrice + value.get(i).getLastPrice();
-                                Price = Price + value.get(i).getPrice();
+                                LastPrice = value.get(i).getLastPrice();
+                                Price = Price + value.get(i).getVolume() * value.get(i).getPrice();
                                 Volume = Volume + value.get(i).getVolume();
                                 Direction = value.get(i).getDirection().getNumber();
                                 ContractName = value.get(i).getContractName();
@@ -379,7 +381,7 @@ public class ChiCangFragmentMy extends BaseFragments {
                                 Clientno = value.get(i).getLocalPositionNo();
                                 // There is no break here, so when several commodities share the
                                 // number, the tick size of the last match wins.
-                                for (int j = 0; j < allcommodity1.size(); j++) {
+                                for (int j = 0; allcommodity1 != null && j < allcommodity1.size(); j++) {
                                     if (CommodityNo.equals(allcommodity1.get(j).getCommodityNo())) {
                                         CommodityTickSize = allcommodity1.get(j).getCommodityTickSize();
                                     }
@@ -422,7 +424,7 @@ public class ChiCangFragmentMy extends BaseFragments {
 
                             // Price / Volume is a double division, so a group whose volumes sum to
                             // 0 yields NaN or Infinity rather than an exception.
-                            tatol.add(new AgreementInfoBean(CommodityType + "", RealPosValue, CommodityNo, ContractNo, ExchangeNo, stringArrayListEntry.getKey(), Margin, LastPrice, Price / Volume, Volume, AppreProfit, Direction, ContractName, LastPrice - Price, ContractNo, CurrencyNo, ExchangeName, CommodityTickSize, Clientno));
+                            tatol.add(new AgreementInfoBean(CommodityType + "", RealPosValue, CommodityNo, ContractNo, ExchangeNo, stringArrayListEntry.getKey(), Margin, LastPrice, Price / Volume, Volume, AppreProfit, Direction, ContractName, LastPrice - Price / Volume, ContractNo, CurrencyNo, ExchangeName, CommodityTickSize, Clientno));
                         }
                         handler.post(runnableUi);
                     }
@@ -433,11 +435,12 @@ public class ChiCangFragmentMy extends BaseFragments {
                 case 13:
                     SendMarketResposeOuterClass.SendMarketRespose iD13 = (SendMarketResposeOuterClass.SendMarketRespose) msg.getData().getSerializable("event13");
                     // getChildAt counts only rows currently laid out and returns null past them,
-                    // so those indices are skipped; tatol is read at the same index i.
+                    // so those indices are skipped; tatol is read at the first visible position plus i.
                     for (int i = 0; i < lst.getCount(); i++) {
                         String s1 = iD13.getCommodityNo() + iD13.getInstrumentID();
                         View childAt = lst.getChildAt(i);
                         if (childAt != null) {
+                            int dataIndex = lst.getFirstVisiblePosition() + i;
                             ViewHolder holder = (ViewHolder) childAt.getTag();
                             double LastPrice = iD13.getLastPrice();
                             String s = holder.tv_item1.getText().toString();
@@ -447,9 +450,9 @@ public class ChiCangFragmentMy extends BaseFragments {
                                     // The average open price is taken as getV() / getVolume1().
                                     // Buy rows earn on a rise, sell rows on a fall; rows whose
                                     // direction text is neither leave floatProfit at 0.
-                                    floatProfit = floatProfit + (LastPrice - tatol.get(i).getV() / tatol.get(i).getVolume1()) * tatol.get(i).getVolume1();
+                                    floatProfit = floatProfit + (LastPrice - tatol.get(dataIndex).getV() / tatol.get(dataIndex).getVolume1()) * tatol.get(dataIndex).getVolume1();
                                 } else if (holder.tv_item2.getText().toString().equals("卖")) {
-                                    floatProfit = floatProfit + (tatol.get(i).getV() / tatol.get(i).getVolume1() - (LastPrice)) * tatol.get(i).getVolume1();
+                                    floatProfit = floatProfit + (tatol.get(dataIndex).getV() / tatol.get(dataIndex).getVolume1() - (LastPrice)) * tatol.get(dataIndex).getVolume1();
                                 }
 
                                 if (floatProfit < 0) {
@@ -459,8 +462,8 @@ public class ChiCangFragmentMy extends BaseFragments {
                                                 // Only the currency row whose number equals the
                                                 // row's currency is used. The profit is multiplied
                                                 // by contract size and that row's TradeRate.
-                                                for (int j = 0; j < currencyexchange.size(); j++) {
-                                                    if (currencyexchange.get(j).getCurrencyNo().equals(tatol.get(i).getCurrencyNo())) {
+                                                for (int j = 0; currencyexchange != null && j < currencyexchange.size(); j++) {
+                                                    if (currencyexchange.get(j).getCurrencyNo().equals(tatol.get(dataIndex).getCurrencyNo())) {
                                                         // Display decimals are the tick size's fraction
                                                         // digits plus 2, e.g. tick 0.25 prints as "0.25",
                                                         // giving 2 + 2 = 4 decimals, and tick 1.0 gives 3.
@@ -486,8 +489,8 @@ public class ChiCangFragmentMy extends BaseFragments {
                                         for (int k = 0; k < allcommodity1.size(); k++) {
                                             if (iD13.getCommodityNo().equals(allcommodity1.get(k).getCommodityNo())) {
                                                 if (iD13.getCommodityNo().equals(allcommodity1.get(k).getCommodityNo())) {
-                                                    for (int j = 0; j < currencyexchange.size(); j++) {
-                                                        if (currencyexchange.get(j).getCurrencyNo().equals(tatol.get(i).getCurrencyNo())) {
+                                                    for (int j = 0; currencyexchange != null && j < currencyexchange.size(); j++) {
+                                                        if (currencyexchange.get(j).getCurrencyNo().equals(tatol.get(dataIndex).getCurrencyNo())) {
                                                             String[] v21 = String.valueOf(allcommodity1.get(k).getCommodityTickSize()).split("\\.");
                                                             int length = v21[1].length();
                                                             String s2 = format4(floatProfit * allcommodity1.get(k).getContractSize() * currencyexchange.get(j).getTradeRate(), length + 2);
@@ -594,8 +597,7 @@ public class ChiCangFragmentMy extends BaseFragments {
         // Same behaviour as readListFromSdCard, for currency rows, and null on any failure.
         File file = new File(mContext.getFilesDir().getAbsolutePath(), name);
         ArrayList<RspCurrencyOuterClass.RspCurrency> user = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ObjectInputStream ois = new ObjectInputStream(fis);
             user = (ArrayList<RspCurrencyOuterClass.RspCurrency>) ois.readObject();
             fis.close();
@@ -726,6 +728,19 @@ public class ChiCangFragmentMy extends BaseFragments {
         if (mTradeClient != null) {
             try {
                 mTradeClient.UnSubscrption(RspPositionDetailOuterClass.RspPositionDetail.class, rspposition);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mMarketClient != null) {
+            try {
+                mMarketClient.UnSubscrption(AddMarketResponseOuterClass.AddMarketResponse.class, addmarket);
+                mMarketClient.UnSubscrption(SendMarketResposeOuterClass.SendMarketRespose.class, sendmarket);
             } catch (Exception e) {
                 e.printStackTrace();
             }
