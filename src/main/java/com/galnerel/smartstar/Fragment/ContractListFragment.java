@@ -1658,7 +1658,7 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
                             tv_increase.setText("涨幅");
                         }
                     } else {
-                        if (tv_increase.getText().toString().equals("涨跌")) {
+                        if (tv_increase.getText().toString().equals("涨跌") || tv_increase.getText().toString().equals("涨幅")) {
                             for (int i = 0; i < lv_contract.getCount(); i++) {
                                 View view = lv_contract.getChildAt(i);
                                 if (view != null) {
@@ -1687,13 +1687,13 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
                                 View view = lv_contract.getChildAt(i);
                                 if (view != null) {
                                     ContractListAdapter.ViewHolder viewHolder = (ContractListAdapter.ViewHolder) view.getTag();
-                                    viewHolder.tv_increase_rate.setVisibility(View.GONE);
-                                    viewHolder.tv_increase_value.setVisibility(View.VISIBLE);
+                                    viewHolder.tv_increase_rate.setVisibility(zhangdieList.get(0).getName().equals("涨幅") ? View.VISIBLE : View.GONE);
+                                    viewHolder.tv_increase_value.setVisibility(zhangdieList.get(0).getName().equals("涨幅") ? View.GONE : View.VISIBLE);
                                     viewHolder.tv_increase_chicang.setVisibility(View.GONE);
                                     viewHolder.tv_increase_chengjiao.setVisibility(View.GONE);
                                 }
                             }
-                            tv_increase.setText("涨跌");
+                            tv_increase.setText(zhangdieList.get(0).getName());
                         }
                     }
                 } else if (zhangdieList.size() == 4) {
@@ -2040,7 +2040,7 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
                         }
 
                     } else {
-                        if (tv_vol.getText().toString().equals("持仓量")) {
+                        if (tv_vol.getText().toString().equals("持仓量") || tv_vol.getText().toString().equals("成交量")) {
                             for (int i = 0; i < lv_contract.getCount(); i++) {
                                 View view = lv_contract.getChildAt(i);
                                 if (view != null) {
@@ -2071,11 +2071,11 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
                                     ContractListAdapter.ViewHolder viewHolder = (ContractListAdapter.ViewHolder) view.getTag();
                                     viewHolder.tv_open_zhangfu.setVisibility(View.GONE);
                                     viewHolder.tv_open_diefu.setVisibility(View.GONE);
-                                    viewHolder.tv_open_interest.setVisibility(View.VISIBLE);
-                                    viewHolder.tv_total_volume.setVisibility(View.GONE);
+                                    viewHolder.tv_open_interest.setVisibility(chengjiaoliangList.get(0).getName().equals("成交量") ? View.GONE : View.VISIBLE);
+                                    viewHolder.tv_total_volume.setVisibility(chengjiaoliangList.get(0).getName().equals("成交量") ? View.VISIBLE : View.GONE);
                                 }
                             }
-                            tv_vol.setText("持仓量");
+                            tv_vol.setText(chengjiaoliangList.get(0).getName());
                         }
                     }
 
@@ -2146,6 +2146,10 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
         if (sliding != null) {
             allMapCommodity = sliding.getAllMapCommodity();
         }
+        if (mList != null && mContractList != null) {
+            mList.clear();
+            mList.addAll(mContractList);
+        }
         if (normalAdapter != null) {
 
 
@@ -2160,8 +2164,6 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
             }
         }
         if (mList != null && mContractList != null) {
-            mList.clear();
-            mList.addAll(mContractList);
             initListData(mList);
 
             if (adapter != null) {
@@ -2280,6 +2282,15 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
     public void onDestroy() {
         super.onDestroy();
         stopTimer();
+        mHandler.removeCallbacksAndMessages(null);
+        if (mMarketClient != null) {
+            Unsubscrption();
+            try {
+                mMarketClient.UnSubscrption(AddMarketResponseOuterClass.AddMarketResponse.class, addMarketResponseIEventHandler);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 
     /**
