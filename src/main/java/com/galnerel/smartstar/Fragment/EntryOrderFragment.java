@@ -131,7 +131,7 @@ public class EntryOrderFragment extends LazyBaseFragments {
                     if (isDestroy) {
                         return;
                     }
-                    if (getUserVisibleHint()&&getParentFragment().getUserVisibleHint()&&MyActivityManager.getInstance().getCurrentActivity()instanceof MarketActivity) {
+                    if (isRefreshHyList && getUserVisibleHint()&&getParentFragment().getUserVisibleHint()&&MyActivityManager.getInstance().getCurrentActivity()instanceof MarketActivity) {
                         refreshGuaDanPosition();
                     }
                     // Pending ticks are cleared before the next one is posted, so a second start
@@ -333,7 +333,7 @@ public class EntryOrderFragment extends LazyBaseFragments {
                 } else {
                     // Each retry waits 50 ms and is posted to handler, so retries run on the
                     // handler's thread rather than the pool. Retrying continues until all three
-                    // conditions hold.
+                    // conditions hold or the fragment is destroyed.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -379,8 +379,8 @@ public class EntryOrderFragment extends LazyBaseFragments {
         mHRecyclerView.setOnRefreshStateListener(new HRecyclerView.OnRefreshStateListener() {
             @Override
             public void isRefreshData(boolean isRefreshData) {
-                // This flag is read only when initData starts the timer. A running loop does not
-                // check it.
+                // This flag is read when initData starts the timer and on every tick of the
+                // running loop.
                 isRefreshHyList = isRefreshData;
                 Log.e("PositionFragment", " 是否可以刷新 " + isRefreshHyList);
             }
@@ -449,6 +449,22 @@ public class EntryOrderFragment extends LazyBaseFragments {
         isfrist = 1;
         // The next timer tick sees this flag and returns without refreshing or rescheduling.
         isDestroy = true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The view is made again after onDestroyView, so the timer stopped there starts again.
+        if (isDestroy) {
+            isDestroy = false;
+            handler.sendEmptyMessage(RECEIVE_WEITUO_CALLBACK_MAG);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     public class LeftAdapter extends ArrayAdapter<RspOrderOuterClass.RspOrder> {
