@@ -398,6 +398,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
         if (valuesList != null) {
             valuesList.clear();
         }
+        minuteLineList.clear();
         Calendar cal = null;
         mLevelTime = new LevelTime(mContext, allowTradeTime);// 交易时间段
         cal = mLevelTime.getCalendar();// 获得当前日期，以供确定交易星期数用
@@ -660,6 +661,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
                             }
                         }
                         int position = sortedKeys.indexOf(key);
+                        if (position < 0) continue;
                         MinuteLineEntity fenShiEntity;
                         if (position > 0) {
                             String preKey = sortedKeys.get(position - 1);
@@ -671,7 +673,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
                                 fenShiEntity.setPrice((float) obj.getLastPrice());
                                 int newVolume;
                                 if (i == 0) {
-                                    newVolume = (int) (preFenShiEntity.getVolume() + obj.getVolume());
+                                    newVolume = (int) (fenShiEntity.getVolume() + obj.getVolume());
                                 } else {
                                     // A minute's volume is the quote's cumulative volume minus the
                                     // previous point's cumulative volume. For example, a previous
@@ -956,6 +958,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
 
         ((MarketActivity) getActivity()).unregisterMyOnTouchListener(myOnTouchListener);
         mFenShiHelper.onRelease();
+        if (null != mHandlerThread) mHandlerThread.quit();
         mDataAsyncHandler = null;
         mHandlerThread = null;
     }
@@ -1149,7 +1152,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
     };
 
     /**
-     * Drops the first 11 characters (the date and its space) and returns the first point whose
+     * Drops the first 11 characters (the date and its space) and returns the last point whose
      * hour-minute text contains the rest. Returns -1 for an empty list or when nothing matches.
      */
     private synchronized int calcLastPonitIndex(String lastPointKey) {
@@ -1158,7 +1161,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
         }
 
         int currentPosition = -1;
-        for (int i = 0; i < valuesList.size(); i++) {
+        for (int i = valuesList.size() - 1; i >= 0; i--) {
             String temp = DateUtils.dateToHm(valuesList.get(i).getDate());
             if (temp.contains(lastPointKey.substring(11))) {
                 currentPosition = i;
