@@ -50,6 +50,7 @@ public class GuaDanFragmentMy extends BaseFragments {
     private AlertDialog alertDialog;
     AlertDialog.Builder normalDialog;
     private IEventHandler<RspOrderOuterClass.RspOrder> success;
+    private IEventHandler<RspOrderActionOuterClass.RspOrderAction> actionHandler;
     private OptionCenterDialog optionCenterDialog;
 
     private MyListView lst;
@@ -137,8 +138,14 @@ public class GuaDanFragmentMy extends BaseFragments {
 
                                     // parseInt and parseDouble throw NumberFormatException on
                                     // empty or non-numeric text.
-                                    Integer num = Integer.parseInt(data);
-                                    double priceNum = Double.parseDouble(price);
+                                    Integer num;
+                                    double priceNum;
+                                    try {
+                                        num = Integer.parseInt(data);
+                                        priceNum = Double.parseDouble(price);
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
 
                                     // The dialog is not closed here. It is closed when the
                                     // RspOrderAction reply arrives.
@@ -269,7 +276,7 @@ public class GuaDanFragmentMy extends BaseFragments {
         mTradeClient.Subscrption(RspOrderOuterClass.RspOrder.class, success);
         // Modify and cancel replies share this handler. Success and failure are treated alike: any
         // open dialog is closed and the server's message is shown as a toast.
-        mTradeClient.Subscrption(RspOrderActionOuterClass.RspOrderAction.class, new IEventHandler<RspOrderActionOuterClass.RspOrderAction>() {
+        actionHandler = new IEventHandler<RspOrderActionOuterClass.RspOrderAction>() {
             public boolean IsEncrypt = false;
 
             @Override
@@ -302,7 +309,8 @@ public class GuaDanFragmentMy extends BaseFragments {
 
                 }
             }
-        });
+        };
+        mTradeClient.Subscrption(RspOrderActionOuterClass.RspOrderAction.class, actionHandler);
     }
 
 
@@ -356,6 +364,17 @@ public class GuaDanFragmentMy extends BaseFragments {
         super.onPause();
 
         received.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            mTradeClient.UnSubscrption(RspOrderOuterClass.RspOrder.class, success);
+            mTradeClient.UnSubscrption(RspOrderActionOuterClass.RspOrderAction.class, actionHandler);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
 
