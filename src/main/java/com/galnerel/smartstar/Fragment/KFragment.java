@@ -41,6 +41,7 @@ import com.galnerel.smartstar.utils.NumberFormatUtils;
 import com.galnerel.smartstar.utils.ToastUtils;
 import com.galnerel.smartstar.zxchart.KLineCombinedChart;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.HashMap;
@@ -531,7 +532,7 @@ public class KFragment extends LazyBaseFragments implements KLineCombinedChart.K
                 handler.removeCallbacksAndMessages(null);
             }
 
-            kLineHelper.onRelease();
+            if (kLineHelper != null) kLineHelper.onRelease();
             if (EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().unregister(this);
             }
@@ -572,7 +573,7 @@ public class KFragment extends LazyBaseFragments implements KLineCombinedChart.K
             // The double prints as e.g. "1234567.0" and is trimmed to "1234567". Seven or more
             // characters switch to the 万 form: 1234567 / 10000 = 123.4567, shown as "123.5万" with
             // one decimal, rounded HALF_UP.
-            openInterestS = subZeroAndDot(openInterest + "");
+            openInterestS = subZeroAndDot(BigDecimal.valueOf(openInterest).toPlainString());
             if (openInterestS.length() > 6) {//带单位显示
                 openInterestW = nf.format(openInterest / 10000d) + "万";
                 if (isShowAll) {//显示全数量
@@ -598,7 +599,7 @@ public class KFragment extends LazyBaseFragments implements KLineCombinedChart.K
             }
             last_price.setText(priceFormat.format(lastRespose.getLastPrice()));
 
-            double diff = lastRespose.getLastPrice() - getPreSettlementPrice;
+            double diff = lastRespose.getLastPrice() - lastRespose.getPreSettlementPrice();
             String price = priceFormat.format(diff);
             nf.setMaximumFractionDigits(2);
             nf.setMinimumFractionDigits(2);
@@ -615,13 +616,13 @@ public class KFragment extends LazyBaseFragments implements KLineCombinedChart.K
             }
             // Green when last price is below pre-settlement, red when at or above. The next blocks
             // repaint exact ties black or white to match the light or dark theme.
-            tell_price.setTextColor(getPreSettlementPrice > lastRespose.getLastPrice() ? ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_green_text_color) : ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_red_text_color));
-            last_price.setTextColor(getPreSettlementPrice > lastRespose.getLastPrice() ? ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_green_text_color) : ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_red_text_color));
-            buy_price.setTextColor(getPreSettlementPrice > lastRespose.getLastPrice() ? ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_green_text_color) : ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_red_text_color));
-            amplitude.setTextColor(getPreSettlementPrice > lastRespose.getLastPrice() ? ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_green_text_color) : ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_red_text_color));
+            tell_price.setTextColor(lastRespose.getPreSettlementPrice() > lastRespose.getLastPrice() ? ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_green_text_color) : ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_red_text_color));
+            last_price.setTextColor(lastRespose.getPreSettlementPrice() > lastRespose.getLastPrice() ? ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_green_text_color) : ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_red_text_color));
+            buy_price.setTextColor(lastRespose.getPreSettlementPrice() > lastRespose.getLastPrice() ? ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_green_text_color) : ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_red_text_color));
+            amplitude.setTextColor(lastRespose.getPreSettlementPrice() > lastRespose.getLastPrice() ? ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_green_text_color) : ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_red_text_color));
             // The tie check for the ask label compares against the ask price, while its green/red
             // colour above follows the last price.
-            if (getPreSettlementPrice == lastRespose.getAskPrice1()) {
+            if (lastRespose.getPreSettlementPrice() == lastRespose.getAskPrice1()) {
                 if (Config.isDefaultLight) {
                     tell_price.setTextColor(mContext.getResources().getColor(R.color.black));
                 } else {
@@ -629,7 +630,7 @@ public class KFragment extends LazyBaseFragments implements KLineCombinedChart.K
                 }
             }
 
-            if (getPreSettlementPrice == lastRespose.getLastPrice()) {
+            if (lastRespose.getPreSettlementPrice() == lastRespose.getLastPrice()) {
                 if (Config.isDefaultLight) {
                     last_price.setTextColor(mContext.getResources().getColor(R.color.black));
                     amplitude.setTextColor(mContext.getResources().getColor(R.color.black));
@@ -638,7 +639,7 @@ public class KFragment extends LazyBaseFragments implements KLineCombinedChart.K
                     amplitude.setTextColor(mContext.getResources().getColor(R.color.white));
                 }
             }
-            if (getPreSettlementPrice == lastRespose.getBidPrice1()) {
+            if (lastRespose.getPreSettlementPrice() == lastRespose.getBidPrice1()) {
                 if (Config.isDefaultLight) {
                     buy_price.setTextColor(mContext.getResources().getColor(R.color.black));
                 } else {
