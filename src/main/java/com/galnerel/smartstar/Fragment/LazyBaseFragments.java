@@ -90,6 +90,8 @@ public abstract class LazyBaseFragments extends Fragment {
 
     //加载进度条
     protected void showLoadDialog(int type){
+        if(loadingDialog != null)
+            loadingDialog.close();
         loadingDialog = new LoadingDialog(mContext,type);
 
         loadingDialog.setLoadingText("加载中...")
@@ -99,6 +101,8 @@ public abstract class LazyBaseFragments extends Fragment {
 
     }
     protected void showLoadDialog(){
+        if(loadingDialog != null)
+            loadingDialog.close();
         loadingDialog = new LoadingDialog(mContext);
 
         loadingDialog.setLoadingText("加载中...")
