@@ -142,7 +142,7 @@ public class Mycontract extends BaseFragment implements View.OnClickListener {
                 // clicks and deletes work on the stored copy.
                 lists = MyreadUnit.newreadListFromSdCards(context, "optional");
                 String name[]=new String[]{};
-                RspMarketContractOuterClass.RspMarketContract rspContract = (RspMarketContractOuterClass.RspMarketContract) lists.get(i);
+                RspMarketContractOuterClass.RspMarketContract rspContract = adapter.objects.get(i);
                 if (lists!=null) {
                     if (!lists.isEmpty()) {
                         for (int j = 0; j < lists.size(); j++) {
@@ -264,11 +264,11 @@ public class Mycontract extends BaseFragment implements View.OnClickListener {
                 if (s.equals("添加自选")) {
 
                 } else if (s.equals("删除自选")) {
-                    // The contract is removed by protobuf value equality, written back to
+                    // The first stored contract of that name is removed, written back to
                     // "optional" and read again, so lists always mirrors what was stored.
                     for (int i = 0; i < lists.size(); i++) {
                         if (lists.get(i).getContractName().equals(MyrspContract.getContractName())) {
-                            lists.remove(MyrspContract);
+                            lists.remove(i);
                             MyreadUnit.newwriteListIntoSDcardheyues(context,"optional",lists);//把本地保存的自选合约删除
                             lists = MyreadUnit.newreadListFromSdCards(context,"optional");
                             Log.e("mycontracts: ",lists.size()+"");
@@ -309,14 +309,15 @@ public class Mycontract extends BaseFragment implements View.OnClickListener {
         // Within one screen of the end, right goes to the last item.
         switch (v.getId()) {
             case R.id.im_zuo:
-                // Left steps back one screen only when the view is within a screen of the end;
-                // otherwise it jumps to item 0. For example, with 20 items, last 17 and 5 visible,
-                // 3 < 5, so it scrolls to 12.
+                // Left steps back one screen while more than a screen of items lies before the
+                // view; otherwise it jumps to item 0. For example, with the first fully visible
+                // position at 12 and 5 visible, 12 > 5, so it scrolls to 7.
                 int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
                 int totalItemCount = layoutManager.getItemCount();
                 int visible = layoutManager.getChildCount();
-                if (totalItemCount - lastVisibleItem < visible) {
-                    rlv_main.scrollToPosition(lastVisibleItem - visible);
+                int firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
+                if (firstVisibleItem > visible) {
+                    rlv_main.scrollToPosition(firstVisibleItem - visible);
                 } else {
                     rlv_main.scrollToPosition(0);
                 }
@@ -431,6 +432,12 @@ public class Mycontract extends BaseFragment implements View.OnClickListener {
         allcommodity1 = MyreadUnit.newreadListFromSdCard(context,"allcommodity");
         // Clearing first keeps a second initData run from duplicating entries. The strip gets each
         // matching commodity once, by equals, in the order of lists and then allcommodity1.
+        if (lists == null) {
+            lists = MyreadUnit.newreadListFromSdCards(context, "optional");
+        }
+        if (lists == null) {
+            lists = new ArrayList<>();
+        }
         buttonaommodity.clear();
         for (int i = 0; i < lists.size(); i++) {
             for (int j = 0; j < allcommodity1.size(); j++) {
@@ -480,11 +487,12 @@ public class Mycontract extends BaseFragment implements View.OnClickListener {
                 // arrive, and then every contract is subscribed off the main thread.
                 adapter = new RightMainAdapter(getContext(), 0, lists);
                 contentListViewRight.setAdapter(adapter);
+                final List<RspMarketContractOuterClass.RspMarketContract> subscribeList = new ArrayList<>(lists);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        for (int i = 0; i < lists.size(); i++) {
-                            MyprotobufUnits.setmarket(mMarketClient,lists.get(i).getExchangeNo(),lists.get(i).getCommodityNo(),lists.get(i).getContractNo());
+                        for (int i = 0; i < subscribeList.size(); i++) {
+                            MyprotobufUnits.setmarket(mMarketClient,subscribeList.get(i).getExchangeNo(),subscribeList.get(i).getCommodityNo(),subscribeList.get(i).getContractNo());
                         }
                     }
                 }).start();
@@ -562,11 +570,9 @@ public class Mycontract extends BaseFragment implements View.OnClickListener {
                             // the same value as contractNo.
                             if (holder.tv_item2.getText().toString().equals(sendMarketRespose.getCommodityNo()+sendMarketRespose.getInstrumentID())) {
                                 for (int j = 0; j < allcommodity1.size(); j++) {
-                                    // The commodity is matched by substring, so every commodity
-                                    // number contained in the row key matches and the last one in
-                                    // allcommodity1 wins. With no match, marketDot keeps the value
-                                    // from an earlier quote.
-                                    if (holder.tv_item2.getText().toString().contains(allcommodity1.get(j).getCommodityNo())){
+                                    // The commodity is matched by its exact commodity number. With
+                                    // no match, marketDot keeps the value from an earlier quote.
+                                    if (sendMarketRespose.getCommodityNo().equals(allcommodity1.get(j).getCommodityNo())){
                                         marketDot = allcommodity1.get(j).getMarketDot();
                                         nf.setMinimumFractionDigits(marketDot);
                                         nf.setMaximumFractionDigits(marketDot);
@@ -663,6 +669,12 @@ public class Mycontract extends BaseFragment implements View.OnClickListener {
                                         holder.tv_item5.setTextColor(context.getResources().getColor(R.color.sale_color));//涨跌
                                         holder.tv_item4.setTextColor(context.getResources().getColor(R.color.sale_color));//涨跌%
                                     }
+                                }
+                                if (lastPrice == 0 || preSettlementPrice == 0) {
+                                    holder.tv_item4.setText("--");
+                                    holder.tv_item5.setText("--");
+                                    holder.tv_item4.setTextColor(context.getResources().getColor(R.color.not_market));
+                                    holder.tv_item5.setTextColor(context.getResources().getColor(R.color.not_market));
                                 }
                                 // Both volume and open interest are always written; the column
                                 // toggle only decides which is visible. Open interest is cut to
