@@ -164,11 +164,14 @@ public class NotlistFragment extends BaseFragments implements HightcloadActivity
 		File file = new File(mContext.getFilesDir().getAbsolutePath(), key);
 		try {
 			FileInputStream fis = new FileInputStream(file);
-			ObjectInputStream ois = new ObjectInputStream(fis);
-			ArrayList<RspCommodityOuterClass.RspCommodity> shopCart = (ArrayList<RspCommodityOuterClass.RspCommodity>) ois.readObject();
-			fis.close();
-			ois.close();
-			return shopCart;
+			try {
+				ObjectInputStream ois = new ObjectInputStream(fis);
+				ArrayList<RspCommodityOuterClass.RspCommodity> shopCart = (ArrayList<RspCommodityOuterClass.RspCommodity>) ois.readObject();
+				ois.close();
+				return shopCart;
+			} finally {
+				fis.close();
+			}
 		} catch (StreamCorruptedException e) {
 			e.printStackTrace();
 		} catch (OptionalDataException e) {
