@@ -604,9 +604,9 @@ public class OrderFenshiFragment extends LazyBaseFragments implements FenShiHelp
 							// instead.
 							int sumVol = (int) sendMarketRespose.getTotalVolume();
 
-							int oldTotalVol = (int) valuesList.get(lastPoint - 1).getTotalVolume();
+							int oldTotalVol = lastPoint > 0 ? (int) valuesList.get(lastPoint - 1).getTotalVolume() : 0;
 							num = sumVol - oldTotalVol;
-							if (valuesList.get(lastPoint - 1).getTotalVolume() == 0) {
+							if (lastPoint == 0 || valuesList.get(lastPoint - 1).getTotalVolume() == 0) {
 								num = sendMarketRespose.getVolume();
 							}
 							stringMinuteLineEntityMap.get(time).setVolume(num);
@@ -647,6 +647,7 @@ public class OrderFenshiFragment extends LazyBaseFragments implements FenShiHelp
 							/**
 							 * 如果两个时间差小于2分钟，增加一个点，否则重新计算
 							 */
+							int prePoint = lastPoint;
 							if (difference < 120000 ) {
 								lastPoint = lastPoint + 1;
 							} else {
@@ -695,6 +696,8 @@ public class OrderFenshiFragment extends LazyBaseFragments implements FenShiHelp
 								}
 								valuesList.set(lastPoint, stringMinuteLineEntityMap.get(time));
 								minuteLineEntity = valuesList.get(lastPoint);
+							} else {
+								lastPoint = prePoint;
 							}
 						}
 					}
@@ -865,6 +868,9 @@ public class OrderFenshiFragment extends LazyBaseFragments implements FenShiHelp
         deleteAnalysisData();
 		mFenShiHelper.onRelease();
 		mDataAsyncHandler = null;
+		if (mHandlerThread != null) {
+			mHandlerThread.quit();
+		}
 		mHandlerThread = null;
     }
 
@@ -1188,10 +1194,15 @@ public class OrderFenshiFragment extends LazyBaseFragments implements FenShiHelp
 				}, 100);
 			} else {
 
-				showMinuteData(event.getFlagInt());
+				mReentrantLock.lock();
+				try {
+					showMinuteData(event.getFlagInt());
 
-				if (!StringUtils.isEmpty(time)) {
-					lastPoint = calcLastPonitIndex(time);
+					if (!StringUtils.isEmpty(time)) {
+						lastPoint = calcLastPonitIndex(time);
+					}
+				} finally {
+					mReentrantLock.unlock();
 				}
 
 				// Enables the merge in setFenshiRefresh and switches pushes from buffering to live
