@@ -161,6 +161,9 @@ public class OrderKFragment extends LazyBaseFragments implements OrderKLineCombi
         mKlineCombinedChart.resetTag();
         mKlineCombinedChart.clearPanKouData();
 
+        if (kLineHelper == null) {
+            return;
+        }
         kLineHelper.resetData();
         kLineHelper.setRspContract(mRspContract);
         kLineHelper.setCurrentPeriodBean(currentPeriodBean);
@@ -317,8 +320,9 @@ public class OrderKFragment extends LazyBaseFragments implements OrderKLineCombi
         RspMarketContractOuterClass.RspMarketContract rspContract = ((MarketActivity) getActivity()).getmRspContract();
 
         // Compares exchange, commodity and contract numbers joined together. If the activity still
-        // shows the same contract, the chart only redraws. Otherwise everything is reloaded.
-        if ((mRspContract.getExchangeNo() + mRspContract.getCommodityNo() + mRspContract.getContractNo())
+        // shows the same contract, or no helper was created, the chart only redraws. Otherwise
+        // everything is reloaded.
+        if (kLineHelper == null || (mRspContract.getExchangeNo() + mRspContract.getCommodityNo() + mRspContract.getContractNo())
                 .equals((rspContract.getExchangeNo() + rspContract.getCommodityNo() + rspContract.getContractNo()))) {
             mKlineCombinedChart.invalidate();
         } else {
@@ -376,7 +380,9 @@ public class OrderKFragment extends LazyBaseFragments implements OrderKLineCombi
                 mKlineCombinedChart.clearChartData();
             }
 
-            kLineHelper.onRelease();
+            if (kLineHelper != null) {
+                kLineHelper.onRelease();
+            }
             if (EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().unregister(this);
             }
