@@ -851,7 +851,7 @@ public class Order_fragment extends LazyBaseFragments implements OnClickListener
         long nd = 1000 * 24 * 60 * 60;
         long nh = 1000 * 60 * 60;
         long nm = 1000 * 60;
-        long diff;
+        long diff = 0;
         long day = 0;
         long hour = 0;
         long min = 0;
@@ -865,10 +865,10 @@ public class Order_fragment extends LazyBaseFragments implements OnClickListener
             sec = diff % nd % nh % nm / 1000;// 计算差多少秒//输出结果
             System.out.println("时间相差：" + day + "天" + hour + "小时" + min + "分钟" + sec + "秒。");
         } catch (ParseException e) {
-            // If either input cannot be parsed, min stays 0.
+            // If either input cannot be parsed, diff stays 0 and 0 is returned.
             e.printStackTrace();
         }
-        return min;
+        return diff / nm;
     }
 
     private float superprice;
@@ -1039,7 +1039,7 @@ public class Order_fragment extends LazyBaseFragments implements OnClickListener
                     activity1.setAgreementInfoBeans(positionList.get(i));
                 }
 
-                break;
+                return;
             }
             activity1.setAgreementInfoBeans(null);
         } catch (Exception e) {
