@@ -417,7 +417,7 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
                 // "--" and empty text are checked before parseDouble because those two strings
                 // would make it throw. Any other non-numeric text still throws here, on the UI
                 // thread.
-                if (tell.getText().toString().trim().equals("--") || tell.getText().toString().trim().isEmpty() || Double.parseDouble(tell.getText().toString()) == 0) {
+                if (tell.getText().toString().trim().equals("--") || tell.getText().toString().trim().isEmpty() || Double.parseDouble(tell.getText().toString().replace(",", "")) == 0) {
                     ToastUtils.show(mContext, "该合约没有行情数据,无法下单");
                 } else {
                     // Displayed prices may contain grouping commas. They are stripped so that
@@ -535,7 +535,7 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
                     }
                 }
             } else {
-                if (buy_price.getText().toString().trim().equals("--") || buy_price.getText().toString().trim().isEmpty() || Double.parseDouble(buy_price.getText().toString().trim()) == 0) {
+                if (buy_price.getText().toString().trim().equals("--") || buy_price.getText().toString().trim().isEmpty() || Double.parseDouble(buy_price.getText().toString().trim().replace(",", "")) == 0) {
                     ToastUtils.show(mContext, "该合约没有行情数据,无法下单");
                 } else {
                     final String replace = buy_price.getText().toString().replace(",", "");
@@ -587,7 +587,7 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
                     } else if (fanshouPrice == 2) {
                         final String tell = last_price.getText().toString().trim().replace(",", "");
                         //最新价
-                        myDialog.setGone().setCancelable(false).setTitle("委托确认").setMsg(order.getContractName() + "," + replace + ",卖," + order.getVolume1()).setPositiveButton("确定", new View.OnClickListener() {
+                        myDialog.setGone().setCancelable(false).setTitle("委托确认").setMsg(order.getContractName() + "," + tell + ",卖," + order.getVolume1()).setPositiveButton("确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 myDialog.dismiss();
@@ -639,7 +639,7 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
             }
         } else {
             if (order.getNumber() == 2) {
-                if (tell.getText().toString().trim().equals("--") || Double.parseDouble(tell.getText().toString().trim()) == 0 || tell.getText().toString().trim().isEmpty()) {
+                if (tell.getText().toString().trim().equals("--") || tell.getText().toString().trim().isEmpty() || Double.parseDouble(tell.getText().toString().trim().replace(",", "")) == 0) {
                     ToastUtils.show(mContext, "该合约没有行情数据,无法下单");
                 } else {
 
@@ -716,7 +716,7 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
                         }).show();
                     } else if (fanshouPrice == 3) {
                         //超价
-                        double aa = Double.parseDouble(buy_price.getText().toString());
+                        double aa = Double.parseDouble(tell.getText().toString().replace(",", ""));
                         double addprice = BigDecimalUtil.add(aa, addPrice);
                         myDialog.setGone().setCancelable(false).setTitle("委托确认").setMsg(order.getContractName() + " , 反手操作为超价 , " + addprice + " , 买 , " + order.getVolume1()).setNegativeButton("取消", null).setPositiveButton("下单", new View.OnClickListener() {
                             @Override
@@ -744,7 +744,7 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
                     }
                 }
             } else {
-                if (buy_price.getText().toString().trim().equals("--") || buy_price.getText().toString().trim().isEmpty() || Double.parseDouble(buy_price.getText().toString().trim()) == 0) {
+                if (buy_price.getText().toString().trim().equals("--") || buy_price.getText().toString().trim().isEmpty() || Double.parseDouble(buy_price.getText().toString().trim().replace(",", "")) == 0) {
                     ToastUtils.show(mContext, "该合约暂时没有行情，无法进行反手操作");
                 } else {
                     if (fanshouPrice == 0) {
@@ -818,7 +818,7 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
                         }).show();
                     } else if (fanshouPrice == 3) {
                         //超价
-                        double aa = Double.parseDouble(buy_price.getText().toString());
+                        double aa = Double.parseDouble(buy_price.getText().toString().replace(",", ""));
                         double addprice = BigDecimalUtil.sub(aa, addPrice);
                         myDialog.setGone().setCancelable(false).setTitle("委托确认").setMsg(order.getContractName() + " , 反手操作为超价 , " + addprice + " , 卖 , " + order.getVolume1()).setNegativeButton("取消", null).setPositiveButton("下单", new View.OnClickListener() {
                             @Override
@@ -855,11 +855,11 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
     private PositionPingJinCangPopupWindow positionPingJinCangPopupWindow;//快速平仓
     private NumberFormatUtils priceNumberFormat;
     /**
-     * The selected action survives between dialogs. It is reset to 0 only by the cancel button,
-     * not after a confirmed action.
+     * The selected action is reset to 0 each time the dialog opens and by the cancel button.
      */
     int operation_index=0;
     private void optionLongPressEvent(final AgreementInfoBean data){
+        operation_index=0;
         final AlertDialog dialog=new AlertDialog.Builder(marketActivity).create();
         dialog.setCancelable(false);
         View contentView= LayoutInflater.from(marketActivity).inflate(R.layout.fragment_position_longpress_layout,null);
@@ -1453,8 +1453,8 @@ public class PositionFragment extends LazyBaseFragments implements Order_fragmen
         try {
             for (int i = 0; i < mAgreementInfoList.size() - 1; i++) {
                 m0 += mAgreementInfoList.get(i).getVolume1();
-                m1 = mAgreementInfoList.get(i).getTodayVolume();
-                m1 = mAgreementInfoList.get(i).getYesterdayVolume();
+                m1 += mAgreementInfoList.get(i).getTodayVolume();
+                m2 += mAgreementInfoList.get(i).getYesterdayVolume();
             }
         } catch (Exception e) {
             e.printStackTrace();
