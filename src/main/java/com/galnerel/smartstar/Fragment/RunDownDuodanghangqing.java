@@ -131,7 +131,9 @@ public class RunDownDuodanghangqing extends LazyBaseFragments {
     @Override
     public void initView() {
         mContext = getActivity();
-        EventBus.getDefault().register(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
         sell_1 = view.findViewById(R.id.sell_1);
         sell_2 = view.findViewById(R.id.sell_2);
         sell_3 = view.findViewById(R.id.sell_3);
@@ -281,6 +283,9 @@ public class RunDownDuodanghangqing extends LazyBaseFragments {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
@@ -345,8 +350,8 @@ public class RunDownDuodanghangqing extends LazyBaseFragments {
         loadData();
     }
     /**
-     * Only the level 1 to 5 price and volume cells are cleared. Levels 6 to 10 and all running
-     * totals keep their text until the next refresh.
+     * All price, volume and running total cells for levels 1 to 10 are cleared until the next
+     * refresh.
      */
     private void  resetMarket(){
 
@@ -370,6 +375,46 @@ public class RunDownDuodanghangqing extends LazyBaseFragments {
         buy_vol_3.setText("--");
         buy_vol_4.setText("--");
         buy_vol_5.setText("--");
+        sell_6.setText("--");
+        sell_7.setText("--");
+        sell_8.setText("--");
+        sell_9.setText("--");
+        sell_10.setText("--");
+        buy_6.setText("--");
+        buy_7.setText("--");
+        buy_8.setText("--");
+        buy_9.setText("--");
+        buy_10.setText("--");
+        sell_vol_6.setText("--");
+        sell_vol_7.setText("--");
+        sell_vol_8.setText("--");
+        sell_vol_9.setText("--");
+        sell_vol_10.setText("--");
+        buy_vol_6.setText("--");
+        buy_vol_7.setText("--");
+        buy_vol_8.setText("--");
+        buy_vol_9.setText("--");
+        buy_vol_10.setText("--");
+        sell_voltol_1.setText("--");
+        sell_voltol_2.setText("--");
+        sell_voltol_3.setText("--");
+        sell_voltol_4.setText("--");
+        sell_voltol_5.setText("--");
+        sell_voltol_6.setText("--");
+        sell_voltol_7.setText("--");
+        sell_voltol_8.setText("--");
+        sell_voltol_9.setText("--");
+        sell_voltol_10.setText("--");
+        buy_voltol_1.setText("--");
+        buy_voltol_2.setText("--");
+        buy_voltol_3.setText("--");
+        buy_voltol_4.setText("--");
+        buy_voltol_5.setText("--");
+        buy_voltol_6.setText("--");
+        buy_voltol_7.setText("--");
+        buy_voltol_8.setText("--");
+        buy_voltol_9.setText("--");
+        buy_voltol_10.setText("--");
 
     }
     /**
