@@ -221,6 +221,8 @@ public class RunDownItemFragment extends LazyBaseFragments {
                     open.setTextColor(ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_red_text_color));
                 } else if (marketEvent.getOpenPrice() < marketEvent.getPreSettlementPrice()) {
                     open.setTextColor(ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_green_text_color));
+                } else {
+                    open.setTextColor(ThemeUtil.getValueOfColorAttr(mContext, R.attr.color_text_white_or_black));
                 }
                 yes_closes.setText(priceFormat.format(marketEvent.getPreClosePrice()));// 昨收盘
                 if (marketEvent.getPreClosePrice() > marketEvent.getPreSettlementPrice()) {
