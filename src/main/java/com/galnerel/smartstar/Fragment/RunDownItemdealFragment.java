@@ -357,6 +357,7 @@ public class RunDownItemdealFragment extends LazyBaseFragments {
         // The list is cleared and handed to a fresh adapter, so rows from the old contract never
         // show. priceFormat keeps its old value when no contract or activity is present.
         mHandicapResponses.clear();
+        record.clear();
         //小数位数对象
         if (rspContracts != null && activity1 != null) {
             priceFormat = new NumberFormatUtils(mContext, rspContracts.getExchangeNo(), rspContracts.getCommodityNo(), activity1.getAllcommodityMap());
