@@ -1127,6 +1127,10 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
         // below the last price. For a short it must lie strictly above. An equal price is rejected
         // as well. Example: long with last 3500, a trigger of 3500 or 3510 is refused and 3490
         // passes.
+        if ("---".equals(this.lasrprice)) {
+            ToastUtils.show(checkStop,"暂无最新价，请稍后再试");
+            return;
+        }
         if (BuyOrSell == 1) {
             if (Double.valueOf(this.lasrprice) < Double.valueOf(odvencePrice)  ||Double.valueOf(this.lasrprice).equals(Double.valueOf(odvencePrice))) {
                 myDialog.setGone().setTitle("提示").setMsg("当前价格已满足触发条件，会导致止损单立即触发,请重新下单").setPositiveButton("确定", new View.OnClickListener() {
@@ -1193,8 +1197,8 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
         if (mTradeClient != null) {
             isBaseTradeStatus = (boolean) SP_Util.getData(checkStop, "trade_tcp_status", false);
             if (isBaseTradeStatus) {
-                // Unlike the client and trade-status checks, a subscription that is not ready is
-                // not retried. The call returns and nothing is sent.
+                // Like the client and trade-status checks, a subscription that is not ready is
+                // retried every 50 ms.
                 if (checkStop.getisSuccessUpdateStopSurpSubscrption()) {
                     ThreadPoolUtils.newInstance().execute(new Runnable() {
                         @Override
@@ -1203,6 +1207,13 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
                         }
                     });
 
+                } else {
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            StopFragmentOrder(volume, commdity, commodityType, contractno, exchangeno, ordertype, levelover, sidetype, stoplossover, stoplosstrigger, timeInForceType, StopSurplusTriggerPrice, floss, lasrprice);
+                        }
+                    }, 50);
                 }
             } else {
                 handler.postDelayed(new Runnable() {
@@ -1226,8 +1237,8 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
     private void order(double lasrprice, int volume, String commdity, String commodityType, String contractno, String exchangeno, String ordertype, int levelover, int sidetype, int stoplossover, double stoplosstrigger, String timeInForceType, double StopSurplusTriggerPrice, double floss) {
         String aCode = (String) SP_Util.getData(checkStop, "authCode", "");
         // sidetype is used as an ordinal into MLSideType.values(), so the int from the caller must
-        // follow the enum declaration order. The log labels number 1 as "买平".
-        if (EnumList.MLSideType.values()[sidetype].getNumber()==1) {
+        // follow the enum declaration order. The log labels number 1 as "卖平".
+        if (EnumList.MLSideType.values()[sidetype].getNumber()!=1) {
             TradeLogUtils.getInstance(checkStop).addTradeLogInfo(aCode,"",  "添加止损单:品种类别:" + commodityType + ",委托类型:" + ordertype + ",止损触发价:" + stoplosstrigger + ",浮动止损:" + floss + ",买卖方向:" + "买平" + ",交易所编号:" + exchangeno + ",品种编号:" + commdity + ",合约名称:" + total.getContractName() + ",手数" + volume + ",有效期:" + timeInForceType);
             RunningLogUtils.getInstance(checkStop).addRunningLogInfo(aCode, "添加止损单:品种类别:" + commodityType + ",委托类型:" + ordertype + ",止损触发价:" + stoplosstrigger + ",浮动止损:" + floss + ",买卖方向:" + "买平" + ",交易所编号:" + exchangeno + ",品种编号:" + commdity + ",合约名称:" + total.getContractName() + ",手数" + volume + ",有效期:" + timeInForceType);
         } else {
@@ -1556,6 +1567,7 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         // Unsubscribes the market handlers currently held in the fields. Exceptions are printed
         // and ignored.
