@@ -97,8 +97,9 @@ public class StopSplitFragment extends  BaseFragments implements View.OnClickLis
                 case RESET_REFRESH_MAIN_LISET:
                     //拿全局行情的
                     try {
-                        // Listeners are rebuilt and subscribed again before new quotes are
+                        // The previous listeners are dropped, then rebuilt and subscribed again before new quotes are
                         // requested, so the quotes that arrive reach the new handlers.
+                        unsubscribeReplyHandlers();
                         InitHandler();
                         if (null != check_split && handler != null) {
                             check_split.requestMarket(handler);
@@ -355,7 +356,13 @@ public class StopSplitFragment extends  BaseFragments implements View.OnClickLis
                                       SplitOrder(datas);
                                   }else {
                                       ToastUtils.show(mContext, msg);
-
+                                      synchronized(check_split) {
+                                          list.clear();
+                                          for (int i = 0; i < total.getVolume1()-successCount; i++) {
+                                              initListData();
+                                          }
+                                      }
+                                      resetAdapter();
                                   }
                             }
                         });
@@ -483,6 +490,16 @@ public class StopSplitFragment extends  BaseFragments implements View.OnClickLis
 
     }
 
+
+    private void unsubscribeReplyHandlers() {
+        try {
+            mTradeClient.UnSubscrption(RspStopSurplusAndLossOrderActOuterClass.RspStopSurplusAndLossOrderAct.class, rspStopSurplusAndLossOrderActIEventHandler);
+            mTradeClient.UnSubscrption(RtnStopSurplusAndLossOuterClass.RtnStopSurplusAndLoss.class, rtnStopSurplusAndLossOrderActIEventHandler);
+            mMarketClient.UnSubscrption(SendMarketConllectResposeOuterClass.SendMarketConllectRespose.class, sendMarketConllectResposeIEventHandler);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
     /**
      * 回调事件
@@ -858,6 +875,7 @@ public class StopSplitFragment extends  BaseFragments implements View.OnClickLis
         if (null != mMarketClient) {
             try {
                 mMarketClient.UnSubscrption(SendMarketResposeOuterClass.SendMarketRespose.class, rspMatketHandler);
+                mMarketClient.UnSubscrption(SendMarketConllectResposeOuterClass.SendMarketConllectRespose.class, sendMarketConllectResposeIEventHandler);
                 contractList.clear();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -866,6 +884,7 @@ public class StopSplitFragment extends  BaseFragments implements View.OnClickLis
         if (mTradeClient != null) {
             try {
                 mTradeClient.UnSubscrption(RspStopSurplusAndLossOrderActOuterClass.RspStopSurplusAndLossOrderAct.class,rspStopSurplusAndLossOrderActIEventHandler);
+                mTradeClient.UnSubscrption(RtnStopSurplusAndLossOuterClass.RtnStopSurplusAndLoss.class, rtnStopSurplusAndLossOrderActIEventHandler);
             } catch (Exception e) {
                 e.printStackTrace();
             }
