@@ -177,6 +177,17 @@ public class WeiTuoFragment extends LazyBaseFragments {
         isDestroy = true;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A re-created view comes back without initData, so the refresh loop that onDestroyView
+        // stopped starts again here.
+        if (isDestroy) {
+            isDestroy = false;
+            handler.sendEmptyMessage(REFRESH_WEITUO_LIST_MSG);
+        }
+    }
+
     private final static int REFRESH_WEITUO_LIST_MSG = 10;
     private AlertDialog.Builder normalDialog;
     /**
@@ -322,7 +333,15 @@ public class WeiTuoFragment extends LazyBaseFragments {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        emove_order(Localorderno);
+                        if (isDestroy) {
+                            return;
+                        }
+                        ThreadPoolUtils.newInstance().execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                emove_order(Localorderno);
+                            }
+                        });
                     }
                 },50);
             }
