@@ -108,7 +108,13 @@ public class WeiTuoFragmentMy extends BaseFragments {
                 if (baseInfo.getBlsLast() == false) {
                     //如果errinfo的ErrorMsg返回是success,则加入委托列表
                     if (errinfo.getErrorMsg().equals("success")) {
-                        orders.add(response);
+                        final RspOrder item = response;
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                orders.add(item);
+                            }
+                        });
                     }
                 } else {
                     // The adapter is built and attached through handler, so it happens on the
