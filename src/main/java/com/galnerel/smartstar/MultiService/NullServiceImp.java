@@ -104,7 +104,7 @@ public class NullServiceImp implements ServiceInterface{
                         // In random mode the default endpoint is appended at the end. Ordered mode
                         // puts it at index 0 instead.
                         configBeanIpBeanList.add(defaultIpBean);
-                        int upbounds = configBeanIpBeanList.size() - 1;
+                        int upbounds = configBeanIpBeanList.size();
                         Random random = new Random();
                         // The list has at least two entries here, so upbounds is at least 1 and
                         // nextInt does not throw.
