@@ -14,8 +14,8 @@ public class ConfigIpAndPortBean implements Serializable {
     private String priority;
     private int priorityStep;
     /**
-     * After PingUtils.ping this holds the per-ping average in ms, with each unmatched output line
-     * counted as 1000.
+     * After PingUtils.ping this holds the per-ping average in ms, with each missed reply counted
+     * as 1000.
      */
     private long connectedTimes;
     private boolean isSuccess;

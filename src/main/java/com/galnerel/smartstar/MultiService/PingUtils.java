@@ -27,14 +27,20 @@ public class PingUtils {
                 return ipAndPortBean;
             }
             BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream()));
-            String line = null;
-            Log.e("安全测试Ping","Ping验证：是否为空-->"+(in.readLine() == null));
-            while ((line = in.readLine()) != null) {
-                ipAndPortBean = getCheckResult(ipAndPortBean,line);
+            try {
+                String line = null;
+                Log.e("安全测试Ping","Ping验证：是否为空-->"+(in.readLine() == null));
+                while ((line = in.readLine()) != null) {
+                    ipAndPortBean = getCheckResult(ipAndPortBean,line);
+                }
+            } finally {
+                in.close();
+                p.destroy();
             }
-            // Divides the summed per-line times by nValue. For example, totals 40+60+1000 with
-            // nValue 3 give 366.
-            ipAndPortBean.setConnectedTimes(ipAndPortBean.getConnectedTimes()/nValue);
+            // Adds 1000 for each missed reply, then divides the total by nValue. For example,
+            // totals 40+60+1000 with nValue 3 give 366.
+            ipAndPortBean.setConnectedTimes((ipAndPortBean.getConnectedTimes()
+                    + 1000L * Math.max(0, nValue - ipAndPortBean.getAlreadyConnectCount()))/nValue);
             if (ipAndPortBean.getAlreadyConnectCount()>=1){
                 ipAndPortBean.setSuccess(true);
             }else {
@@ -52,22 +58,19 @@ public class PingUtils {
 
     private static ConfigIpAndPortBean getCheckResult(ConfigIpAndPortBean ipAndPortBean,String line) {
         // A line counts as a reply only if it holds "<digits>ms", whitespace, then "TTL=<digits>".
-        // The time is then read as the four characters after "time=".
+        // The time is then read from the digits before "ms".
         Pattern pattern = Pattern.compile("(\\d+ms)(\\s+)(TTL=\\d+)",Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(line);
         Log.e("安全测试Ping","输出Ping的验证结果："+line);
         long connectedTimes = ipAndPortBean.getConnectedTimes();
         if (matcher.find()) {
-            int i = line.indexOf("time=");
-            String qianTao = line.substring(i);
-            int indexOf= qianTao.indexOf("time=");
-            String maybetime = qianTao.substring(indexOf + 5, indexOf + 9);
+            String maybetime = matcher.group(1).substring(0, matcher.group(1).length() - 2);
             Log.e("安全测试Ping","输出的结果中正确:"+maybetime);
-            ipAndPortBean.setAlreadyConnectCount(ipAndPortBean.getAlreadyConnectCount());
+            ipAndPortBean.setAlreadyConnectCount(ipAndPortBean.getAlreadyConnectCount() + 1);
             ipAndPortBean.setConnectedTimes(connectedTimes +Long.parseLong(maybetime));
         }else {
-            // Every non-matching output line adds 1000 to the running total.
-            ipAndPortBean.setConnectedTimes(connectedTimes +1000);
+            // Non-reply lines add nothing; missed replies are charged 1000 each in ping().
+            ipAndPortBean.setConnectedTimes(connectedTimes);
         }
         return ipAndPortBean;
     }
