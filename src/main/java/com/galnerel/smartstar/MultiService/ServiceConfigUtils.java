@@ -12,6 +12,7 @@ import com.galnerel.smartstar.utils.XMLParsingUtils;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -94,6 +95,7 @@ public class ServiceConfigUtils {
             // null so the caller moves to the next address.
             if(status<100||status>=400)//http返回值小于100或者大于等于400 都为失败
             {
+                conn.disconnect();
                 return null;
             }else {
                 // With redirects enabled, HttpURLConnection follows same-protocol redirects
@@ -102,7 +104,9 @@ public class ServiceConfigUtils {
                 // returns the open connection.
                 if((status==301||status==302) && !StringUtils.isEmpty(conn.getHeaderField("Location"))){
                     //301重定向 302
-                    return getTrustConnection(conn.getHeaderField("Location"),proxyIp,proxyPort,proxyUsername, proxyPassword,ConnectionTimeout,SoTimeout);//递归获取当前链接是否可用
+                    String location=conn.getHeaderField("Location");
+                    conn.disconnect();
+                    return getTrustConnection(location,proxyIp,proxyPort,proxyUsername, proxyPassword,ConnectionTimeout,SoTimeout);//递归获取当前链接是否可用
                 }else {
                     return  conn;
                 }
@@ -168,13 +172,15 @@ public class ServiceConfigUtils {
             if(isLocalConfig){
                 //本地ServiceIP文件 直接读取文件中的xml文件
                 InputStream is = context.getAssets().open(ConfigName);
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 byte[] b= new byte[1024];
                 int len=-1;
                 while((len=is.read(b))!=-1){
-                    // Asset bytes are decoded with the platform default charset, up to 1024 bytes
-                    // at a time, while network text is read as UTF-8.
-                    sb.append(new String(b,0,len));
+                    // Asset bytes are collected whole and decoded with the platform default
+                    // charset, while network text is read as UTF-8.
+                    bos.write(b,0,len);
                 }
+                sb.append(bos.toString());
                 xml=sb.toString();
                 is.close();
             }else{
@@ -183,14 +189,18 @@ public class ServiceConfigUtils {
                     InputStream is = urlConnection.getInputStream();
                     BufferedReader br = new BufferedReader(
                             new InputStreamReader(is, "UTF-8"));
-                    String str;
-                    // readLine strips line breaks, so lines are joined with no separator.
-                    while ((str = br.readLine()) != null) {
-                        sb.append(str);
+                    try {
+                        String str;
+                        // readLine strips line breaks, so lines are joined with no separator.
+                        while ((str = br.readLine()) != null) {
+                            sb.append(str);
+                        }
+                    } finally {
+                        br.close();
+                        is.close();
+                        conn.disconnect();
                     }
                     xml=sb.toString();
-                    br.close();
-                    is.close();
                 }else {
                     // 从webServer端下载
                     InitHttpAndHttps();
@@ -467,8 +477,8 @@ public class ServiceConfigUtils {
         }
 
         for(ConfigIpAndPortBean bean:reqlist){
-            // Matches when IP and port, concatenated as text, are equal.
-            if((bean.getIp()+bean.getPort()).equals(stip+nport)){
+            // Matches when IP and port are each equal.
+            if(String.valueOf(bean.getIp()).equals(String.valueOf(stip)) && String.valueOf(bean.getPort()).equals(String.valueOf(nport))){
                 return true;
             }
         }
