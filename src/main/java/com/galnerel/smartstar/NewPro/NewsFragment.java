@@ -458,11 +458,12 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                     MyreadUnit.newwriteListIntoSDcardheyues(context, "optional", mycontracts);
                 } else if (My.getText().toString().equals("删除自选")) {
                     for (int i = 0; i < mycontracts.size(); i++) {
-                        if (mycontracts.get(i).getContractName().equals(MyrspContract.getContractName())) {
-                            // The remove call uses protobuf message equality on the whole
-                            // contract, not just the name match above. The file is rewritten after
+                        if (mycontracts.get(i).getContractName().contains(MyrspContract.getContractName())
+                                && mycontracts.get(i).getContractNo().equals(MyrspContract.getContractNo())) {
+                            // The stored entry is removed by its index, using the same name and
+                            // contractNo test as the long click. The file is rewritten after
                             // each match.
-                            mycontracts.remove(MyrspContract);
+                            mycontracts.remove(i--);
                             MyreadUnit.newwriteListIntoSDcardheyues(context, "optional", mycontracts);
                         }
                     }
@@ -672,11 +673,11 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                             continue;
                         if (allcommodity1 != null && !allcommodity1.isEmpty()) {
                             for (int C = 0; C < allcommodity1.size(); C++) {
-                                // This is a substring test, so when several commodity codes occur
-                                // inside the row code, the last one in allcommodity1 sets the
+                                // The commodity code must equal the quote's commodity code; if
+                                // several are equal, the last one in allcommodity1 sets the
                                 // decimal places. If none matches, marketDot keeps the value from
                                 // the previous message, and it starts at 0.
-                                if (holder.tv_item2.getText().toString().contains(allcommodity1.get(C).getCommodityNo())) {
+                                if (allcommodity1.get(C).getCommodityNo().equals(respose.getCommodityNo())) {
                                     marketDot = allcommodity1.get(C).getMarketDot();
                                     nf.setMinimumFractionDigits(marketDot);
                                     nf.setMaximumFractionDigits(marketDot);
