@@ -53,10 +53,12 @@ public class ObtainIPAddressUtils {
 
                 if (conn != null) {
                     result = null;
+                    InputStream is = null;
+                    BufferedReader br = null;
                     try {
 
-                        InputStream is = conn.getInputStream();
-                        BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
+                        is = conn.getInputStream();
+                        br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
 
                         String data;
                         while ((data = br.readLine()) != null) {
@@ -100,6 +102,16 @@ public class ObtainIPAddressUtils {
                         // Any read or parse failure only logs, and the loop moves on to the next
                         // source.
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            if (br != null) {
+                                br.close();
+                            } else if (is != null) {
+                                is.close();
+                            }
+                        } catch (Exception ignored) {
+                        }
+                        conn.disconnect();
                     }
                 } else {
                     result = null;
