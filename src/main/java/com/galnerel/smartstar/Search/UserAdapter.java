@@ -98,6 +98,8 @@ public class UserAdapter extends BaseAdapter implements Filterable {
             holder.iv_collect= view.findViewById(R.id.iv_collect);
             holder.exhang_name_code = view.findViewById(R.id.exhang_name_code);
             view.setTag(holder);
+            holder.codeTextSize = Math.round(holder.tv_name_code.getTextSize());
+            holder.exchangeTextSize = Math.round(holder.exchange_name.getTextSize());
             // Scaling is applied only when a row is inflated, and recycled rows keep it.
             AutoUtils.autoSize(view);
         }else {
@@ -105,7 +107,7 @@ public class UserAdapter extends BaseAdapter implements Filterable {
         }
         RspMarketContractOuterClass.RspMarketContract itemDate = mDatas.get(i);
         // Names of 12 or more characters shrink name, code and exchange to 21 px. Shorter names
-        // set only the name's size to 26.
+        // set the name's size to 26 and give code and exchange back their inflated sizes.
         if (itemDate.getContractName().length()>=12){
             AutoLayoutInfo inf = ((AutoLayoutHelper.AutoLayoutParams) holder.name.getLayoutParams()).getAutoLayoutInfo();
             inf.addAttr(new TextSizeAttr(21, 0, 0));
@@ -122,6 +124,8 @@ public class UserAdapter extends BaseAdapter implements Filterable {
         }else {
             AutoLayoutInfo inf = ((AutoLayoutHelper.AutoLayoutParams) holder.name.getLayoutParams()).getAutoLayoutInfo();
             inf.addAttr(new TextSizeAttr(26, 0, 0));
+            ((AutoLayoutHelper.AutoLayoutParams) holder.tv_name_code.getLayoutParams()).getAutoLayoutInfo().addAttr(new TextSizeAttr(holder.codeTextSize, 0, 0));
+            ((AutoLayoutHelper.AutoLayoutParams) holder.exchange_name.getLayoutParams()).getAutoLayoutInfo().addAttr(new TextSizeAttr(holder.exchangeTextSize, 0, 0));
             holder.name.setText(itemDate.getContractName());
             holder.tv_name_code.setText("("+itemDate.getContractNo() +")");
             holder.exchange_name.setText(itemDate.getExchangeNo());
@@ -195,6 +199,8 @@ public class UserAdapter extends BaseAdapter implements Filterable {
         ImageView iv_collect;
         TextView tv_name_code;
         TextView exhang_name_code;
+        int codeTextSize;
+        int exchangeTextSize;
     }
 
     @Override
