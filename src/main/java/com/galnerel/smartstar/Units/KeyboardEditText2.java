@@ -542,7 +542,7 @@ public class KeyboardEditText2 extends AppCompatEditText implements KeyboardView
                     } else {
                         if (s.contains(",")) {
                             //int 转换 精度事拱顶的
-                            if (Integer.parseInt(s.replace(",", "")) > 0) {
+                            if (Double.parseDouble(s.replace(",", "")) > 0) {
                                 String s2 = s.replace(",", "");
                                 Double add = Double.valueOf(s2);
                                 double v = add - commize;
@@ -550,7 +550,7 @@ public class KeyboardEditText2 extends AppCompatEditText implements KeyboardView
                             }
                         } else {
                             //int 转换 精度事拱顶的
-                            if (Integer.parseInt(s) > 0) {
+                            if (Double.parseDouble(s) > 0) {
                                 String s2 = s.replace(",", "");
                                 Double add = Double.valueOf(s2);
                                 double v = add - commize;
@@ -560,6 +560,9 @@ public class KeyboardEditText2 extends AppCompatEditText implements KeyboardView
                     }
                 } else {
                     editable.insert(0, "1");
+                }
+                if (editable.length() == 0) {
+                    editable.insert(0, str);
                 }
             } else if (primaryCode == 46) {
                 //判断只能存在一个小数点 如果为输入框为空，默认填充 0.
@@ -668,9 +671,6 @@ public class KeyboardEditText2 extends AppCompatEditText implements KeyboardView
         // Dismissed before the fields are nulled, so the dismiss listener can still undo the
         // scroll and the hide listener still fires.
         hideKeyboard();
-        mKeyboardWindow = null;
-        mKeyboardView = null;
-        mKeyboard = null;
         mDecorView = null;
         mContentView = null;
         mWindow = null;
