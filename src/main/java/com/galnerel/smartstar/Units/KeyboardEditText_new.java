@@ -389,6 +389,14 @@ public class KeyboardEditText_new extends AppCompatEditText implements
         return NUMBERS.contains(s);
     }
 
+    /**
+     * Parses the text with commas removed; a lone minus sign counts as zero.
+     */
+    private double parseAmount(String s) {
+        String t = s.replace(",", "");
+        return t.equals("-") ? 0 : Double.parseDouble(t);
+    }
+
     private void initAttributes(Context context) {
         initScreenParams(context);
         // 禁用/启用长按事件
@@ -671,8 +679,8 @@ public class KeyboardEditText_new extends AppCompatEditText implements
                         // 输入+之前不为空
                         if (!str1.equals("")) {
                             // From here on the text must parse as a number once commas are
-                            // removed.
-                            double d1 = Double.parseDouble(str1.replace(",", ""));
+                            // removed; a lone minus sign counts as zero.
+                            double d1 = parseAmount(str1);
                             // At zero, + jumps to lastPrice (or "1"), while - jumps to lastPrice
                             // or keeps the old text, so the value never steps below zero from
                             // here.
@@ -726,7 +734,7 @@ public class KeyboardEditText_new extends AppCompatEditText implements
                         text.clear();
                         // 输入-之前不为空
                         if (!str1.equals("")) {
-                            double d1 = Double.parseDouble(str1.replace(",", ""));
+                            double d1 = parseAmount(str1);
                             if (d1 == 0) {
                                 if (isSetLatstPrice) {
                                     text.insert(0, lastPrice);
@@ -804,16 +812,16 @@ public class KeyboardEditText_new extends AppCompatEditText implements
                         // 不包含小数点
                         else {
                             if (tex1.contains(",")) {
-                                d1 = Double.parseDouble(tex1.replace(",", ""));
+                                d1 = parseAmount(tex1);
                             } else {
-                                d1 = Double.parseDouble(tex1);
+                                d1 = parseAmount(tex1);
                             }
                             // A zero value such as "0" is replaced by the typed digit, so "0" then
                             // '5' gives "5", not "05".
-                            if (d1 == 0) {
+                            if (d1 == 0 && !tex1.equals("-")) {
                                 text.replace(0, selectionStart, "");
                                 text.insert(0, Character.toString((char) primaryCode));
-                            } else if (d1 != 0) {
+                            } else {
                                 text.insert(selectionStart, Character.toString((char) primaryCode));
                             }
                         }
@@ -977,14 +985,11 @@ public class KeyboardEditText_new extends AppCompatEditText implements
 
     @Override
     public void onDetachedFromWindow() {
-        // The popup, keyboard and views are built only in the constructor, so after detach
-        // showKeyboard finds no window and only logs.
+        // The popup, keyboard and views are built only in the constructor, so they are kept
+        // across detach and reattach.
         super.onDetachedFromWindow();
 
         hideKeyboard();
-        mKeyboardWindow = null;
-        mKeyboardView = null;
-        mKeyboard = null;
         mDecorView = null;
         mContentView = null;
         mWindow = null;
