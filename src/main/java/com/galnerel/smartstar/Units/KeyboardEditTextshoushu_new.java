@@ -33,6 +33,7 @@ import android.widget.TextView;
 
 import com.galnerel.smartstar.R;
 
+import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -85,7 +86,7 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
      * first key typed after the popup opens replaces the text.
      */
     public void setIsResetInput(boolean isResetInput) {
-            this.isResetInput = !this.mKeyboardWindow.isShowing();
+            this.isResetInput = this.mKeyboardWindow != null && !this.mKeyboardWindow.isShowing();
     }
 
 
@@ -359,11 +360,11 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
                     String temString = tem.toString();
                     if (temString.contains(".")) {
                         if (temString.contains(",")) {
-                            Integer   temp = Integer.parseInt(temString.replace(",", "")) ;
-                            editable.insert(0, String.valueOf(temp+1));
+                            BigDecimal   temp = new BigDecimal(temString.replace(",", "")) ;
+                            editable.insert(0, temp.add(BigDecimal.ONE).toPlainString());
                         } else {
-                            int tt = Integer.parseInt(temString);
-                            editable.insert(0, String.valueOf(tt + 1));
+                            BigDecimal tt = new BigDecimal(temString);
+                            editable.insert(0, tt.add(BigDecimal.ONE).toPlainString());
                         }
                     } else {
                         editable.insert(0, String.valueOf(Integer.parseInt(temString.replace(",", ""))+1));
@@ -379,15 +380,15 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
                     String temString = tem.toString();
                     if (temString.contains(".")) {
                         if (temString.contains(",")) {
-                            Integer temp = Integer.parseInt(temString.replace(",", ""));
+                            BigDecimal temp = new BigDecimal(temString.replace(",", ""));
 
-                            if (temp > 0) {
-                                editable.insert(0, String.valueOf(temp - 1));
+                            if (temp.compareTo(BigDecimal.ZERO) > 0) {
+                                editable.insert(0, temp.subtract(BigDecimal.ONE).toPlainString());
                             }
                         } else {
-                            int tt = Integer.parseInt(temString);
-                            if (tt > 0) {
-                                editable.insert(0, String.valueOf(tt - 1));
+                            BigDecimal tt = new BigDecimal(temString);
+                            if (tt.compareTo(BigDecimal.ZERO) > 0) {
+                                editable.insert(0, tt.subtract(BigDecimal.ONE).toPlainString());
                             }
                         }
                     } else if (temString.contains(",")) {
@@ -491,8 +492,12 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
     @Override // android.view.View
     public boolean onTouchEvent(MotionEvent event) {
         // All touches are consumed, so there is no caret placement, no selection handles and no
-        // long press. Once the field has focus, touches do nothing further.
+        // long press. Once the field has focus, a touch only reopens the popup if it was closed.
         if (this.isFocused()) {
+            if (this.isNeedCustomKeyboard && event.getAction() == MotionEvent.ACTION_UP
+                    && this.mKeyboardWindow != null && !this.mKeyboardWindow.isShowing()) {
+                this.showKeyboard();
+            }
             return true;
         }
         requestFocus();
