@@ -883,8 +883,8 @@ public class CustomOderOptionPanel extends PopupWindow implements View.OnClickLi
                     price = Double.parseDouble(buyPrice);
                 }
             } else if (price_str.equals("超价")) {
-                if(!StringUtils.isEmpty(buyPrice)) {
-                    price = BigDecimalUtil.add(Double.parseDouble(buyPrice) ,superprice) ;
+                if(!StringUtils.isEmpty(sellPrice)) {
+                    price = BigDecimalUtil.add(Double.parseDouble(sellPrice) ,superprice) ;
                 }else {
                     price = 0;
                 }
@@ -960,8 +960,8 @@ public class CustomOderOptionPanel extends PopupWindow implements View.OnClickLi
                     price = Double.parseDouble(sellPrice);
                 }
             } else if (price_str.equals("超价")) {
-                if(!StringUtils.isEmpty(sellPrice)) {
-                    price = BigDecimalUtil.sub(Double.parseDouble(sellPrice) ,superprice) ;
+                if(!StringUtils.isEmpty(buyPrice)) {
+                    price = BigDecimalUtil.sub(Double.parseDouble(buyPrice) ,superprice) ;
                 }else {
                     price = 0;
                 }
