@@ -266,6 +266,9 @@ public class DrawAnalysisLineView extends View implements View.OnTouchListener {
                         TrendLine trend = line.getTrendLine();
                         Node tPoint1 = trend.point1;
                         Node tPoint2 = trend.point2;
+                        if (tPoint2 == null) {
+                            break;
+                        }
                         // Endpoint versus whole line is decided only after the press is within
                         // maxOffset of the line itself.
                         float lDis = (float) pointToLine(tPoint1.x, tPoint1.y, tPoint2.x, tPoint2.y, x, y);
@@ -955,7 +958,7 @@ public class DrawAnalysisLineView extends View implements View.OnTouchListener {
                 }
                 // A press counts as a tap only if it is released within LONGPRESSTIME ms, because
                 // the timer clears isClick after that. A new Timer is created for each press and
-                // cancelled on ACTION_UP.
+                // cancelled on ACTION_UP or ACTION_CANCEL.
                 if (event.getPointerCount() == 1) {
                     timer = new Timer();
                     timerTask = new TimerTask() {
@@ -1041,6 +1044,11 @@ public class DrawAnalysisLineView extends View implements View.OnTouchListener {
                 canMove = false;
                 latestX = 0;
                 latestY = 0;
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                if (timer != null) {
+                    timer.cancel();
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (canMove && !seletedLine.isLocked()) {
