@@ -141,10 +141,14 @@ public class DrawLineOrderPopupWindow extends PopupWindow implements
 				{
 					mDialog.dismiss();
 					selectEntity = drawLineView.getSeletedLine();
-					// On this path only the direction is checked before saving.
+					// On this path the direction and the lot count are checked before saving.
 					if (rg_direction.getCheckedRadioButtonId() == -1)
 					{
 						ToastUtils.showShort(mContext, "请选择买卖方向");
+					}
+					else if (selectEntity != null && selectEntity.getVolume() == 0)
+					{
+						ToastUtils.showShort(mContext, "请输入手数");
 					} else
 					{
 						saveLine(selectEntity);
@@ -776,6 +780,10 @@ public class DrawLineOrderPopupWindow extends PopupWindow implements
 	{
 		if (orderDataList != null && orderDataList.size() > 0)
 		{
+			if (trans == null)
+			{
+				return;
+			}
 			lineList.clear();
 			for (final RspQryConditionOrderOuterClass.RspQryConditionOrder ord :
 					orderDataList)
