@@ -766,12 +766,14 @@ public class DrawLineStopProfitLossPopupWindow extends PopupWindow implements Vi
                         lineEntity1.setTimeInForceType(profitData.getTimeInForceType());
                         lineEntity1.setCommodityType(profitData.getCommodityType());
                         lineEntity1.setOrderType(profitData.getOrderType());
+                        // 触发方式
+                        lineEntity1.setMlTriggerControlType(profitData.getMlTriggerControlType());
                         // The original prices are kept apart from the editable ones, so
                         // convertData and delete can preserve the other side of the order.
                         lineEntity1.setOriginalStopLossTriggerPrice(profitData.getStopLossTriggerPrice());
                         lineEntity1.setOriginalStopSurplusTriggerPrice(profitData.getStopSurplusTriggerPrice());
 
-                        if (tempEntity != null && (tempEntity.getLineType() == 2 || tempEntity.getLineType() == 3) && tempEntity.getStopSurplusAndLossID().equals(profitData.getStopSurplusAndLossID())) {
+                        if (tempEntity != null && (tempEntity.getLineType() == 2 || tempEntity.getLineType() == 3) && tempEntity.getStopSurplusAndLossID() != null && tempEntity.getStopSurplusAndLossID().equals(profitData.getStopSurplusAndLossID())) {
                             lineEntity1.setSelect(true);
                             tempEntity = null;
                         }
