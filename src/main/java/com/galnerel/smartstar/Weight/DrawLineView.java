@@ -301,6 +301,7 @@ public class DrawLineView extends View implements View.OnTouchListener {
                     }
                     return;
                 }
+                boolean reselect = tmpLine == seletedLine;
                 if (tmpLine.getLineType() == 1) {
                     // Type 1 lines are never edited themselves. A type 2 copy is added and edited,
                     // so the original stays drawn.
@@ -311,8 +312,10 @@ public class DrawLineView extends View implements View.OnTouchListener {
                     seletedLine = tmpLine;
                 }
                 // This is a snapshot taken before any drag, which `unSaveLine` restores.
-                originalLine = new LineEntity(tmpLine);
-                originalLine.setSelect(false);
+                if (!reselect) {
+                    originalLine = new LineEntity(tmpLine);
+                    originalLine.setSelect(false);
+                }
                 for (LineEntity line1 : lineList) {
                     line1.setSelect(false);
                 }
@@ -582,6 +585,14 @@ public class DrawLineView extends View implements View.OnTouchListener {
                         // The tap is resolved at the press position, not where the finger lifted.
                         doClick(downX, downY);
                     }
+                    timerTask.cancel();
+                    timer.cancel();
+                }
+                canMove = false;
+            }
+            break;
+            case MotionEvent.ACTION_CANCEL: {
+                if (timer != null) {
                     timerTask.cancel();
                     timer.cancel();
                 }
