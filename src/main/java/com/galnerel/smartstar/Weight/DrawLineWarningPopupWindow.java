@@ -206,6 +206,7 @@ public class DrawLineWarningPopupWindow extends PopupWindow implements View.OnCl
 
     private void getPriceWarningData() {
         // A null result from the file is treated as an empty list.
+        mWarningBean = null;
         mPriceWarningList = myreadUnit.readListFromFile(mContext, "PriceWarning");
         if (mPriceWarningList==null) {
             mPriceWarningList = new ArrayList<>();
