@@ -1,6 +1,7 @@
 package com.galnerel.smartstar.Weight;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -121,7 +122,7 @@ public class HRecyclerView extends LinearLayout {
      */
     public void setAdapter(final ListAdapter adapter) {
         mAdapter = null;
-        mRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        final RecyclerView.Adapter<RecyclerView.ViewHolder> rows = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 FrameLayout frame = new FrameLayout(parent.getContext());
@@ -144,6 +145,18 @@ public class HRecyclerView extends LinearLayout {
             @Override
             public int getItemCount() {
                 return adapter.getCount();
+            }
+        };
+        mRecyclerView.setAdapter(rows);
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                rows.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onInvalidated() {
+                rows.notifyDataSetChanged();
             }
         });
     }
