@@ -67,4 +67,12 @@ public class MarketViewPager extends ViewPager {
         return false;
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (!isSlide) {
+            return false;
+        }
+        return super.onTouchEvent(ev);
+    }
+
 }
