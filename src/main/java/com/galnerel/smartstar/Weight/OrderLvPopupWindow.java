@@ -191,7 +191,7 @@ public class OrderLvPopupWindow extends PopupWindow {
             tv10.setVisibility(View.VISIBLE);
             tv11.setVisibility(View.VISIBLE);
             // The count excludes the last element, e.g. 4 positions gives "汇总(3)".
-            tv1.setText("汇总("+(positionList.size()-1)+")");
+            tv1.setText("汇总("+Math.max(positionList.size()-1, 0)+")");
             tv2.setText("");
             tv3.setText(numberInstance.format(getAllFdyk(clientIsBaseCurrencyDisplay)));
             // Index 0 is total volume, index 1 is the yesterday volume, and index 2 is always 0.
@@ -315,7 +315,7 @@ public class OrderLvPopupWindow extends PopupWindow {
             return 0.0d;
         }
         for (int m=0;m<tradeList.size()-1;m++){
-            if (currencyexchange != null){
+            if (clientIsBaseCurrencyDisplay || currencyexchange != null){
                 if (clientIsBaseCurrencyDisplay){ //基础货币USD
                     AllCommission += tradeList.get(m).getCommission();
                 }else {
@@ -337,7 +337,7 @@ public class OrderLvPopupWindow extends PopupWindow {
             return 0.0d;
         }
         for (int m=0;m<tradeList.size()-1;m++){
-            if (currencyexchange != null){
+            if (clientIsBaseCurrencyDisplay || currencyexchange != null){
                 if (clientIsBaseCurrencyDisplay){ //基础货币USD
                     AllCloseProfit += tradeList.get(m).getCloseProfit();
                 }else {
