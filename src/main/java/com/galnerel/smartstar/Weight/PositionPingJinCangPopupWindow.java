@@ -90,7 +90,12 @@ public class PositionPingJinCangPopupWindow extends PopupWindow {
             @Override
             public void onClick(View v) {
                 String volumeText = etVolume.getText().toString();
-                int volume = TextUtils.isEmpty(volumeText) ? 0 : Integer.parseInt(volumeText);
+                int volume;
+                try {
+                    volume = TextUtils.isEmpty(volumeText) ? 0 : Integer.parseInt(volumeText);
+                } catch (NumberFormatException e) {
+                    volume = 0;
+                }
                 if (volume <= 0 || volume > data.getTodayVolume()) {
                     ToastUtils.show(context, "平今手数须大于0且不超过今仓" + data.getTodayVolume() + "手");
                     return;
@@ -103,7 +108,12 @@ public class PositionPingJinCangPopupWindow extends PopupWindow {
                         ToastUtils.show(context, "请输入价格");
                         return;
                     }
-                    price = Double.parseDouble(priceText);
+                    try {
+                        price = Double.parseDouble(priceText);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show(context, "请输入价格");
+                        return;
+                    }
                 }
                 if (mListener != null) {
                     mListener.orderPingCang(market ? 0 : 1, data.getNumber() == 1 ? 2 : 1, price, volume, 0);
