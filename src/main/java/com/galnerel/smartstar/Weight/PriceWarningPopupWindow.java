@@ -33,6 +33,7 @@ import com.galnerel.smartstar.utils.ToastUtils;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import evsania.api.Models.RspMarketContractOuterClass;
 
@@ -164,7 +165,7 @@ public class PriceWarningPopupWindow extends PopupWindow implements View.OnClick
             manageActivity = (PriceWarningListManageActivity) mContext;
             mNumberFormatUtils = new NumberFormatUtils(mContext, mPriceWarning.getExchangeNo(), mPriceWarning.getCommodityNo());
         }
-        mNumberFormat = NumberFormat.getInstance();
+        mNumberFormat = NumberFormat.getInstance(Locale.US);
         // Fixed two decimals and no grouping, so the text can go back through Double.parseDouble.
         // For example, 12345.678 becomes "12345.68", not "12,345.68".
         mNumberFormat.setMaximumFractionDigits(2);
