@@ -72,7 +72,7 @@ public class ContractSubscrptionListUtils {
      * @param Contract
      *
      */
-    public  void  addContractSubscrptionList(String exchangeNo,String commodityNo,String Contract){
+    public  synchronized  void  addContractSubscrptionList(String exchangeNo,String commodityNo,String Contract){
         // Entries are keyed "exchange,commodity,contract", for example "A,B,C", with one entry per
         // key. A new entry starts with count 1 and both flags false.
         if (list==null){
@@ -105,7 +105,7 @@ public class ContractSubscrptionListUtils {
      * @param Contract
      *
      */
-    public    void  reduceContractSubscrptionList(String exchangeNo, String commodityNo, String Contract) {
+    public  synchronized  void  reduceContractSubscrptionList(String exchangeNo, String commodityNo, String Contract) {
         try {
             // Releases one reference. A count above zero goes through the decrement path. At zero,
             // a cancel is scheduled 5 seconds later unless the entry is already cancelled or has a
@@ -140,7 +140,7 @@ public class ContractSubscrptionListUtils {
      * @param Contract
      *
      */
-    public   void  cancelContractMarket(UpgradeTcpClient  tcpClient, final String exchangeNo, final String commodityNo, final String Contract, Timer timer,TimerTask timerTask){
+    public  synchronized  void  cancelContractMarket(UpgradeTcpClient  tcpClient, final String exchangeNo, final String commodityNo, final String Contract, Timer timer,TimerTask timerTask){
           try {
          // Runs on the timer thread. It cancels market data only if the count is still zero at
          // that moment. A warning contract is re-added instead, so its count goes back to 1.
@@ -178,7 +178,7 @@ public class ContractSubscrptionListUtils {
      * @param name
      *
      */
-    public  int  getContractSubscrptionNumber(String name){
+    public  synchronized  int  getContractSubscrptionNumber(String name){
         // Returns 0 both for an unknown name and for a zero count.
         if (list!=null && list.size()>0){
             for (int  i=0 ;i<list.size() ;i++){
@@ -199,7 +199,7 @@ public class ContractSubscrptionListUtils {
      * @param name
      *
      */
-    public  int  isContainContractInfo(String name){
+    public  synchronized  int  isContainContractInfo(String name){
         // Returns the index of the first entry with this name, or -1 for an empty name or no
         // match.
         if (!name.isEmpty()){
@@ -224,7 +224,7 @@ public class ContractSubscrptionListUtils {
      * @param Contract
      *
      */
-    public  void  updateContractSunscrptionNumber(final String exchangeNo, final String commodityNo, final String Contract, boolean number){
+    public  synchronized  void  updateContractSunscrptionNumber(final String exchangeNo, final String commodityNo, final String Contract, boolean number){
         // true adds one reference and false removes one. The key must already be in the list,
         // because an index of -1 makes list.get throw.
         if (list!=null && list.size()>0){
@@ -285,6 +285,7 @@ public class ContractSubscrptionListUtils {
         Runnable   run = new Runnable() {
             @Override
             public void run() {
+                synchronized (ContractSubscrptionListUtils.this) {
                 for (int i=0;i<list.size() ;i++){
                     if (list.get(i).getName().contains(",")){
                         String[] contracts = list.get(i).getName().split(",");
@@ -292,6 +293,7 @@ public class ContractSubscrptionListUtils {
                             reduceContractSubscrptionList(contracts[0], contracts[1], contracts[2]);
                         }
                     }
+                }
                 }
             }
         };
@@ -312,6 +314,7 @@ public class ContractSubscrptionListUtils {
                     Runnable run = new Runnable() {
                         @Override
                         public void run() {
+                            synchronized (ContractSubscrptionListUtils.this) {
                             for (int i = 0; i < list.size(); i++) {
                                 // Non-warning entries are forced to 0 whatever their count. The
                                 // delayed task cancels only if the count is still 0 when it fires.
@@ -330,6 +333,7 @@ public class ContractSubscrptionListUtils {
                                                         }
                                                     }
                                                 }
+                                                timer.cancel();
                                             }
                                         }, 5000);
                                         list.get(i).setStartTimer(true);
@@ -347,6 +351,7 @@ public class ContractSubscrptionListUtils {
                                     }
                                 }
                             }
+                            }
                         }
                     };
                     ThreadPoolUtils.newInstance().execute(run);
@@ -361,7 +366,7 @@ public class ContractSubscrptionListUtils {
      * @describe  查询所有合约订阅次数
      *
      */
-    public  void  queryAllContractSubscrption(){
+    public  synchronized  void  queryAllContractSubscrption(){
         // Logs only entries with a nonzero count.
         if (list!=null && list.size()>0){
             for (int i=0;i<list.size() ;i++){
@@ -430,7 +435,7 @@ public class ContractSubscrptionListUtils {
      * @param fiction 预警合约现在时候还是不是预警合约
      *
      */
-    public  void  setWarning(boolean fiction,String exchangeNO,String commodityNo,String contractNo){
+    public  synchronized  void  setWarning(boolean fiction,String exchangeNO,String commodityNo,String contractNo){
         // true adds a reference and marks the entry as a warning contract. false only clears the
         // flag and leaves the count unchanged.
         if (fiction){
@@ -450,7 +455,7 @@ public class ContractSubscrptionListUtils {
      * @param exchangeNO commodityNo contractNO
      *
      */
-    public ContractSubscrptionInfo  getContractSubscrptionInfoByName(String exchangeNO,String commodityNo,String contractNO){
+    public synchronized ContractSubscrptionInfo  getContractSubscrptionInfoByName(String exchangeNO,String commodityNo,String contractNO){
         // Returns null for an unknown key; otherwise returns the live entry, so changes to it
         // affect the list.
         int i = isContainContractInfo(exchangeNO + "," + commodityNo + "," + contractNO);
