@@ -211,7 +211,7 @@ public class FenShiHelper {
                 }
                 // A cache hit moves on to the previous day directly, without waiting for a
                 // response.
-                if (handler < 4) {
+                if (handler + 1 < 4) {
                     mLevelTime = mLevelTime.getPreDayLevelTime(mLevelTime);
                     loadPreDayMinuteData(mLevelTime);
                 }
