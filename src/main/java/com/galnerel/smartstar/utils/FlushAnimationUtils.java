@@ -7,8 +7,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
 /**
- * A single shared instance. Only the first getInstance call's context and view are stored, and
- * later arguments are ignored.
+ * A single shared instance. Only the application context of the first getInstance call is stored;
+ * the view is not kept, and later arguments are ignored.
  */
 public class FlushAnimationUtils {
     private static FlushAnimationUtils flushAnimationUtils;
@@ -25,6 +25,9 @@ public class FlushAnimationUtils {
      * 初始化图标旋转动画
      */
     public  void initAnimation(ImageView iv){
+        if (animator != null) {
+            animator.cancel();
+        }
         // Resets to stopped so the next play starts the newly built animator.
         mState = STATE_STOP;
         // One full turn per second, repeated indefinitely at constant speed.
@@ -43,7 +46,7 @@ public class FlushAnimationUtils {
     }
     public static FlushAnimationUtils getInstance(Context context,ImageView iv_flush) {
         if (flushAnimationUtils==null){
-            flushAnimationUtils = new FlushAnimationUtils(context,iv_flush);
+            flushAnimationUtils = new FlushAnimationUtils(context.getApplicationContext(),null);
         }
         return flushAnimationUtils;
     }
