@@ -88,7 +88,7 @@ public class KLineCalcDisposeUtils {
         Date currentServerTime = AppUtils.getCurrentServerTime(context);
         // nowTime must be yyyy-MM-dd HH:mm:ss. When present, it replaces the server time as the
         // reference.
-        if (nowTime != null) currentServerTime = DateUtils.YmdHmsToDate(nowTime);
+        if (!StringUtils.isEmpty(nowTime)) currentServerTime = DateUtils.YmdHmsToDate(nowTime);
         Date startTime = null;
         try {
             String[] checktime = strAllowtradetime.replaceAll("-", "\\|").split("\\|");
