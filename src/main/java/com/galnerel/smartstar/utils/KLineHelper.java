@@ -133,7 +133,7 @@ public class KLineHelper {
                             }
                             // A response can only be matched after a request has set requestID.
                             // Answers to superseded requests are logged and dropped.
-                            if (requestID.equals(data.getRequestID())) {
+                            if (requestID != null && requestID.equals(data.getRequestID())) {
                                 Message message = Message.obtain();
                                 message.what = HISTORY_DISPOSE;
                                 message.obj = rspMarketHistoryIntervalDataList;
@@ -495,7 +495,7 @@ public class KLineHelper {
                         //1，去重
                         deleteHistoryRepeatData(localLatestList, historyList.get(0).getTime());
                         LogUtils.e("tagtag",dir+":historyDispose:去重后historyList.size = " + historyList.size());
-                        LogUtils.e("tagtag",dir+":historyDispose:去重后localLatestList.size = " + localLatestList.size());
+                        LogUtils.e("tagtag",dir+":historyDispose:去重后localLatestList.size = " + (localLatestList == null ? 0 : localLatestList.size()));
                         if (localLatestList == null) {
                             String latestTime = historyList.get(0).getTime();
                             kLineFileName = (mRspContract.getContractName() + "_" +
@@ -2051,6 +2051,7 @@ public class KLineHelper {
                 mDataReceiveAsyncHandler.removeCallbacksAndMessages(null);
             }
             if (mDataReceiveHandlerThread!=null){
+                mDataReceiveHandlerThread.quit();
                 mDataReceiveHandlerThread = null;
             }
         }catch (Exception e){
