@@ -248,6 +248,9 @@ public class ReceiveContractUtils {
             // Both indexes go back to the first exchange for the new run.
             marketListIndex = 0;
             commodityListIndex = 0;
+            isFinishExchange = false;
+            isFinishCommodity = false;
+            isFinishContract = false;
             // 发起请求交易所
             requestExchange(client, handler);
         }
@@ -877,7 +880,7 @@ public class ReceiveContractUtils {
                                 @Override
                                 public void run() {
                                     requestContract(client, exchangeList.get(commodityListIndex).getExchangeNo(),
-                                            commodityList.get(commodityListIndex).getCommodityType(), mHandler);
+                                            commodityTypeOf(exchangeList.get(commodityListIndex).getExchangeNo()), mHandler);
                                 }
                             });
                         }
@@ -926,6 +929,7 @@ public class ReceiveContractUtils {
         cpb.setFinishExchange(false);
         cpb.setFinishCommodity(false);
         cpb.setFinishContract(false);
+        cpb.setHyIsLoadComplete(false);
         cpb.setMarketListIndex(0);
         cpb.setCommodityListIndex(0);
         String authCode = (String) SP_Util.getData(activity, "authCode", "");
