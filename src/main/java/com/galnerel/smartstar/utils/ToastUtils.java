@@ -96,7 +96,7 @@ public class ToastUtils
 				// starts either way.
 				if (context != null && !context.isFinishing() && inflate != null)
 				{
-					popupWindow1.showAtLocation(inflate, Gravity.TOP, popupWindowWidth, 90);
+					popupWindow1.showAtLocation(context.getWindow().getDecorView(), Gravity.TOP, popupWindowWidth, 90);
 				}
 				countDownTimer.start();
 
@@ -170,7 +170,7 @@ public class ToastUtils
 					{
 						// With Gravity.BOTTOM the 70 px y offset lifts the popup above the bottom
 						// edge.
-						popupWindow1.showAtLocation(inflate, Gravity.BOTTOM, ViewGroup.LayoutParams.WRAP_CONTENT, 70);
+						popupWindow1.showAtLocation(context.getWindow().getDecorView(), Gravity.BOTTOM, ViewGroup.LayoutParams.WRAP_CONTENT, 70);
 
 					}
 					countDownTimer.start();
