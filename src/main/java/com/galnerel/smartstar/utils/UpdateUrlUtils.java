@@ -30,9 +30,9 @@ public class UpdateUrlUtils {
                 }
                 // 未解析出主机时不替换
                 if (!StringUtils.isEmpty(webIp)) {
-                    // replace swaps every occurrence of the host text anywhere in the URL, not
-                    // only the host part.
-                    urlStr = urlStr.replace(webIp, serverIp);
+                    // Only the host part is swapped; path and query stay as they are.
+                    int hostStart = strings[0].length() + strings[1].length() + 2;
+                    urlStr = urlStr.substring(0, hostStart) + serverIp + urlStr.substring(hostStart + webIp.length());
                 }
             }
 
