@@ -512,6 +512,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
         mHeight = h - mTopPadding - mBottomPadding - mVolumeHeight;
         mWidth = w;
 
+        mVolumeMax = 0;
         notifyChanged();
     }
 
@@ -614,8 +615,6 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
         mValueMax = mValueStart + incrStanderd;
         mValueMin = mValueStart - incrStanderd;
 
-        mScaleY = mHeight / (mValueMax - mValueMin);
-
         // Flat day: every price equals the start, so the range is widened by 5%. With start 100
         // this gives 105 and 94.75, because the max is raised before the min is computed.
         if (mValueMax == mValueMin) {
@@ -626,6 +625,8 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
                 mValueMax = 1;
             }
         }
+
+        mScaleY = mHeight / (mValueMax - mValueMin);
 
         // No volume at all gives 1 × 1.1 = 1.1. drawPriceLineAndVolume treats a maximum of 1.1 or
         // less as "nothing to draw".
@@ -960,7 +961,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
                     // red when it did. Point 0 is compared with the start price.
                     Paint p = (i == 0 && point.getPrice() <= mValueStart) || point.getPrice() <= lastPoint.getPrice() ? mVolumePaintGreen : mVolumePaintRed;
                     if (point.getVolume() > 0) {
-                        float Y = getVolumeY(lastPoint.getVolume());
+                        float Y = getVolumeY(point.getVolume());
                         if (Y < mHeight) {
                             break;
                         }
@@ -1481,7 +1482,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
                 int step = (int) (Math.round(mPoints.size() / 4f / 60f) * 60);
                 int size = 0;
                 size += step;
-                while (size < mPoints.size() - 1) {
+                while (step > 0 && size < mPoints.size() - 1) {
                     drawLable(path, canvas, size);
                     size += step;
                 }
@@ -1511,7 +1512,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
                     int step = (int) (Math.round(mPoints.size() / 4f / 60f) * 60);
                     size = 0;
                     size += step;
-                    while (size < mPoints.size() - 1) {
+                    while (step > 0 && size < mPoints.size() - 1) {
                         drawLable(path, canvas, size);
                         size += step;
                     }
@@ -1585,7 +1586,9 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
             minCount += (toMinStamp - fromMinStamp);
         } else {
             minCount += (calMinutesOfTimePeriod(h1, m1, 24, 00));
-            minCount += (calMinutesOfTimePeriod(00, 00, h2, m2));
+            if (toMinStamp > 0) {
+                minCount += (calMinutesOfTimePeriod(00, 00, h2, m2));
+            }
         }
         return minCount;
     }
