@@ -910,11 +910,11 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
                     colorsArray = new int[]{ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(1)),
                             ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(0))};
                     // 设置描述文字
-                    valuesArray = new String[]{EMPTY_DISTANCE + "CJL    VOL：" + mData.getCandleEntries().get(tagIndex).getY(),
+                    valuesArray = new String[]{EMPTY_DISTANCE + "CJL    VOL：" + mData.getBarEntries().get(tagIndex).getY(),
                             "OPID：" + mData.getOpidList().get(tagIndex).getY() * mData.getOpidVolBalance()};
                 } else {
                     colorsArray = new int[]{ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(1))};
-                    valuesArray = new String[]{EMPTY_DISTANCE + "CJL    VOL：" + mData.getCandleEntries().get(tagIndex).getY()};
+                    valuesArray = new String[]{EMPTY_DISTANCE + "CJL    VOL：" + mData.getBarEntries().get(tagIndex).getY()};
                 }
             }
             subChart.setDescriptionCustom(colorsArray, valuesArray);
@@ -1570,6 +1570,9 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
         cmb_index_chart.setDraw(true);
         cmb_index_chart.setDrawGradientBg(true);
         mData.initSkyEyeNoOne(kLineDatas);
+        indexAxisLeft.resetAxisMaximum();
+        indexAxisLeft.resetAxisMinimum();
+        indexAxisLeft.setValueFormatter(new CandleYFormatter(marketdot));
         BarDataSet barDataSetDea = new BarDataSet(mData.getBarDatasKDJ(), "BarDataSet");
         barDataSetDea.setHighlightEnabled(true);
         barDataSetDea.setHighLightAlpha(255);
