@@ -561,6 +561,7 @@ public class OrderMinuteChartView extends View implements
 
         // This recomputes the scales now that the width is known. initData may run before layout,
         // when mWidth is still 0.
+        mVolumeMax = 0;
         notifyChanged();
     }
 
@@ -655,8 +656,6 @@ public class OrderMinuteChartView extends View implements
         mValueMax = mValueStart + bottomSpan;
         mValueMin = mValueStart - bottomSpan;
 
-        mScaleY = mHeight / (mValueMax - mValueMin);
-
         // The band collapses only when every price equals yesterday's close. It is then widened by
         // 5%, for example 100 becomes 95..105.
         if (mValueMax == mValueMin) {
@@ -666,6 +665,7 @@ public class OrderMinuteChartView extends View implements
                 mValueMax = 1;
             }
         }
+        mScaleY = mHeight / (mValueMax - mValueMin);
         // notifyChanged only ever raises mVolumeMax. Callers therefore zero it first (see initData
         // and changePoint) so the maximum can fall when the data changes.
         if (mVolumeMax == 0) {
@@ -1022,7 +1022,7 @@ public class OrderMinuteChartView extends View implements
                                     : mVolumePaintRed;
 
                             if (point.getVolume() > 0) {
-                                float closeVolume1 = getVolumeY(lastpoint.getVolume());
+                                float closeVolume1 = getVolumeY(point.getVolume());
                                 if (closeVolume1 < mHeight) {// 如果点的值，超过 底部地址，则停止往下画
                                     return;
                                 }
@@ -1877,7 +1877,7 @@ public class OrderMinuteChartView extends View implements
     private void drawWarningLine(Canvas canvas, float mWidth, float y, String txt) {
         // y is relative to the top of the price band. A warning price outside the band is skipped,
         // while position lines are clamped to the band instead.
-        if (y < mTopPadding || y > mHeight) {
+        if (y < 0 || y > mHeight) {
             // 超出主图指标的范围，就不显示
             return;
         }
