@@ -247,7 +247,7 @@ public class AnalysisLineHelper {
                             // For a vertical line, both ends were clamped from infinities to
                             // exactly top or bottom, which is why == is used to pick one. If
                             // neither matches, nothing is drawn.
-                            if (point2.y > point1.y) {
+                            if (point2.y < point1.y) {
                                 if (y2 == analysisLine.getTop()) {
                                     linePath.reset();
                                     linePath.moveTo(point1.x, point1.y);
@@ -542,7 +542,7 @@ public class AnalysisLineHelper {
                             // This is the vertical main-line case, with the same == tests as the
                             // trend line. If neither end matches, nothing is drawn and mNodes
                             // stays empty, so there is no fill either.
-                            if (point2.y > point1.y) {
+                            if (point2.y < point1.y) {
                                 if (y2 == analysisLine.getTop()) {
                                     linePath.reset();
                                     linePath.moveTo(point1.x, point1.y);
@@ -941,7 +941,7 @@ public class AnalysisLineHelper {
                                 canvas.save();
 
                             } else {
-                                if (point2.y > point1.y) {
+                                if (point2.y < point1.y) {
                                     if (y2 == analysisLine.getTop()) {
                                         linePath.reset();
                                         linePath.moveTo(point1.x, point1.y);
