@@ -79,7 +79,7 @@ public class CandleCombinedChart extends SubIndexCombinedChart {
         if (list == null) return;
         float lastY = 0;
         for (PositionData position : list) {
-            if (position == null) return;
+            if (position == null) continue;
             float y = priceToY(t, position.getPrice());
             if (set.isShowPositionLine() && set.isShowPositionTemp()) {
                 String label = (position.getDirection() == 1 ? "多" : "空") + position.getVolume() + "手  "
