@@ -282,13 +282,17 @@ public class ServiceConfigUtils {
                 InputStream is = urlConnection.getInputStream();
                 BufferedReader br = new BufferedReader(
                         new InputStreamReader(is, "UTF-8"));
-                String str;
-                while ((str = br.readLine()) != null) {
-                    sb.append(str);
+                try {
+                    String str;
+                    while ((str = br.readLine()) != null) {
+                        sb.append(str);
+                    }
+                } finally {
+                    br.close();
+                    is.close();
+                    conn.disconnect();
                 }
                 xml=sb.toString();
-                br.close();
-                is.close();
             }else {
                 // 从webServer端下载
                 InitHttpAndHttps();
