@@ -77,7 +77,7 @@ public class MarketTcpLogUtils {
      * 写入内容
      *
      */
-    private static void writeData() {
+    private static synchronized void writeData() {
         if (tcpLogBeanArrayList!=null&&!tcpLogBeanArrayList.isEmpty()){
             tempTcpLogBeanArrayList.clear();
             tempTcpLogBeanArrayList.addAll(tcpLogBeanArrayList);
@@ -99,7 +99,9 @@ public class MarketTcpLogUtils {
             tcpLogBean.setProgressName(ProgressName);
             tcpLogBean.setMessage(message);
             tcpLogBean.setTime(simpleDateFormat.format(messageTime));
-            tcpLogBeanArrayList.add(tcpLogBean);
+            synchronized (MarketTcpLogUtils.class) {
+                tcpLogBeanArrayList.add(tcpLogBean);
+            }
         }
     }
 
