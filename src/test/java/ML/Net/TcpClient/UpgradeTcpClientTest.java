@@ -2,6 +2,7 @@ package ML.Net.TcpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import ML.Models.Trade.RspAuthCodeOuterClass.RspAuthCode;
 
@@ -99,6 +100,43 @@ public class UpgradeTcpClientTest {
                 assertEquals("split", reply.getInsCode());
                 client.disConnect();
             }
+        }
+    }
+
+    @Test
+    public void aHandlerSubscribedTwiceGetsNothingAfterOneUnsubscription() throws Exception {
+        BlockingQueue<RspAuthCode> other = new LinkedBlockingQueue<>();
+        IEventHandler<RspAuthCode> otherHandler = new IEventHandler<RspAuthCode>() {
+            @Override
+            public void Handle(RspAuthCode value) {
+                other.add(value);
+            }
+
+            @Override
+            public boolean IsEncrypt() {
+                return false;
+            }
+        };
+        try (ServerSocket raw = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            client = newTradeClient(raw.getLocalPort());
+            // The handlers run newest first, so the other one hears the reply last.
+            client.Subscrption(RspAuthCode.class, otherHandler);
+            client.Subscrption(RspAuthCode.class, plainHandler);
+            client.Subscrption(RspAuthCode.class, plainHandler);
+            client.UnSubscrption(RspAuthCode.class, plainHandler);
+            client.start();
+
+            try (Socket socket = raw.accept()) {
+                RspAuthCode sent = RspAuthCode.newBuilder().setInsCode("once").build();
+                socket.getOutputStream().write(frame("MLFLTRSP", 200, "ML.Models.Trade.RspAuthCode", gzip(sent.toByteArray())));
+                socket.getOutputStream().flush();
+
+                assertNotNull("the reply was not delivered", other.poll(10, TimeUnit.SECONDS));
+                assertNull("the unsubscribed handler still got the reply", replies.poll());
+                client.disConnect();
+            }
+        } finally {
+            SubscrptionManager.getInstance().UnSubscrption(RspAuthCode.class, otherHandler);
         }
     }
 
