@@ -103,6 +103,9 @@ public class HightcloadActivity extends BaseActivity implements View.OnClickList
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         nf = NumberFormatInitUtils.getNumberFormat(false);
         allcontracts = MyreadUnit.newreadListFromSdCards(HightcloadActivity.this, "allcontract");
+        if (allcontracts == null) {
+            allcontracts = new ArrayList<>();
+        }
         for(int i =0;i<allcontracts.size();i++){
             // The first contract seen for a key is kept. The key is the three codes joined with no
             // separator, the form the rebuild looks up with.
