@@ -31,6 +31,7 @@ import okhttp3.MediaType;
 public class BindPhoneActivity extends BaseActivity implements View.OnClickListener {
     private EditText edt_phone, edt_code;
     private Button btn_send_code;
+    private CountDownTimer downTimer;
 
     @Override
     protected void initView() {
@@ -129,7 +130,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                             ToastUtils.show(BindPhoneActivity.this, result.getMsg());
                             return;
                         }
-                        new CountDownTimer(60000, 1000) {
+                        downTimer = new CountDownTimer(60000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 btn_send_code.setText(millisUntilFinished / 1000 + "");
@@ -144,6 +145,14 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                         ToastUtils.show(BindPhoneActivity.this, result.getMsg());
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
