@@ -199,6 +199,21 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         assertEquals(plus, shown(grid).size() - 1);
     }
 
+    /** A value too long for a number gets the unit's range message in the add dialog. */
+    @Test
+    public void c6_theAddDialogRefusesAValueTooLongForANumber() throws Exception {
+        SystemSetting hub = hub();
+        click(hub, R.id.ll_kline_period);
+        KLinePeriodManageActivity manager = AppSteps.next(hub);
+        click(manager, R.id.tv_add_period);
+        AddKLinePeriodActivity add = AppSteps.next(manager);
+        RecyclerView grid = add.findViewById(R.id.rv_period);
+        row(grid, shown(grid).size() - 1).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_value)).setText("99999999999");
+        AppSteps.tap(add, "添加");
+        assertEquals("请输入1-180范围内的值", ShadowToast.getTextOfLatestToast());
+    }
+
     /** C7: the MA's first parameter typed in and saved in the settings shows in the legend over the open K chart's candles. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
