@@ -383,6 +383,21 @@ public class SettingsJobsTest extends RunningAppJobTest {
         assertEquals(new BigDecimal(Double.toString(bid)).subtract(tick.multiply(BigDecimal.valueOf(3))).doubleValue(), turned.getLimitPrice(), 0);
     }
 
+    /** The reverse price chosen is tapped off; another tapped then is the one the reverse goes at. */
+    @Test
+    public void i6_aReversePriceTappedOffLeavesTheOthersToChoose() throws Exception {
+        SystemSetting hub = hub("demo02");
+        FanshouOrder_SetActivity reverse = row(hub, R.id.order_fanshou_price_set);
+        click(reverse, R.id.fanshou_shijia); // chosen when never set: off
+        click(reverse, R.id.fanshou_chaojia);
+        backToMain(reverse, hub);
+        Order_fragment page = orderPage("Gold 2702");
+        bought(page);
+        View position = TradingJobsTest.row(page, "Gold 2702", "多");
+        ReqPlaceOrder turned = confirmed(() -> TradingJobsTest.tapInRow(page, position, R.id.layout_top, "反手"));
+        assertEquals(MLOrderType.ML_ORDER_TYPE_LIMIT, turned.getOrderType());
+    }
+
     @Test
     public void i7_goldsDefaultVolumeIsTheOrderPagesCount() throws Exception {
         SystemSetting hub = hub("demo01");
