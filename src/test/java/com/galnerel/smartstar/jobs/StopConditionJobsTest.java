@@ -377,6 +377,34 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals("成功", shadowOf(form).getResultIntent().getStringExtra("result"));
     }
 
+    /** F6: a stop's form the user leaves and comes back to still closes with 成功 once its modify is sent. */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest11") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void f6_aFormLeftAndReturnedToClosesWithSuccess() throws Exception {
+        SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
+        StandInData.Contract hsi = contract("HSI", "2701");
+        holdLong(hsi);
+        stopLoss(hsi, last(hsi) - 20 * hsi.tick());
+        main.findViewById(R.id.check_ll).performClick();
+        RecyclerView list = pendingStops(main, hsi);
+        List<String> row = rows(list).stream().filter(r -> r.contains(hsi.contract.getContractName())).findFirst().get();
+        list.getChildAt(rows(list).indexOf(row)).findViewById(R.id.layout_top).performClick();
+        rows(list);
+        AppSteps.tap(overview(list), "修改");
+        CheckStopA form = AppSteps.next(overview(list));
+        Instrumentation android = InstrumentationRegistry.getInstrumentation();
+        android.callActivityOnPause(form);
+        android.callActivityOnStop(form);
+        android.callActivityOnRestart(form);
+        android.callActivityOnStart(form);
+        android.callActivityOnResume(form);
+        ((TextView) form.findViewById(R.id.check_prices)).setText(String.valueOf(StandInData.roundTick(last(hsi) - 30 * hsi.tick(), hsi.tick())));
+        form.findViewById(R.id.addcheck).performClick();
+
+        AppSteps.waitFor(form::isFinishing);
+        assertEquals("成功", shadowOf(form).getResultIntent().getStringExtra("result"));
+    }
+
     /** How many rows of a stop list show a stop-loss of this contract. */
     private static long stopLosses(RecyclerView list, StandInData.Contract c) {
         return rows(list).stream().filter(r -> r.contains(c.contract.getContractName()) && r.contains("止损")).count();
