@@ -2560,7 +2560,11 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
             reStartActivity();
         } else {
             if (!isReceiverRegistered) {
-                registerReceiver(myReceiver02, intentFilter);
+                if (Build.VERSION.SDK_INT >= 33) {
+                    registerReceiver(myReceiver02, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    registerReceiver(myReceiver02, intentFilter);
+                }
                 isReceiverRegistered = true;
             }
             getContractLoadProgress();
