@@ -450,6 +450,18 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
+    public void i10_cancellingTheClosePriorityDialogKeepsTheSavedPriority() throws Exception {
+        SystemSetting hub = hub(null);
+        click(hub, R.id.sys_pingcangyouxianji_layout);
+        tap(hub, "昨仓优先");
+        tap(hub, "确定");
+        click(hub, R.id.sys_pingcangyouxianji_layout);
+        tap(hub, "取消");
+        click(hub, R.id.sys_pingcangyouxianji_layout);
+        assertTrue(((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.pingcnag_sys_rb3)).isChecked());
+    }
+
+    @Test
     public void i11_withTheQuickClosePopupOffTodaysLotsCloseAtOnce() throws Exception {
         SystemSetting hub = hub("demo01");
         click(hub, R.id.kuaisupingcang_off);
