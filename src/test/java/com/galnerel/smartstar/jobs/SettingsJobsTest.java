@@ -500,6 +500,27 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
+    public void i13_withoutMainContractPagesARefreshedExchangePageKeepsItsExchange() throws Exception {
+        SystemSetting hub = hub(null);
+        click(hub, R.id.check_main_close);
+        backToMain(hub);
+        waitFor(() -> StartApp.shownPageRows(main, false).stream().anyMatch(row -> row.contains("Gold 主连")));
+        main.findViewById(R.id.leftmenu).performClick();
+        ((GridView) main.findViewById(R.id.left_listview)).performItemClick(null, 1, 1); // Hong Kong Exchange
+        StartApp.run(500);
+        click(main, R.id.system_setting); // away and back: the shown page is refreshed
+        new Instrumentation().callActivityOnPause(main);
+        new Instrumentation().callActivityOnStop(main);
+        backToMain(next(main));
+        StartApp.run(1000);
+        ListView rows = MarketListJobsTest.shownList(main);
+        assertTrue(rows.getCount() > 0);
+        for (int i = 0; i < rows.getCount(); i++) {
+            assertEquals("HKEX", ((RspMarketContract) rows.getItemAtPosition(i)).getExchangeNo());
+        }
+    }
+
+    @Test
     public void i17_clearingTheCacheRestartsTheAppWhosePagesLoadAgain() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         File contracts = new File(app().getFilesDir(), MyreadUnit.getCacheDirectoryName(
