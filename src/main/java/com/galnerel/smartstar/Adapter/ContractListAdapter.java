@@ -117,7 +117,7 @@ public class ContractListAdapter extends BaseAdapter {
             tv_open_interest = v.findViewById(R.id.tv_open_interest);
         }
 
-        TextView[] values() {
+        public TextView[] values() {
             return new TextView[]{tv_last_price, tv_increase_value, tv_increase_rate, tv_increase_chengjiao,
                     tv_increase_chicang, tv_open_zhangfu, tv_open_diefu, tv_total_volume, tv_open_interest};
         }

@@ -863,6 +863,13 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
                     // Records the pre-settlement price per contract key. The map is handed to
                     // MarketActivity when a row is clicked.
                     preClose.put(item.getExchangeNo() + item.getCommodityNo() + item.getContractNo(), closePrice);
+                    // No trade yet: the row keeps the adapter's placeholders.
+                    if (LastPrice == 0) {
+                        for (TextView tv : viewHolder.values()) {
+                            tv.setText("--");
+                        }
+                        continue;
+                    }
                     double openInteres = (double) item.getOpenInterest();
                     int int2 = item.getTotalVolume();
 
