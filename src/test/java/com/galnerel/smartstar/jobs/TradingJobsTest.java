@@ -504,6 +504,25 @@ public class TradingJobsTest extends JobTest {
                 && tabRows(page).stream().noneMatch(r -> r.contains(placedPrice)));
     }
 
+    /** E10: 改单 with the count cleared sends nothing and leaves the form open. */
+    @Test
+    public void e10_changeWithTheCountClearedSendsNothing() throws Exception {
+        MarketActivity market = orderPage("demo02", "pass5678", "Gold 2704");
+        Order_fragment page = shownOrderPage(market);
+        StandInData.Contract gold = served(market.getmRspContract());
+        String placedPrice = String.valueOf(order(page, R.id.llyt_buy_more, 1,
+                price(standIns.data.quote(gold).getBidPrice1() - 20 * gold.tick(), gold.tick())).getLimitPrice());
+        tap(page, R.id.frag_order_guadan);
+        longPressAndChoose(row(page, "Gold 2704", placedPrice), "改单");
+        android.app.Dialog form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.amount_data)).setText("");
+        int before = AppSteps.received(trade(), "Order/ReqOrderAction").size();
+        form.findViewById(R.id.sure).performClick();
+        StartApp.run(500);
+        assertEquals(before, AppSteps.received(trade(), "Order/ReqOrderAction").size());
+        assertTrue(form.isShowing());
+    }
+
     /** E6: 委托 lists the account's orders with their state; a queued one is cancelled from its row. */
     @Test
     public void e6_ordersListShowsStatesAndCancels() throws Exception {
