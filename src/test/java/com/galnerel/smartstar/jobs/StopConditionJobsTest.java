@@ -534,6 +534,24 @@ public class StopConditionJobsTest extends JobTest {
         }
     }
 
+    /** F7: on 拆分, a take-profit box holding only the decimal point that typing ".5" starts with leaves that lot unsent. */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest12") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void f7_splitPriceOfADecimalPointAloneIsNotSent() throws Exception {
+        SlindingActivity_new main = mainLoggedInAs("demo03", "pass9012");
+        CheckStopActivity stops = stopScreenOfALongPosition(main);
+        stops.findViewById(R.id.split).performClick();
+        CheckStopSplitActivity split = AppSteps.next(stops);
+        View form = shown(split, CheckSplitFragment.class).getView();
+        RecyclerView list = ((HRecyclerView) form.findViewById(R.id.checksplit_contentListViewRight1)).getmRecyclerView();
+        assertEquals(1, rows(list).size());
+        ((TextView) list.getChildAt(0).findViewById(R.id.split_item_tv_item5)).setText(".");
+        int before = received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size();
+        form.findViewById(R.id.split_addcheck).performClick();
+        StartApp.run(500);
+        assertEquals(before, received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size());
+    }
+
     private static void touch(View view, int action, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100, y, 0));
         shadowOf(android.os.Looper.getMainLooper()).idle();
