@@ -452,8 +452,8 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
     }
 
     /**
-     * Returns the first key whose primary code matches, or null if none matches or the keyboard
-     * has been released on detach.
+     * Returns the first key whose primary code matches, or null if none matches or the field has
+     * no keyboard.
      */
     public Keyboard.Key getKeyByKeyCode(int primaryCode) {
         if (this.mKeyboard != null) {
@@ -546,12 +546,9 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
     @Override // android.view.View
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The popup is hidden before its references are cleared. It is built only in the
-        // constructor, so a view that is reattached has no popup.
+        // The popup is hidden before the window references are cleared. It is built only in the
+        // constructor, so it is kept for a view that is reattached.
         this.hideKeyboard();
-        this.mKeyboardWindow = null;
-        this.mKeyboardView = null;
-        this.mKeyboard = null;
         this.mDecorView = null;
         this.mContentView = null;
         this.mWindow = null;
