@@ -308,6 +308,9 @@ public class DrawAnalysisLineView extends View implements View.OnTouchListener {
                         Node cPoint2 = channel.point2;
                         Node cPoint3 = channel.point3;
                         List<Node> mNodes = channel.mNodes;
+                        if (cPoint3 == null) {
+                            break;
+                        }
 
                         //判断当前点是否在上下通道之间
                         boolean ifIn = PointInPolygon(x, y, mNodes, mNodes.size());
@@ -454,6 +457,9 @@ public class DrawAnalysisLineView extends View implements View.OnTouchListener {
                         GoldenLine goldenLine = line.getGoldenLine();
                         Node point1 = goldenLine.point1;
                         Node point2 = goldenLine.point2;
+                        if (point2 == null) {
+                            break;
+                        }
                         LineSettingEntity lineSetting = analysis.getLineSettingEntity();
                         float z1 = maxOffset;
                         float z2 = maxOffset;
