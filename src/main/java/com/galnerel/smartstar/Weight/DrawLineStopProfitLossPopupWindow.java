@@ -854,7 +854,7 @@ public class DrawLineStopProfitLossPopupWindow extends PopupWindow implements Vi
                         // 触发方式
                         lineEntity1.setMlTriggerControlType(profitData.getMlTriggerControlType());
 
-                        if (tempEntity != null && (tempEntity.getLineType() == 2 || tempEntity.getLineType() == 3) && tempEntity.getStopSurplusAndLossID().equals(profitData.getStopSurplusAndLossID())) {
+                        if (tempEntity != null && (tempEntity.getLineType() == 2 || tempEntity.getLineType() == 3) && tempEntity.getStopSurplusAndLossID() != null && tempEntity.getStopSurplusAndLossID().equals(profitData.getStopSurplusAndLossID())) {
                             lineEntity1.setSelect(true);
                             tempEntity = null;
                         }
