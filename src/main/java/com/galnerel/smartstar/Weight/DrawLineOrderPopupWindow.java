@@ -829,6 +829,7 @@ public class DrawLineOrderPopupWindow extends PopupWindow implements
 				if (tempEntity != null
 						&& tempEntity.getLineType()
 						== 4
+						&& tempEntity.getLocalOrderNo() != null
 						&& tempEntity.getLocalOrderNo()
 						.equals(ord.getLocalOrderNo()))
 				{
@@ -898,6 +899,7 @@ public class DrawLineOrderPopupWindow extends PopupWindow implements
 				if (tempEntity != null
 						&& tempEntity.getLineType()
 						== 4
+						&& tempEntity.getLocalOrderNo() != null
 						&& tempEntity.getLocalOrderNo()
 						.equals(ord.getLocalOrderNo()))
 				{
