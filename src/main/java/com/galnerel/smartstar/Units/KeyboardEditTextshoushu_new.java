@@ -367,7 +367,7 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
                             editable.insert(0, tt.add(BigDecimal.ONE).toPlainString());
                         }
                     } else {
-                        editable.insert(0, String.valueOf(Integer.parseInt(temString.replace(",", ""))+1));
+                        editable.insert(0, new BigDecimal(temString.replace(",", "")).add(BigDecimal.ONE).toPlainString());
                     }
                 } else {
 
@@ -392,15 +392,15 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
                             }
                         }
                     } else if (temString.contains(",")) {
-                        Integer   temp = Integer.parseInt((temString.replace(",", ""))) ;
-                        if(temp> 0){
-                            editable.insert(0, String.valueOf(Integer.parseInt(temString.replace(",", "")) -1 ));
+                        BigDecimal   temp = new BigDecimal((temString.replace(",", ""))) ;
+                        if(temp.compareTo(BigDecimal.ZERO) > 0){
+                            editable.insert(0, temp.subtract(BigDecimal.ONE).toPlainString());
 
                         }
                     } else {
-                        int temp =   Integer.parseInt(temString) ;
-                        if(temp> 0){
-                            editable.insert(0, String.valueOf(Integer.parseInt(temString.replace(",", "")) -1 ));
+                        BigDecimal temp =   new BigDecimal(temString) ;
+                        if(temp.compareTo(BigDecimal.ZERO) > 0){
+                            editable.insert(0, temp.subtract(BigDecimal.ONE).toPlainString());
 
                         }else{
                             editable.insert(0, "0");
