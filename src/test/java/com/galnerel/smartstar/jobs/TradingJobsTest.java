@@ -33,6 +33,7 @@ import com.galnerel.smartstar.Fragment.Order_fragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Weight.HRecyclerView;
 import com.galnerel.smartstar.Weight.VerticalViewPager;
+import com.galnerel.smartstar.config.ServerAddressConst;
 import com.galnerel.smartstar.utils.NumberFormatInitUtils;
 import com.github.mikephil.charting.entity.IMinuteLine;
 
@@ -712,6 +713,21 @@ public class TradingJobsTest extends JobTest {
         assertEquals(MLOrderType.ML_ORDER_TYPE_MARKET, last().getOrderType());
         assertEquals(2, last().getVolume());
         AppSteps.waitFor(() -> "无仓位".equals(close.getText().toString()));
+    }
+
+    /** The 快捷下单 panel's 超价 buy is priced at the ask plus the over-price points (demo01's Silver 2703 gains a long of 1). */
+    @Test
+    public void quickOrderPanelBuysOverPriceAboveTheAsk() throws Exception {
+        MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
+        StandInData.Contract silver = served(market.getmRspContract());
+        View panel = tool(market, 5).getContentView();
+        panel.findViewById(R.id.for_price).performClick();
+        panel.findViewById(R.id.price_input_keyboard_chaojia).performClick();
+        int before = placed().size();
+        panel.findViewById(R.id.buy_ll).performClick();
+        AppSteps.waitFor(() -> placed().size() > before);
+        double over = ServerAddressConst.getChaoJiaPoint(market) * silver.tick();
+        assertEquals(standIns.data.quote(silver).getAskPrice1() + over, last().getLimitPrice(), silver.tick() / 2);
     }
 
     /**
