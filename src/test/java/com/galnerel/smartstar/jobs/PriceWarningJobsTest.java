@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -318,5 +320,32 @@ public class PriceWarningJobsTest extends JobTest {
         List<View> rows = rows(openWarnings(main).findViewById(R.id.rv_price_warning));
         assertEquals(shown.getContractName(), text(rows.get(0), R.id.tv_item));
         assertEquals(String.valueOf(last - 10), text(rows.get(0), R.id.tv_item3));
+    }
+
+    /** 画线预警 on the minute chart: the contract's one warning line deleted, a line then added and saved is stored as its warning. */
+    @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest7", qualifiers = "h1000dp") // a fresh process; a screen tall enough for the chart
+    @Test
+    public void drawnWarningLineAddedAfterTheLastOneIsDeletedIsSaved() throws Exception {
+        StandInData.Contract gold = contract("Gold 2702");
+        String top = String.valueOf(standIns.data.quote(gold).getLastPrice() + 20 * gold.tick());
+        store(warning("Gold 2702", top, "", false));
+        MarketActivity market = MarketListJobsTest.openFirstRow(AppSteps.bootToMain());
+        AppSteps.waitFor(() -> market.getMinuteChart() != null && market.getMinuteChart().getMainHeight() > 0);
+        market.findViewById(R.id.iv_tools).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3); // 画线预警
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View lines = ((ViewGroup) pop.findViewById(R.id.ll_view_content)).getChildAt(0);
+        float y = market.getMinuteChart().getY(Float.parseFloat(top)) + market.getMinuteChart().getTopPadding();
+        lines.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, y, 0));
+        lines.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, y, 0)); // a tap picks the line
+        StartApp.run(300);
+        pop.findViewById(R.id.bt_delete).performClick();
+        StartApp.run(300);
+        assertTrue(stored().isEmpty());
+
+        pop.findViewById(R.id.bt_add).performClick();
+        pop.findViewById(R.id.bt_save).performClick();
+        StartApp.run(300);
+        assertEquals(List.of("Gold 2702"), storedNames());
     }
 }
