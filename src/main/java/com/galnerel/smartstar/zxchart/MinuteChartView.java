@@ -1818,7 +1818,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
 
 
         // Unlike position lines, a warning line outside the main chart is not drawn at all.
-        if (priceY < mTopPadding) {
+        if (priceY < 0) {
             return;
         }
 
