@@ -2057,8 +2057,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
     }
 
     /**
-     * Draws one line per position and, when enabled, its stop lines. A null entry stops drawing
-     * for all the positions after it.
+     * Draws one line per position and, when enabled, its stop lines. A null entry is skipped.
      */
     private synchronized void drawProfitLossLine(Canvas canvas) {
         if (positionDataList != null && positionDataList.size() > 0) {
@@ -2066,7 +2065,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
             for (int i = 0; i < positionDataList.size(); i++) {
                 PositionData positionData = positionDataList.get(i);
                 if (positionData == null) {
-                    return;
+                    continue;
                 }
                 float priceY = getY((float) positionData.getPrice());
                 float textheight;
