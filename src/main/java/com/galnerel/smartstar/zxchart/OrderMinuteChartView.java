@@ -2094,9 +2094,9 @@ public class OrderMinuteChartView extends View implements
         }
         float lastY = 0;
         for (PositionData data : positionDataList) {
-            // A null entry stops all the remaining positions from being drawn.
+            // A null entry is skipped.
             if (data == null) {
-                return;
+                continue;
             }
             float y = getY((float) data.getPrice());
             String txt = "";
