@@ -1638,7 +1638,9 @@ public class OrderMinuteChartView extends View implements
             // 21:00-2:30 gives 180 + 150 = 330 minutes, and an equal start and end counts as a
             // full 1440.
             periodMinutes += calMinutesOfTimePeriod(startPeriodHour, startPeriodMinute, 24, 0);
-            periodMinutes += calMinutesOfTimePeriod(0, 0, endPeriodHour, endPeriodMinute);
+            if (endPeriod > 0) {
+                periodMinutes += calMinutesOfTimePeriod(0, 0, endPeriodHour, endPeriodMinute);
+            }
         }
         return periodMinutes;
     }
