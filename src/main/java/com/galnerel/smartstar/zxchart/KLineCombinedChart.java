@@ -2315,6 +2315,9 @@ public class KLineCombinedChart extends LinearLayout implements CoupleChartGestu
         subIndexCombinedChart.setDrawGradientBg(true);
         // The data must be initialised from kLineDatas before any of the getters below are read.
         mData.initSkyEyeNoOne(kLineDatas);
+        yAxis.resetAxisMaximum();
+        yAxis.resetAxisMinimum();
+        yAxis.setValueFormatter(new CandleYFormatter(marketdot));
         BarDataSet barDataSet = new BarDataSet(mData.getBarDatasKDJ(), "BarDataSet");
         barDataSet.setHighlightEnabled(true);
         barDataSet.setHighLightAlpha(255);
