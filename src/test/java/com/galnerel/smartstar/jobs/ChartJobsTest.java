@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppSteps.received;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -61,6 +63,7 @@ import java.util.function.IntFunction;
 import ML.Domain.History.DomainModel.EnumTimeUnitOuterClass.EnumTimeUnit;
 import ML.Domain.History.DomainModel.ReqQryMarketHistoryMinuteTickDataOuterClass.ReqQryMarketHistoryMinuteTickData;
 import ML.Domain.History.DomainModel.ReqQryMarketHistoryPreviousDataOuterClass.ReqQryMarketHistoryPreviousData;
+import ML.Models.Trade.RspContractOuterClass.RspContract;
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 import standin.StandInData;
 import testsupport.JobTest;
@@ -286,6 +289,23 @@ public class ChartJobsTest extends JobTest {
         AppSteps.waitFor(() -> market.getMinuteChart() != null && points(market.getMinuteChart()::getItem).size() > 1);
         assertTrue(tickRequests().stream().anyMatch(r -> r.getInstrumentID().equals(contract.getCommodityNo() + contract.getContractNo())));
         assertServedMinutes(market, points(market.getMinuteChart()::getItem));
+    }
+
+    /** C2: the minute chart of a contract whose night session ends at midnight draws its points. */
+    @Config(instrumentedPackages = "freshprocess.ChartJobsTest8") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void c2_minuteChartOfANightSessionEndingAtMidnightDraws() throws Exception {
+        StandInData.Contract first = standIns.data.contracts.get(0);
+        RspContract served = first.contract;
+        first.contract = served.toBuilder().setAllowTradeTime("21:00-00:00|09:00-15:00").build();
+        try {
+            MarketActivity market = openFirstContract();
+            AppSteps.waitFor(() -> market.getMinuteChart() != null && points(market.getMinuteChart()::getItem).size() > 1);
+            View chart = market.getMinuteChart();
+            chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        } finally {
+            first.contract = served;
+        }
     }
 
     /** Each point before the current minute (which follows the live quote) lies on the served series. */
