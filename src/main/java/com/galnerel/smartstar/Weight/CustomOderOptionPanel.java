@@ -841,6 +841,16 @@ public class CustomOderOptionPanel extends PopupWindow implements View.OnClickLi
         }
     }
     /**
+     * The typed count, or 0 (refused as not a legal count) when an int can't hold it.
+     */
+    private static int parseCount(String countStr) {
+        try {
+            return Integer.parseInt(countStr);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+    /**
      * 买下单
      */
     private void onBuyClick() {
@@ -849,7 +859,7 @@ public class CustomOderOptionPanel extends PopupWindow implements View.OnClickLi
             ToastUtils.show(mContext, "手数不能为空");
             return;
         }
-        final int count = Integer.parseInt(countStr);
+        final int count = parseCount(countStr);
         if (count == 0) {
             ToastUtils.show(mContext, "请输入合法的手数");
             return;
@@ -930,7 +940,7 @@ public class CustomOderOptionPanel extends PopupWindow implements View.OnClickLi
             ToastUtils.show(mContext, "手数不能为空");
             return;
         }
-        final int count = Integer.parseInt(countStr);
+        final int count = parseCount(countStr);
         if (count == 0) {
             ToastUtils.show(mContext, "请输入合法的手数");
             return;
@@ -1003,7 +1013,7 @@ public class CustomOderOptionPanel extends PopupWindow implements View.OnClickLi
             ToastUtils.show(mContext, "手数不能为空");
             return;
         }
-        final int count = Integer.parseInt(countStr);
+        final int count = parseCount(countStr);
         if (count == 0) {
             ToastUtils.show(mContext, "请输入合法的手数");
             return;
