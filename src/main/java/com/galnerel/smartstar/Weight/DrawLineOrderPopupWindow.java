@@ -8,6 +8,7 @@ import android.inputmethodservice.KeyboardView;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -243,6 +244,8 @@ public class DrawLineOrderPopupWindow extends PopupWindow implements
 		view_keyboard_view.removeAllViews();
 		view_keyboard_view.addView(layout);
 		et_count.setKeyboard(keyboard_view);
+		// Counts an int can hold; the watcher and the new line parse the text as one.
+		et_count.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
 		iv_top.setOnClickListener(this);
 		et_count.setOnClickListener(this);
 		ll_count.setOnClickListener(this);
