@@ -26,8 +26,8 @@ public class DateUtils {
     }
 
     /**
-     * The same wall-clock time moved from one zone to another, e.g. 10:00 device time (UTC) to
-     * 10:00 GMT+8 time.
+     * The date moved so that its wall clock in oldZone reads newZone's wall-clock time, e.g. 02:00
+     * on a UTC device gives a date the device shows as 10:00, the time in GMT+8.
      */
     public static Date transFormTime(Date date, TimeZone oldZone, TimeZone newZone) {
         long offset = oldZone.getOffset(date.getTime()) - newZone.getOffset(date.getTime());
