@@ -305,12 +305,12 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
 
                 break;
             case R.id.im_zuo:
-                // With 20 items, last fully visible 18 and 5 children, 2 < 5 so it scrolls to 13.
-                // With last fully visible 10, 10 is not < 5, so it jumps straight to item 0.
-                int positionzuo = layoutManager.findLastCompletelyVisibleItemPosition();
-                int countzuo = layoutManager.getItemCount();
+                // Pages back by one screenful of items. For example, with first fully visible 12
+                // and 5 children, 12 > 5 so it scrolls to 7. With first fully visible 4, it goes
+                // straight to item 0.
+                int positionzuo = layoutManager.findFirstCompletelyVisibleItemPosition();
                 int childzuo = layoutManager.getChildCount();
-                if ((countzuo - positionzuo) < childzuo) {
+                if (positionzuo > childzuo) {
                     rlv_main.scrollToPosition(positionzuo - childzuo);
                     return;
                 }
