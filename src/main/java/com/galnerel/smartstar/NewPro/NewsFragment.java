@@ -785,6 +785,12 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                             }
 
                         }
+                        if (lastPrice == 0 || gelastprice == 0) {
+                            holder.tv_item4.setText("--");
+                            holder.tv_item5.setText("--");
+                            holder.tv_item4.setTextColor(context.getResources().getColor(R.color.not_market));
+                            holder.tv_item5.setTextColor(context.getResources().getColor(R.color.not_market));
+                        }
 
 
                         holder.tv_item6.setText(totalVolume + "");
