@@ -17,6 +17,7 @@ import com.galnerel.smartstar.config.ServerAddressConst;
 import com.galnerel.smartstar.theme.ThemeUtil;
 import com.galnerel.smartstar.utils.NumberFormatUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -242,7 +243,7 @@ public class RunDownItemFragment extends LazyBaseFragments {
                 }
                 // Open interest goes through subZeroAndDot rather than priceFormat, so 1520.0
                 // shows as "1520".
-                position.setText(subZeroAndDot(String.valueOf(marketEvent.getOpenInterest()))); // 持仓
+                position.setText(subZeroAndDot(BigDecimal.valueOf(marketEvent.getOpenInterest()).toPlainString())); // 持仓
                 low_price.setText("" + priceFormat.format(marketEvent.getLowestPrice())); // 最低
                 if (marketEvent.getLowestPrice() > marketEvent.getPreSettlementPrice()) {
                     low_price.setTextColor(ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_red_text_color));
