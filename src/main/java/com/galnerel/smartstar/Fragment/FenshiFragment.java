@@ -45,6 +45,7 @@ import com.galnerel.smartstar.zxchart.MinuteChartView;
 import com.xuhao.didi.socket.common.interfaces.utils.TextUtils;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -1000,7 +1001,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
         nf.setMaximumFractionDigits(1);
         nf.setMinimumFractionDigits(1);
         nf.setRoundingMode(RoundingMode.HALF_UP);
-        openInterestS = subZeroAndDot(openInterest + "");//持仓量
+        openInterestS = subZeroAndDot(BigDecimal.valueOf(openInterest).toPlainString());//持仓量
         // More than six digits are shown in units of 10,000 with one decimal. For example, 1234567
         // gives 123.5万. Tapping ll_volume switches between the full and short text.
         if (openInterestS.length() > 6) {
