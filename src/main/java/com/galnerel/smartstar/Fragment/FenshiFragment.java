@@ -1030,7 +1030,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
         }
 
         last_price.setText(priceFormat.format(obj.getLastPrice()));//最新价
-        double diff = obj.getLastPrice() - getPreSettlementPrice;//涨幅
+        double diff = obj.getLastPrice() - obj.getPreSettlementPrice();//涨幅
         String diffStr1 = priceFormat.format(diff);
         nf.setMaximumFractionDigits(2);
         nf.setMinimumFractionDigits(2);
