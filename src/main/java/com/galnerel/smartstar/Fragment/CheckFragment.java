@@ -1145,7 +1145,7 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
         String userName = (String) SP_Util.getData(checkStop, "authCode", "");
         // sidetype, which is 1 or 2 from the position's getNumber(), indexes MLSideType.values()
         // directly. So ordinals 1 and 2 must be the buy and sell sides.
-        if (EnumList.MLSideType.values()[sidetype].getNumber() == 1) {
+        if (EnumList.MLSideType.values()[sidetype].getNumber() != 1) {
             TradeLogUtils.getInstance(checkStop).addTradeLogInfo(userName, "", "添加止盈单:品种类别:" + commodityType + "," + "委托类型:" + ordertype + "," + "止盈触发价:" + StopSurplusTriggerPrice + "," + "买卖方向:" + "买平,交易所编号:" + exchangeno + "," + "品种编号:" + commdity + "," + "合约名称:" + total.getContractName() + "," + "手数" + volume + "," + "有效期:" + timeInForceType);
             RunningLogUtils.getInstance(checkStop).addRunningLogInfo(userName, "添加止盈单:品种类别:" + commodityType + "," + "委托类型:" + ordertype + "," + "止盈触发价:" + StopSurplusTriggerPrice + "," + "买卖方向:" + "买平,交易所编号:" + exchangeno + "," + "品种编号:" + commdity + "," + "合约名称:" + total.getContractName() + "," + "手数" + volume + "," + "有效期:" + timeInForceType);
         } else {
