@@ -459,6 +459,40 @@ public class TradingJobsTest extends JobTest {
         AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Silver 2703") && r.contains("空")));
     }
 
+    /** E4's menu opens with nothing chosen: after 平今仓 (快速平仓 off) on one row, 确定 alone on the next row sends nothing. */
+    @Test
+    public void e4_longPressMenuStartsWithNoChoice() throws Exception {
+        SlindingActivity_new main = AppSteps.bootToMain();
+        screens.add(main);
+        orderConfirmation(main, false);
+        main.findViewById(R.id.system_setting).performClick();
+        SystemSetting settings = AppSteps.next(main);
+        settings.findViewById(R.id.kuaisupingcang_off).performClick();
+        settings.findViewById(R.id.back).performClick();
+        MarketActivity market = contract(main, "Gold 2702");
+        market.findViewById(R.id.tv_tab_order).performClick();
+        AppSteps.logInFor(market, "demo01", "pass1234");
+        Order_fragment page = shownOrderPage(withQuote(market));
+        order(page, R.id.llyt_sell_empty, 1, "市价");
+        order(page, R.id.llyt_buy_more, 1, "市价");
+        row(page, "Gold 2702", "空", "1").findViewById(R.id.layout_top).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.position_longpress_rb_pingjincang).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.position_longpress_bt_sure).performClick();
+        AppSteps.waitFor(() -> last().getPositionEffectType() == MLPositionEffectType.ML_PositionEffect_COVER_TODAY);
+        int sent = placed().size();
+        row(page, "Gold 2702", "多", "1").findViewById(R.id.layout_top).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.position_longpress_bt_sure).performClick();
+        StartApp.run(1000);
+        assertEquals(sent, placed().size());
+        row(page, "Gold 2702", "多", "1").findViewById(R.id.layout_top).performLongClick(); // then closed as chosen
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.position_longpress_rb_pingjincang).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.position_longpress_bt_sure).performClick();
+        AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Gold 2702")));
+    }
+
     /** E5: a limit buy under the bid waits in 挂单; 撤单 (confirmed) from its row's long press cancels it at the stand-in. */
     @Test
     public void e5_workingOrderIsListedAndCancelled() throws Exception {
