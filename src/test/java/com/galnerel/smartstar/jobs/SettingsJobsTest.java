@@ -399,6 +399,19 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
+    public void i6_withConfirmationOffAReverseAtTheLatestPriceAsksAtThatPrice() throws Exception {
+        SystemSetting hub = hub("demo01");
+        click(hub, R.id.check_off);
+        FanshouOrder_SetActivity reverse = row(hub, R.id.order_fanshou_price_set);
+        click(reverse, R.id.fanshou_zuixin);
+        backToMain(reverse, hub);
+        Order_fragment page = orderPage("Gold 2702");
+        page.getView().findViewById(R.id.llyt_buy_more).performClick();
+        TradingJobsTest.tapInRow(page, TradingJobsTest.row(page, "Gold 2702", "多"), R.id.layout_top, "反手");
+        assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("Gold 2702," + text(page, R.id.last_price) + ",卖,"));
+    }
+
+    @Test
     public void i7_goldsDefaultVolumeIsTheOrderPagesCount() throws Exception {
         SystemSetting hub = hub("demo01");
         DefaultOrderVolum_Activity volumes = row(hub, R.id.order_shoushu_set);
