@@ -48,6 +48,7 @@ import com.galnerel.smartstar.Bean.chart.RSIEntity;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.utils.NumberFormatInitUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -1262,7 +1263,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
         }
         canvas.drawText("持仓量", 0, textHeight * 13, mMarkerViewTextPaint);
         // Open interest is one value from initData, so it is the same for every point.
-        canvas.drawText(subZeroAndDot(String.valueOf(openInterest)), 0, textHeight * 14, mMarkerViewTextPaint);
+        canvas.drawText(subZeroAndDot(BigDecimal.valueOf(openInterest).toPlainString()), 0, textHeight * 14, mMarkerViewTextPaint);
 
     }
 
@@ -1339,7 +1340,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
             mMarkerViewTextPaint.setColor(getResources().getColor(R.color.color_text_white));
         }
         canvas.drawText("持仓量", canvas.getWidth() - markerViewRectWidth, textHeight * 13, mMarkerViewTextPaint);
-        canvas.drawText(subZeroAndDot(String.valueOf(openInterest)), canvas.getWidth() - markerViewRectWidth, textHeight * 14, mMarkerViewTextPaint);
+        canvas.drawText(subZeroAndDot(BigDecimal.valueOf(openInterest).toPlainString()), canvas.getWidth() - markerViewRectWidth, textHeight * 14, mMarkerViewTextPaint);
     }
 
     /**
