@@ -47,6 +47,7 @@ import com.galnerel.smartstar.Bean.chart.RSIEntity;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.utils.NumberFormatInitUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -1325,7 +1326,7 @@ public class OrderMinuteChartView extends View implements
             mMarkerViewTextPaint.setColor(getResources().getColor(R.color.color_text_white));
         }
         canvas.drawText("持仓量", 0, textAutoHeight * 13, mMarkerViewTextPaint);
-        canvas.drawText(subZeroAndDot(String.valueOf(openInterest)), 0, textAutoHeight * 14, mMarkerViewTextPaint);
+        canvas.drawText(subZeroAndDot(BigDecimal.valueOf(openInterest).toPlainString()), 0, textAutoHeight * 14, mMarkerViewTextPaint);
 
     }
 
@@ -1396,7 +1397,7 @@ public class OrderMinuteChartView extends View implements
         }
 
         canvas.drawText("持仓量", canvas.getWidth() - markerViewRectWidth, textAutoHeight * 13, mMarkerViewTextPaint);
-        canvas.drawText(subZeroAndDot(String.valueOf(openInterest)), canvas.getWidth() - markerViewRectWidth, textAutoHeight * 14, mMarkerViewTextPaint);
+        canvas.drawText(subZeroAndDot(BigDecimal.valueOf(openInterest).toPlainString()), canvas.getWidth() - markerViewRectWidth, textAutoHeight * 14, mMarkerViewTextPaint);
     }
 
 
