@@ -31,6 +31,7 @@ import okhttp3.MediaType;
 public class BindPhoneActivity extends BaseActivity implements View.OnClickListener {
     private EditText edt_phone, edt_code;
     private Button btn_send_code;
+    private CountDownTimer downTimer;
 
     @Override
     protected void initView() {
@@ -108,6 +109,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
             ToastUtils.show(this, "请输入手机号");
             return;
         }
+        btn_send_code.setEnabled(false);
         OkHttpUtils.post()
                 .url(MyUtils.getinsUserMgrApi(this) + "/api/login/SendVerifyCodeToPhone/")
                 .addParams("phone", phone)
@@ -116,13 +118,19 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        btn_send_code.setEnabled(true);
                         ToastUtils.show(BindPhoneActivity.this, "请求失败" + e);
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         ServiceResult result = new Gson().fromJson(response, ServiceResult.class);
-                        new CountDownTimer(60000, 1000) {
+                        if (result.getRet() != 0) {
+                            btn_send_code.setEnabled(true);
+                            ToastUtils.show(BindPhoneActivity.this, result.getMsg());
+                            return;
+                        }
+                        downTimer = new CountDownTimer(60000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 btn_send_code.setText(millisUntilFinished / 1000 + "");
@@ -131,11 +139,20 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                             @Override
                             public void onFinish() {
                                 btn_send_code.setText("发送验证码");
+                                btn_send_code.setEnabled(true);
                             }
                         }.start();
                         ToastUtils.show(BindPhoneActivity.this, result.getMsg());
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

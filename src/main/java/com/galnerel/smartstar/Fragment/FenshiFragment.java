@@ -45,6 +45,7 @@ import com.galnerel.smartstar.zxchart.MinuteChartView;
 import com.xuhao.didi.socket.common.interfaces.utils.TextUtils;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -398,6 +399,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
         if (valuesList != null) {
             valuesList.clear();
         }
+        minuteLineList.clear();
         Calendar cal = null;
         mLevelTime = new LevelTime(mContext, allowTradeTime);// 交易时间段
         cal = mLevelTime.getCalendar();// 获得当前日期，以供确定交易星期数用
@@ -660,6 +662,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
                             }
                         }
                         int position = sortedKeys.indexOf(key);
+                        if (position < 0) continue;
                         MinuteLineEntity fenShiEntity;
                         if (position > 0) {
                             String preKey = sortedKeys.get(position - 1);
@@ -671,7 +674,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
                                 fenShiEntity.setPrice((float) obj.getLastPrice());
                                 int newVolume;
                                 if (i == 0) {
-                                    newVolume = (int) (preFenShiEntity.getVolume() + obj.getVolume());
+                                    newVolume = (int) (fenShiEntity.getVolume() + obj.getVolume());
                                 } else {
                                     // A minute's volume is the quote's cumulative volume minus the
                                     // previous point's cumulative volume. For example, a previous
@@ -956,6 +959,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
 
         ((MarketActivity) getActivity()).unregisterMyOnTouchListener(myOnTouchListener);
         mFenShiHelper.onRelease();
+        if (null != mHandlerThread) mHandlerThread.quit();
         mDataAsyncHandler = null;
         mHandlerThread = null;
     }
@@ -997,7 +1001,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
         nf.setMaximumFractionDigits(1);
         nf.setMinimumFractionDigits(1);
         nf.setRoundingMode(RoundingMode.HALF_UP);
-        openInterestS = subZeroAndDot(openInterest + "");//持仓量
+        openInterestS = subZeroAndDot(BigDecimal.valueOf(openInterest).toPlainString());//持仓量
         // More than six digits are shown in units of 10,000 with one decimal. For example, 1234567
         // gives 123.5万. Tapping ll_volume switches between the full and short text.
         if (openInterestS.length() > 6) {
@@ -1026,7 +1030,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
         }
 
         last_price.setText(priceFormat.format(obj.getLastPrice()));//最新价
-        double diff = obj.getLastPrice() - getPreSettlementPrice;//涨幅
+        double diff = obj.getLastPrice() - obj.getPreSettlementPrice();//涨幅
         String diffStr1 = priceFormat.format(diff);
         nf.setMaximumFractionDigits(2);
         nf.setMinimumFractionDigits(2);
@@ -1149,7 +1153,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
     };
 
     /**
-     * Drops the first 11 characters (the date and its space) and returns the first point whose
+     * Drops the first 11 characters (the date and its space) and returns the last point whose
      * hour-minute text contains the rest. Returns -1 for an empty list or when nothing matches.
      */
     private synchronized int calcLastPonitIndex(String lastPointKey) {
@@ -1158,7 +1162,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
         }
 
         int currentPosition = -1;
-        for (int i = 0; i < valuesList.size(); i++) {
+        for (int i = valuesList.size() - 1; i >= 0; i--) {
             String temp = DateUtils.dateToHm(valuesList.get(i).getDate());
             if (temp.contains(lastPointKey.substring(11))) {
                 currentPosition = i;

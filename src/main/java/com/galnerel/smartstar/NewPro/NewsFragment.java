@@ -305,12 +305,12 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
 
                 break;
             case R.id.im_zuo:
-                // With 20 items, last fully visible 18 and 5 children, 2 < 5 so it scrolls to 13.
-                // With last fully visible 10, 10 is not < 5, so it jumps straight to item 0.
-                int positionzuo = layoutManager.findLastCompletelyVisibleItemPosition();
-                int countzuo = layoutManager.getItemCount();
+                // Pages back by one screenful of items. For example, with first fully visible 12
+                // and 5 children, 12 > 5 so it scrolls to 7. With first fully visible 4, it goes
+                // straight to item 0.
+                int positionzuo = layoutManager.findFirstCompletelyVisibleItemPosition();
                 int childzuo = layoutManager.getChildCount();
-                if ((countzuo - positionzuo) < childzuo) {
+                if (positionzuo > childzuo) {
                     rlv_main.scrollToPosition(positionzuo - childzuo);
                     return;
                 }
@@ -458,11 +458,12 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                     MyreadUnit.newwriteListIntoSDcardheyues(context, "optional", mycontracts);
                 } else if (My.getText().toString().equals("删除自选")) {
                     for (int i = 0; i < mycontracts.size(); i++) {
-                        if (mycontracts.get(i).getContractName().equals(MyrspContract.getContractName())) {
-                            // The remove call uses protobuf message equality on the whole
-                            // contract, not just the name match above. The file is rewritten after
+                        if (mycontracts.get(i).getContractName().contains(MyrspContract.getContractName())
+                                && mycontracts.get(i).getContractNo().equals(MyrspContract.getContractNo())) {
+                            // The stored entry is removed by its index, using the same name and
+                            // contractNo test as the long click. The file is rewritten after
                             // each match.
-                            mycontracts.remove(MyrspContract);
+                            mycontracts.remove(i--);
                             MyreadUnit.newwriteListIntoSDcardheyues(context, "optional", mycontracts);
                         }
                     }
@@ -672,11 +673,11 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                             continue;
                         if (allcommodity1 != null && !allcommodity1.isEmpty()) {
                             for (int C = 0; C < allcommodity1.size(); C++) {
-                                // This is a substring test, so when several commodity codes occur
-                                // inside the row code, the last one in allcommodity1 sets the
+                                // The commodity code must equal the quote's commodity code; if
+                                // several are equal, the last one in allcommodity1 sets the
                                 // decimal places. If none matches, marketDot keeps the value from
                                 // the previous message, and it starts at 0.
-                                if (holder.tv_item2.getText().toString().contains(allcommodity1.get(C).getCommodityNo())) {
+                                if (allcommodity1.get(C).getCommodityNo().equals(respose.getCommodityNo())) {
                                     marketDot = allcommodity1.get(C).getMarketDot();
                                     nf.setMinimumFractionDigits(marketDot);
                                     nf.setMaximumFractionDigits(marketDot);
@@ -783,6 +784,12 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                                 holder.tv_item4.setTextColor(ThemeUtil.getValueOfColorAttr(context, R.attr.app_green_text_color));
                             }
 
+                        }
+                        if (lastPrice == 0 || gelastprice == 0) {
+                            holder.tv_item4.setText("--");
+                            holder.tv_item5.setText("--");
+                            holder.tv_item4.setTextColor(context.getResources().getColor(R.color.not_market));
+                            holder.tv_item5.setTextColor(context.getResources().getColor(R.color.not_market));
                         }
 
 

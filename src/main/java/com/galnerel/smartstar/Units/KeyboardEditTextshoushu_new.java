@@ -33,6 +33,7 @@ import android.widget.TextView;
 
 import com.galnerel.smartstar.R;
 
+import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -85,7 +86,7 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
      * first key typed after the popup opens replaces the text.
      */
     public void setIsResetInput(boolean isResetInput) {
-            this.isResetInput = !this.mKeyboardWindow.isShowing();
+            this.isResetInput = this.mKeyboardWindow != null && !this.mKeyboardWindow.isShowing();
     }
 
 
@@ -359,14 +360,14 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
                     String temString = tem.toString();
                     if (temString.contains(".")) {
                         if (temString.contains(",")) {
-                            Integer   temp = Integer.parseInt(temString.replace(",", "")) ;
-                            editable.insert(0, String.valueOf(temp+1));
+                            BigDecimal   temp = new BigDecimal(temString.replace(",", "")) ;
+                            editable.insert(0, temp.add(BigDecimal.ONE).toPlainString());
                         } else {
-                            int tt = Integer.parseInt(temString);
-                            editable.insert(0, String.valueOf(tt + 1));
+                            BigDecimal tt = new BigDecimal(temString);
+                            editable.insert(0, tt.add(BigDecimal.ONE).toPlainString());
                         }
                     } else {
-                        editable.insert(0, String.valueOf(Integer.parseInt(temString.replace(",", ""))+1));
+                        editable.insert(0, new BigDecimal(temString.replace(",", "")).add(BigDecimal.ONE).toPlainString());
                     }
                 } else {
 
@@ -379,27 +380,27 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
                     String temString = tem.toString();
                     if (temString.contains(".")) {
                         if (temString.contains(",")) {
-                            Integer temp = Integer.parseInt(temString.replace(",", ""));
+                            BigDecimal temp = new BigDecimal(temString.replace(",", ""));
 
-                            if (temp > 0) {
-                                editable.insert(0, String.valueOf(temp - 1));
+                            if (temp.compareTo(BigDecimal.ZERO) > 0) {
+                                editable.insert(0, temp.subtract(BigDecimal.ONE).toPlainString());
                             }
                         } else {
-                            int tt = Integer.parseInt(temString);
-                            if (tt > 0) {
-                                editable.insert(0, String.valueOf(tt - 1));
+                            BigDecimal tt = new BigDecimal(temString);
+                            if (tt.compareTo(BigDecimal.ZERO) > 0) {
+                                editable.insert(0, tt.subtract(BigDecimal.ONE).toPlainString());
                             }
                         }
                     } else if (temString.contains(",")) {
-                        Integer   temp = Integer.parseInt((temString.replace(",", ""))) ;
-                        if(temp> 0){
-                            editable.insert(0, String.valueOf(Integer.parseInt(temString.replace(",", "")) -1 ));
+                        BigDecimal   temp = new BigDecimal((temString.replace(",", ""))) ;
+                        if(temp.compareTo(BigDecimal.ZERO) > 0){
+                            editable.insert(0, temp.subtract(BigDecimal.ONE).toPlainString());
 
                         }
                     } else {
-                        int temp =   Integer.parseInt(temString) ;
-                        if(temp> 0){
-                            editable.insert(0, String.valueOf(Integer.parseInt(temString.replace(",", "")) -1 ));
+                        BigDecimal temp =   new BigDecimal(temString) ;
+                        if(temp.compareTo(BigDecimal.ZERO) > 0){
+                            editable.insert(0, temp.subtract(BigDecimal.ONE).toPlainString());
 
                         }else{
                             editable.insert(0, "0");
@@ -451,8 +452,8 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
     }
 
     /**
-     * Returns the first key whose primary code matches, or null if none matches or the keyboard
-     * has been released on detach.
+     * Returns the first key whose primary code matches, or null if none matches or the field has
+     * no keyboard.
      */
     public Keyboard.Key getKeyByKeyCode(int primaryCode) {
         if (this.mKeyboard != null) {
@@ -491,8 +492,12 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
     @Override // android.view.View
     public boolean onTouchEvent(MotionEvent event) {
         // All touches are consumed, so there is no caret placement, no selection handles and no
-        // long press. Once the field has focus, touches do nothing further.
+        // long press. Once the field has focus, a touch only reopens the popup if it was closed.
         if (this.isFocused()) {
+            if (this.isNeedCustomKeyboard && event.getAction() == MotionEvent.ACTION_UP
+                    && this.mKeyboardWindow != null && !this.mKeyboardWindow.isShowing()) {
+                this.showKeyboard();
+            }
             return true;
         }
         requestFocus();
@@ -541,12 +546,9 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
     @Override // android.view.View
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The popup is hidden before its references are cleared. It is built only in the
-        // constructor, so a view that is reattached has no popup.
+        // The popup is hidden before the window references are cleared. It is built only in the
+        // constructor, so it is kept for a view that is reattached.
         this.hideKeyboard();
-        this.mKeyboardWindow = null;
-        this.mKeyboardView = null;
-        this.mKeyboard = null;
         this.mDecorView = null;
         this.mContentView = null;
         this.mWindow = null;

@@ -8,6 +8,7 @@ import android.inputmethodservice.KeyboardView;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -141,10 +142,14 @@ public class DrawLineOrderPopupWindow extends PopupWindow implements
 				{
 					mDialog.dismiss();
 					selectEntity = drawLineView.getSeletedLine();
-					// On this path only the direction is checked before saving.
+					// On this path the direction and the lot count are checked before saving.
 					if (rg_direction.getCheckedRadioButtonId() == -1)
 					{
 						ToastUtils.showShort(mContext, "请选择买卖方向");
+					}
+					else if (selectEntity != null && selectEntity.getVolume() == 0)
+					{
+						ToastUtils.showShort(mContext, "请输入手数");
 					} else
 					{
 						saveLine(selectEntity);
@@ -239,6 +244,8 @@ public class DrawLineOrderPopupWindow extends PopupWindow implements
 		view_keyboard_view.removeAllViews();
 		view_keyboard_view.addView(layout);
 		et_count.setKeyboard(keyboard_view);
+		// Counts an int can hold; the watcher and the new line parse the text as one.
+		et_count.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
 		iv_top.setOnClickListener(this);
 		et_count.setOnClickListener(this);
 		ll_count.setOnClickListener(this);
@@ -776,6 +783,10 @@ public class DrawLineOrderPopupWindow extends PopupWindow implements
 	{
 		if (orderDataList != null && orderDataList.size() > 0)
 		{
+			if (trans == null)
+			{
+				return;
+			}
 			lineList.clear();
 			for (final RspQryConditionOrderOuterClass.RspQryConditionOrder ord :
 					orderDataList)
@@ -821,6 +832,7 @@ public class DrawLineOrderPopupWindow extends PopupWindow implements
 				if (tempEntity != null
 						&& tempEntity.getLineType()
 						== 4
+						&& tempEntity.getLocalOrderNo() != null
 						&& tempEntity.getLocalOrderNo()
 						.equals(ord.getLocalOrderNo()))
 				{
@@ -890,6 +902,7 @@ public class DrawLineOrderPopupWindow extends PopupWindow implements
 				if (tempEntity != null
 						&& tempEntity.getLineType()
 						== 4
+						&& tempEntity.getLocalOrderNo() != null
 						&& tempEntity.getLocalOrderNo()
 						.equals(ord.getLocalOrderNo()))
 				{

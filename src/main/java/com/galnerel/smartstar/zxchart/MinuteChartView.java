@@ -48,6 +48,7 @@ import com.galnerel.smartstar.Bean.chart.RSIEntity;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.utils.NumberFormatInitUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -512,6 +513,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
         mHeight = h - mTopPadding - mBottomPadding - mVolumeHeight;
         mWidth = w;
 
+        mVolumeMax = 0;
         notifyChanged();
     }
 
@@ -614,8 +616,6 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
         mValueMax = mValueStart + incrStanderd;
         mValueMin = mValueStart - incrStanderd;
 
-        mScaleY = mHeight / (mValueMax - mValueMin);
-
         // Flat day: every price equals the start, so the range is widened by 5%. With start 100
         // this gives 105 and 94.75, because the max is raised before the min is computed.
         if (mValueMax == mValueMin) {
@@ -626,6 +626,8 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
                 mValueMax = 1;
             }
         }
+
+        mScaleY = mHeight / (mValueMax - mValueMin);
 
         // No volume at all gives 1 × 1.1 = 1.1. drawPriceLineAndVolume treats a maximum of 1.1 or
         // less as "nothing to draw".
@@ -960,7 +962,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
                     // red when it did. Point 0 is compared with the start price.
                     Paint p = (i == 0 && point.getPrice() <= mValueStart) || point.getPrice() <= lastPoint.getPrice() ? mVolumePaintGreen : mVolumePaintRed;
                     if (point.getVolume() > 0) {
-                        float Y = getVolumeY(lastPoint.getVolume());
+                        float Y = getVolumeY(point.getVolume());
                         if (Y < mHeight) {
                             break;
                         }
@@ -1261,7 +1263,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
         }
         canvas.drawText("持仓量", 0, textHeight * 13, mMarkerViewTextPaint);
         // Open interest is one value from initData, so it is the same for every point.
-        canvas.drawText(subZeroAndDot(String.valueOf(openInterest)), 0, textHeight * 14, mMarkerViewTextPaint);
+        canvas.drawText(subZeroAndDot(BigDecimal.valueOf(openInterest).toPlainString()), 0, textHeight * 14, mMarkerViewTextPaint);
 
     }
 
@@ -1338,7 +1340,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
             mMarkerViewTextPaint.setColor(getResources().getColor(R.color.color_text_white));
         }
         canvas.drawText("持仓量", canvas.getWidth() - markerViewRectWidth, textHeight * 13, mMarkerViewTextPaint);
-        canvas.drawText(subZeroAndDot(String.valueOf(openInterest)), canvas.getWidth() - markerViewRectWidth, textHeight * 14, mMarkerViewTextPaint);
+        canvas.drawText(subZeroAndDot(BigDecimal.valueOf(openInterest).toPlainString()), canvas.getWidth() - markerViewRectWidth, textHeight * 14, mMarkerViewTextPaint);
     }
 
     /**
@@ -1481,7 +1483,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
                 int step = (int) (Math.round(mPoints.size() / 4f / 60f) * 60);
                 int size = 0;
                 size += step;
-                while (size < mPoints.size() - 1) {
+                while (step > 0 && size < mPoints.size() - 1) {
                     drawLable(path, canvas, size);
                     size += step;
                 }
@@ -1511,7 +1513,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
                     int step = (int) (Math.round(mPoints.size() / 4f / 60f) * 60);
                     size = 0;
                     size += step;
-                    while (size < mPoints.size() - 1) {
+                    while (step > 0 && size < mPoints.size() - 1) {
                         drawLable(path, canvas, size);
                         size += step;
                     }
@@ -1585,7 +1587,9 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
             minCount += (toMinStamp - fromMinStamp);
         } else {
             minCount += (calMinutesOfTimePeriod(h1, m1, 24, 00));
-            minCount += (calMinutesOfTimePeriod(00, 00, h2, m2));
+            if (toMinStamp > 0) {
+                minCount += (calMinutesOfTimePeriod(00, 00, h2, m2));
+            }
         }
         return minCount;
     }
@@ -1815,7 +1819,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
 
 
         // Unlike position lines, a warning line outside the main chart is not drawn at all.
-        if (priceY < mTopPadding) {
+        if (priceY < 0) {
             return;
         }
 
@@ -2054,8 +2058,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
     }
 
     /**
-     * Draws one line per position and, when enabled, its stop lines. A null entry stops drawing
-     * for all the positions after it.
+     * Draws one line per position and, when enabled, its stop lines. A null entry is skipped.
      */
     private synchronized void drawProfitLossLine(Canvas canvas) {
         if (positionDataList != null && positionDataList.size() > 0) {
@@ -2063,7 +2066,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
             for (int i = 0; i < positionDataList.size(); i++) {
                 PositionData positionData = positionDataList.get(i);
                 if (positionData == null) {
-                    return;
+                    continue;
                 }
                 float priceY = getY((float) positionData.getPrice());
                 float textheight;

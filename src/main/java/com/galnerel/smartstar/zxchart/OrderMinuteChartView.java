@@ -47,6 +47,7 @@ import com.galnerel.smartstar.Bean.chart.RSIEntity;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.utils.NumberFormatInitUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -561,6 +562,7 @@ public class OrderMinuteChartView extends View implements
 
         // This recomputes the scales now that the width is known. initData may run before layout,
         // when mWidth is still 0.
+        mVolumeMax = 0;
         notifyChanged();
     }
 
@@ -655,8 +657,6 @@ public class OrderMinuteChartView extends View implements
         mValueMax = mValueStart + bottomSpan;
         mValueMin = mValueStart - bottomSpan;
 
-        mScaleY = mHeight / (mValueMax - mValueMin);
-
         // The band collapses only when every price equals yesterday's close. It is then widened by
         // 5%, for example 100 becomes 95..105.
         if (mValueMax == mValueMin) {
@@ -666,6 +666,7 @@ public class OrderMinuteChartView extends View implements
                 mValueMax = 1;
             }
         }
+        mScaleY = mHeight / (mValueMax - mValueMin);
         // notifyChanged only ever raises mVolumeMax. Callers therefore zero it first (see initData
         // and changePoint) so the maximum can fall when the data changes.
         if (mVolumeMax == 0) {
@@ -1022,7 +1023,7 @@ public class OrderMinuteChartView extends View implements
                                     : mVolumePaintRed;
 
                             if (point.getVolume() > 0) {
-                                float closeVolume1 = getVolumeY(lastpoint.getVolume());
+                                float closeVolume1 = getVolumeY(point.getVolume());
                                 if (closeVolume1 < mHeight) {// 如果点的值，超过 底部地址，则停止往下画
                                     return;
                                 }
@@ -1325,7 +1326,7 @@ public class OrderMinuteChartView extends View implements
             mMarkerViewTextPaint.setColor(getResources().getColor(R.color.color_text_white));
         }
         canvas.drawText("持仓量", 0, textAutoHeight * 13, mMarkerViewTextPaint);
-        canvas.drawText(subZeroAndDot(String.valueOf(openInterest)), 0, textAutoHeight * 14, mMarkerViewTextPaint);
+        canvas.drawText(subZeroAndDot(BigDecimal.valueOf(openInterest).toPlainString()), 0, textAutoHeight * 14, mMarkerViewTextPaint);
 
     }
 
@@ -1396,7 +1397,7 @@ public class OrderMinuteChartView extends View implements
         }
 
         canvas.drawText("持仓量", canvas.getWidth() - markerViewRectWidth, textAutoHeight * 13, mMarkerViewTextPaint);
-        canvas.drawText(subZeroAndDot(String.valueOf(openInterest)), canvas.getWidth() - markerViewRectWidth, textAutoHeight * 14, mMarkerViewTextPaint);
+        canvas.drawText(subZeroAndDot(BigDecimal.valueOf(openInterest).toPlainString()), canvas.getWidth() - markerViewRectWidth, textAutoHeight * 14, mMarkerViewTextPaint);
     }
 
 
@@ -1638,7 +1639,9 @@ public class OrderMinuteChartView extends View implements
             // 21:00-2:30 gives 180 + 150 = 330 minutes, and an equal start and end counts as a
             // full 1440.
             periodMinutes += calMinutesOfTimePeriod(startPeriodHour, startPeriodMinute, 24, 0);
-            periodMinutes += calMinutesOfTimePeriod(0, 0, endPeriodHour, endPeriodMinute);
+            if (endPeriod > 0) {
+                periodMinutes += calMinutesOfTimePeriod(0, 0, endPeriodHour, endPeriodMinute);
+            }
         }
         return periodMinutes;
     }
@@ -1877,7 +1880,7 @@ public class OrderMinuteChartView extends View implements
     private void drawWarningLine(Canvas canvas, float mWidth, float y, String txt) {
         // y is relative to the top of the price band. A warning price outside the band is skipped,
         // while position lines are clamped to the band instead.
-        if (y < mTopPadding || y > mHeight) {
+        if (y < 0 || y > mHeight) {
             // 超出主图指标的范围，就不显示
             return;
         }
@@ -2094,9 +2097,9 @@ public class OrderMinuteChartView extends View implements
         }
         float lastY = 0;
         for (PositionData data : positionDataList) {
-            // A null entry stops all the remaining positions from being drawn.
+            // A null entry is skipped.
             if (data == null) {
-                return;
+                continue;
             }
             float y = getY((float) data.getPrice());
             String txt = "";

@@ -383,6 +383,34 @@ public class SettingsJobsTest extends RunningAppJobTest {
         assertEquals(new BigDecimal(Double.toString(bid)).subtract(tick.multiply(BigDecimal.valueOf(3))).doubleValue(), turned.getLimitPrice(), 0);
     }
 
+    /** The reverse price chosen is tapped off; another tapped then is the one the reverse goes at. */
+    @Test
+    public void i6_aReversePriceTappedOffLeavesTheOthersToChoose() throws Exception {
+        SystemSetting hub = hub("demo02");
+        FanshouOrder_SetActivity reverse = row(hub, R.id.order_fanshou_price_set);
+        click(reverse, R.id.fanshou_shijia); // chosen when never set: off
+        click(reverse, R.id.fanshou_chaojia);
+        backToMain(reverse, hub);
+        Order_fragment page = orderPage("Gold 2702");
+        bought(page);
+        View position = TradingJobsTest.row(page, "Gold 2702", "多");
+        ReqPlaceOrder turned = confirmed(() -> TradingJobsTest.tapInRow(page, position, R.id.layout_top, "反手"));
+        assertEquals(MLOrderType.ML_ORDER_TYPE_LIMIT, turned.getOrderType());
+    }
+
+    @Test
+    public void i6_withConfirmationOffAReverseAtTheLatestPriceAsksAtThatPrice() throws Exception {
+        SystemSetting hub = hub("demo01");
+        click(hub, R.id.check_off);
+        FanshouOrder_SetActivity reverse = row(hub, R.id.order_fanshou_price_set);
+        click(reverse, R.id.fanshou_zuixin);
+        backToMain(reverse, hub);
+        Order_fragment page = orderPage("Gold 2702");
+        page.getView().findViewById(R.id.llyt_buy_more).performClick();
+        TradingJobsTest.tapInRow(page, TradingJobsTest.row(page, "Gold 2702", "多"), R.id.layout_top, "反手");
+        assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("Gold 2702," + text(page, R.id.last_price) + ",卖,"));
+    }
+
     @Test
     public void i7_goldsDefaultVolumeIsTheOrderPagesCount() throws Exception {
         SystemSetting hub = hub("demo01");
@@ -435,6 +463,18 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
+    public void i10_cancellingTheClosePriorityDialogKeepsTheSavedPriority() throws Exception {
+        SystemSetting hub = hub(null);
+        click(hub, R.id.sys_pingcangyouxianji_layout);
+        tap(hub, "昨仓优先");
+        tap(hub, "确定");
+        click(hub, R.id.sys_pingcangyouxianji_layout);
+        tap(hub, "取消");
+        click(hub, R.id.sys_pingcangyouxianji_layout);
+        assertTrue(((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.pingcnag_sys_rb3)).isChecked());
+    }
+
+    @Test
     public void i11_withTheQuickClosePopupOffTodaysLotsCloseAtOnce() throws Exception {
         SystemSetting hub = hub("demo01");
         click(hub, R.id.kuaisupingcang_off);
@@ -470,6 +510,27 @@ public class SettingsJobsTest extends RunningAppJobTest {
         backToMain(hub);
         waitFor(() -> StartApp.shownPageRows(main, false).stream().anyMatch(row -> row.contains("Gold 主连")));
         assertFalse(pageKinds().toString(), pageKinds().contains("主力合约"));
+    }
+
+    @Test
+    public void i13_withoutMainContractPagesARefreshedExchangePageKeepsItsExchange() throws Exception {
+        SystemSetting hub = hub(null);
+        click(hub, R.id.check_main_close);
+        backToMain(hub);
+        waitFor(() -> StartApp.shownPageRows(main, false).stream().anyMatch(row -> row.contains("Gold 主连")));
+        main.findViewById(R.id.leftmenu).performClick();
+        ((GridView) main.findViewById(R.id.left_listview)).performItemClick(null, 1, 1); // Hong Kong Exchange
+        StartApp.run(500);
+        click(main, R.id.system_setting); // away and back: the shown page is refreshed
+        new Instrumentation().callActivityOnPause(main);
+        new Instrumentation().callActivityOnStop(main);
+        backToMain(next(main));
+        StartApp.run(1000);
+        ListView rows = MarketListJobsTest.shownList(main);
+        assertTrue(rows.getCount() > 0);
+        for (int i = 0; i < rows.getCount(); i++) {
+            assertEquals("HKEX", ((RspMarketContract) rows.getItemAtPosition(i)).getExchangeNo());
+        }
     }
 
     @Test

@@ -377,6 +377,34 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals("成功", shadowOf(form).getResultIntent().getStringExtra("result"));
     }
 
+    /** F6: a stop's form the user leaves and comes back to still closes with 成功 once its modify is sent. */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest11") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void f6_aFormLeftAndReturnedToClosesWithSuccess() throws Exception {
+        SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
+        StandInData.Contract hsi = contract("HSI", "2701");
+        holdLong(hsi);
+        stopLoss(hsi, last(hsi) - 20 * hsi.tick());
+        main.findViewById(R.id.check_ll).performClick();
+        RecyclerView list = pendingStops(main, hsi);
+        List<String> row = rows(list).stream().filter(r -> r.contains(hsi.contract.getContractName())).findFirst().get();
+        list.getChildAt(rows(list).indexOf(row)).findViewById(R.id.layout_top).performClick();
+        rows(list);
+        AppSteps.tap(overview(list), "修改");
+        CheckStopA form = AppSteps.next(overview(list));
+        Instrumentation android = InstrumentationRegistry.getInstrumentation();
+        android.callActivityOnPause(form);
+        android.callActivityOnStop(form);
+        android.callActivityOnRestart(form);
+        android.callActivityOnStart(form);
+        android.callActivityOnResume(form);
+        ((TextView) form.findViewById(R.id.check_prices)).setText(String.valueOf(StandInData.roundTick(last(hsi) - 30 * hsi.tick(), hsi.tick())));
+        form.findViewById(R.id.addcheck).performClick();
+
+        AppSteps.waitFor(form::isFinishing);
+        assertEquals("成功", shadowOf(form).getResultIntent().getStringExtra("result"));
+    }
+
     /** How many rows of a stop list show a stop-loss of this contract. */
     private static long stopLosses(RecyclerView list, StandInData.Contract c) {
         return rows(list).stream().filter(r -> r.contains(c.contract.getContractName()) && r.contains("止损")).count();
@@ -504,6 +532,24 @@ public class StopConditionJobsTest extends JobTest {
             assertEquals(triggers[i], act.getStopSurplusTriggerPrice(), 1e-9);
             assertEquals(EnumList.MLSideType.ML_SIDE_BUY, act.getPositionDirection());
         }
+    }
+
+    /** F7: on 拆分, a take-profit box holding only the decimal point that typing ".5" starts with leaves that lot unsent. */
+    @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest12") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void f7_splitPriceOfADecimalPointAloneIsNotSent() throws Exception {
+        SlindingActivity_new main = mainLoggedInAs("demo03", "pass9012");
+        CheckStopActivity stops = stopScreenOfALongPosition(main);
+        stops.findViewById(R.id.split).performClick();
+        CheckStopSplitActivity split = AppSteps.next(stops);
+        View form = shown(split, CheckSplitFragment.class).getView();
+        RecyclerView list = ((HRecyclerView) form.findViewById(R.id.checksplit_contentListViewRight1)).getmRecyclerView();
+        assertEquals(1, rows(list).size());
+        ((TextView) list.getChildAt(0).findViewById(R.id.split_item_tv_item5)).setText(".");
+        int before = received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size();
+        form.findViewById(R.id.split_addcheck).performClick();
+        StartApp.run(500);
+        assertEquals(before, received(trade(), "StopSurplusAndLoss/ReqStopSurplusAndLossAct").size());
     }
 
     private static void touch(View view, int action, float y) {

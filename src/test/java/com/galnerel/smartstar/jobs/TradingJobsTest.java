@@ -33,6 +33,7 @@ import com.galnerel.smartstar.Fragment.Order_fragment;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Weight.HRecyclerView;
 import com.galnerel.smartstar.Weight.VerticalViewPager;
+import com.galnerel.smartstar.config.ServerAddressConst;
 import com.galnerel.smartstar.utils.NumberFormatInitUtils;
 import com.github.mikephil.charting.entity.IMinuteLine;
 
@@ -458,6 +459,40 @@ public class TradingJobsTest extends JobTest {
         AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Silver 2703") && r.contains("空")));
     }
 
+    /** E4's menu opens with nothing chosen: after 平今仓 (快速平仓 off) on one row, 确定 alone on the next row sends nothing. */
+    @Test
+    public void e4_longPressMenuStartsWithNoChoice() throws Exception {
+        SlindingActivity_new main = AppSteps.bootToMain();
+        screens.add(main);
+        orderConfirmation(main, false);
+        main.findViewById(R.id.system_setting).performClick();
+        SystemSetting settings = AppSteps.next(main);
+        settings.findViewById(R.id.kuaisupingcang_off).performClick();
+        settings.findViewById(R.id.back).performClick();
+        MarketActivity market = contract(main, "Gold 2702");
+        market.findViewById(R.id.tv_tab_order).performClick();
+        AppSteps.logInFor(market, "demo01", "pass1234");
+        Order_fragment page = shownOrderPage(withQuote(market));
+        order(page, R.id.llyt_sell_empty, 1, "市价");
+        order(page, R.id.llyt_buy_more, 1, "市价");
+        row(page, "Gold 2702", "空", "1").findViewById(R.id.layout_top).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.position_longpress_rb_pingjincang).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.position_longpress_bt_sure).performClick();
+        AppSteps.waitFor(() -> last().getPositionEffectType() == MLPositionEffectType.ML_PositionEffect_COVER_TODAY);
+        int sent = placed().size();
+        row(page, "Gold 2702", "多", "1").findViewById(R.id.layout_top).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.position_longpress_bt_sure).performClick();
+        StartApp.run(1000);
+        assertEquals(sent, placed().size());
+        row(page, "Gold 2702", "多", "1").findViewById(R.id.layout_top).performLongClick(); // then closed as chosen
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.position_longpress_rb_pingjincang).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.position_longpress_bt_sure).performClick();
+        AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Gold 2702")));
+    }
+
     /** E5: a limit buy under the bid waits in 挂单; 撤单 (confirmed) from its row's long press cancels it at the stand-in. */
     @Test
     public void e5_workingOrderIsListedAndCancelled() throws Exception {
@@ -502,6 +537,25 @@ public class TradingJobsTest extends JobTest {
         // The row is the stand-in's order as its order list now gives it.
         AppSteps.waitFor(() -> tabRows(page).stream().anyMatch(r -> r.contains("Gold 2704") && r.contains(changedPrice))
                 && tabRows(page).stream().noneMatch(r -> r.contains(placedPrice)));
+    }
+
+    /** E10: 改单 with the count cleared sends nothing and leaves the form open. */
+    @Test
+    public void e10_changeWithTheCountClearedSendsNothing() throws Exception {
+        MarketActivity market = orderPage("demo02", "pass5678", "Gold 2704");
+        Order_fragment page = shownOrderPage(market);
+        StandInData.Contract gold = served(market.getmRspContract());
+        String placedPrice = String.valueOf(order(page, R.id.llyt_buy_more, 1,
+                price(standIns.data.quote(gold).getBidPrice1() - 20 * gold.tick(), gold.tick())).getLimitPrice());
+        tap(page, R.id.frag_order_guadan);
+        longPressAndChoose(row(page, "Gold 2704", placedPrice), "改单");
+        android.app.Dialog form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.amount_data)).setText("");
+        int before = AppSteps.received(trade(), "Order/ReqOrderAction").size();
+        form.findViewById(R.id.sure).performClick();
+        StartApp.run(500);
+        assertEquals(before, AppSteps.received(trade(), "Order/ReqOrderAction").size());
+        assertTrue(form.isShowing());
     }
 
     /** E6: 委托 lists the account's orders with their state; a queued one is cancelled from its row. */
@@ -693,6 +747,21 @@ public class TradingJobsTest extends JobTest {
         assertEquals(MLOrderType.ML_ORDER_TYPE_MARKET, last().getOrderType());
         assertEquals(2, last().getVolume());
         AppSteps.waitFor(() -> "无仓位".equals(close.getText().toString()));
+    }
+
+    /** The 快捷下单 panel's 超价 buy is priced at the ask plus the over-price points (demo01's Silver 2703 gains a long of 1). */
+    @Test
+    public void quickOrderPanelBuysOverPriceAboveTheAsk() throws Exception {
+        MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
+        StandInData.Contract silver = served(market.getmRspContract());
+        View panel = tool(market, 5).getContentView();
+        panel.findViewById(R.id.for_price).performClick();
+        panel.findViewById(R.id.price_input_keyboard_chaojia).performClick();
+        int before = placed().size();
+        panel.findViewById(R.id.buy_ll).performClick();
+        AppSteps.waitFor(() -> placed().size() > before);
+        double over = ServerAddressConst.getChaoJiaPoint(market) * silver.tick();
+        assertEquals(standIns.data.quote(silver).getAskPrice1() + over, last().getLimitPrice(), silver.tick() / 2);
     }
 
     /**
