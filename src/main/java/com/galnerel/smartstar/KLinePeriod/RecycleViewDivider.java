@@ -98,11 +98,8 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
-        if (mOrientation == LinearLayoutManager.VERTICAL) {
-            drawHorizontal(c, parent);
-        } else {
-            drawHorizontal(c, parent);
-        }
+        // Both orientations reserve the gap between rows (getItemOffsets), so both draw strips.
+        drawHorizontal(c, parent);
     }
 
     /**
@@ -120,30 +117,6 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
             final int bottom = top + mDividerHeight;
             // Drawable and paint are independent. Whichever is non-null is drawn, and both are
             // drawn if both are set.
-            if (mDivider != null) {
-                mDivider.setBounds(left, top, right, bottom);
-                mDivider.draw(c);
-            }
-            if (mPaint != null) {
-                c.drawRect(left, top, right, bottom, mPaint);
-            }
-        }
-    }
-
-    /**
-     * Draws one full-height strip right of every attached child, between the parent's top and
-     * bottom padding.
-     */
-    private void drawVertical(Canvas c, RecyclerView parent) {
-        final int top = parent.getPaddingTop();
-        final int bottom = parent.getMeasuredHeight() - parent.getPaddingBottom();
-
-        final int childCount = parent.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            final View child = parent.getChildAt(i);
-            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            final int left = child.getRight() + params.rightMargin;
-            final int right = left + mDividerHeight;
             if (mDivider != null) {
                 mDivider.setBounds(left, top, right, bottom);
                 mDivider.draw(c);

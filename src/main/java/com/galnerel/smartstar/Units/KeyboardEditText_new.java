@@ -811,11 +811,7 @@ public class KeyboardEditText_new extends AppCompatEditText implements
                         }
                         // 不包含小数点
                         else {
-                            if (tex1.contains(",")) {
-                                d1 = parseAmount(tex1);
-                            } else {
-                                d1 = parseAmount(tex1);
-                            }
+                            d1 = parseAmount(tex1);
                             // A zero value such as "0" is replaced by the typed digit, so "0" then
                             // '5' gives "5", not "05".
                             if (d1 == 0 && !tex1.equals("-")) {
