@@ -738,7 +738,7 @@ public class HightcloadActivity extends BaseActivity implements View.OnClickList
     public RspQryStopSurplusAndLossOuterClass.RspQryStopSurplusAndLoss changeObjectFromMyselfRspQryStopSurplusAndLossOuterClass(MyselfRspQryStopSurplusAndLossOuterClass holding) {
         builder = RspQryStopSurplusAndLossOuterClass.RspQryStopSurplusAndLoss.newBuilder();
         for (int i = 0; i < Nottrigger.size(); i++) {
-            if (String.valueOf(Nottrigger.get(i).getStopSurplusAndLossID()).equals(String.valueOf(holding.getStopSurplusAndLossID()))) {
+            if (Nottrigger.get(i).getStopSurplusAndLossID().equals(holding.getStopSurplusAndLossID())) {
                 builder = Nottrigger.get(i).toBuilder();
                 break;
             }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +18,7 @@ import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.utils.LoginUtils;
 import com.galnerel.smartstar.utils.ThreadPoolUtils;
+import com.galnerel.smartstar.utils.ToastUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -91,7 +91,7 @@ public class SelectIdeaActivity extends BaseActivity implements BaseQuickAdapter
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("onError: ",e+"");
-                Toast.makeText(SelectIdeaActivity.this, "反馈列表加载失败", Toast.LENGTH_SHORT).show();
+                ToastUtils.showShort(SelectIdeaActivity.this, "反馈列表加载失败");
             }
 
             @Override

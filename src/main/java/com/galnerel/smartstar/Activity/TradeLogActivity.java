@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,6 +22,7 @@ import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyreadUnit;
 import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.utils.TradeLogUtils;
+import com.galnerel.smartstar.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class TradeLogActivity extends BaseActivity implements View.OnClickListen
             dateList = TradeLogUtils.getInstance(TradeLogActivity.this).selectTradeLogFileNames();
         } catch (Exception e) {
             Log.e("TradeLogActivity", "selectTradeLogFileNames failed", e);
-            Toast.makeText(TradeLogActivity.this, "读取交易日志失败", Toast.LENGTH_SHORT).show();
+            ToastUtils.showShort(TradeLogActivity.this, "读取交易日志失败");
         }
 
         //主界面加载时，显示最新的日志内容，

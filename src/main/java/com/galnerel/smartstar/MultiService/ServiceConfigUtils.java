@@ -482,7 +482,7 @@ public class ServiceConfigUtils {
 
         for(ConfigIpAndPortBean bean:reqlist){
             // Matches when IP and port are each equal.
-            if(String.valueOf(bean.getIp()).equals(String.valueOf(stip)) && String.valueOf(bean.getPort()).equals(String.valueOf(nport))){
+            if(String.valueOf(bean.getIp()).equals(String.valueOf(stip)) && bean.getPort() == nport){
                 return true;
             }
         }
