@@ -150,9 +150,9 @@ public class SubscrptionManager {
         }
 
 
-        for (int i = 0; i < mHandlerMaps.get(type).size(); i++) {
+        for (int i = mHandlerMaps.get(type).size() - 1; i >= 0; i--) {
             if (mHandlerMaps.get(type).get(i).equals(handler)) {
-                mHandlerMaps.get(type).remove(handler);
+                mHandlerMaps.get(type).remove(i);
             }
         }
 
