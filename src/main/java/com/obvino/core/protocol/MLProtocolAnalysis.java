@@ -54,6 +54,10 @@ public class MLProtocolAnalysis {
                 meta.setErrorType(LocalError.WaitBody);
                 return meta;
             }
+            if (data.length < 16) {
+                meta.setErrorType(LocalError.Invaild);
+                return meta;
+            }
             int urilen = Utils.ToInt32(data, 12);
             if (urilen < 0 || urilen > data.length - 24) {
                 meta.setErrorType(LocalError.Invaild);
