@@ -41,6 +41,10 @@ public class MLProtocolAnalysis {
             request.setErrorType(LocalError.WaitBody);
             return request;
         }
+        if (content.length < 16) {
+            request.setErrorType(LocalError.Invaild);
+            return request;
+        }
         int start = 12;
         int uril = Utils.ToInt32(content, start);
         start += 4;
