@@ -30,7 +30,7 @@ public class ObtainIPAddressUtils {
      * Tries the sources in list order and returns the first non-empty body. The proxy arguments
      * are passed through to every connection attempt.
      */
-    public static String ReturnObtainIPAddress(String INET, int PROPORT, String WRITEUSER, String WRITEPASSW) {
+    public static String ReturnObtainIPAddress(String proxyIp, int proxyPort, String proxyUsername, String proxyPassword) {
         if(localIpinfo!=null){
             // This is the marker stored after every source failed, so later calls get an empty
             // string instead of retrying.
@@ -49,7 +49,7 @@ public class ObtainIPAddressUtils {
                 // The buffer is shared across sources, so it is cleared first or a partial read
                 // from an earlier source would prefix this one.
                 resStr.delete(0, resStr.length());
-                HttpURLConnection conn = ServiceConfigUtils.isConnectedSuccess(ipaddress.get(i), INET, PROPORT, WRITEUSER, WRITEPASSW, 1000, 2000);
+                HttpURLConnection conn = ServiceConfigUtils.isConnectedSuccess(ipaddress.get(i), proxyIp, proxyPort, proxyUsername, proxyPassword, 1000, 2000);
 
                 if (conn != null) {
                     result = null;
