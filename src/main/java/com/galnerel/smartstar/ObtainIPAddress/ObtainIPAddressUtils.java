@@ -81,14 +81,14 @@ public class ObtainIPAddressUtils {
 
                             if (i == 1) {
                                 Gson gson = new Gson();
-                                Root TOKENbeans = gson.fromJson(String.valueOf(result), Root.class);
+                                Root root = gson.fromJson(String.valueOf(result), Root.class);
 
-                                if (TOKENbeans != null) {
-                                    Ipinfo TOKENdata = TOKENbeans.getIpinfo();
+                                if (root != null) {
+                                    Ipinfo ipinfo = root.getIpinfo();
 
-                                    if (TOKENdata != null) {
-                                        localIpinfo = TOKENdata.getText();
-                                        return TOKENdata.getText();
+                                    if (ipinfo != null) {
+                                        localIpinfo = ipinfo.getText();
+                                        return ipinfo.getText();
                                     }
 
                                 }
