@@ -81,7 +81,7 @@ public class ObtainIPAddressUtils {
 
                             if (i == 1) {
                                 Gson gson = new Gson();
-                                Root root = gson.fromJson(String.valueOf(result), Root.class);
+                                Root root = gson.fromJson(result, Root.class);
 
                                 if (root != null) {
                                     Ipinfo ipinfo = root.getIpinfo();
