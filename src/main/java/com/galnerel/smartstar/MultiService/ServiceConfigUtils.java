@@ -185,8 +185,7 @@ public class ServiceConfigUtils {
                 is.close();
             }else{
                 if(conn!=null){
-                    URLConnection urlConnection=conn;
-                    InputStream is = urlConnection.getInputStream();
+                    InputStream is = conn.getInputStream();
                     BufferedReader br = new BufferedReader(
                             new InputStreamReader(is, "UTF-8"));
                     try {
@@ -239,9 +238,8 @@ public class ServiceConfigUtils {
 
             // The text is re-encoded as UTF-8 for the pull parser; any I/O, missing asset, decode
             // or parse failure ends in null.
-            ConfigBean tempConfigBean = XMLParsingUtils.readXmlByPull(
+            return XMLParsingUtils.readXmlByPull(
                     new ByteArrayInputStream(xml.getBytes("UTF-8")));
-            return tempConfigBean;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -278,8 +276,7 @@ public class ServiceConfigUtils {
         try {
             String xml=null;
             if(conn!=null){
-                URLConnection urlConnection=conn;
-                InputStream is = urlConnection.getInputStream();
+                InputStream is = conn.getInputStream();
                 BufferedReader br = new BufferedReader(
                         new InputStreamReader(is, "UTF-8"));
                 try {
@@ -322,9 +319,8 @@ public class ServiceConfigUtils {
                     xml=xml.replace(t_strEncryptXml, SecurityHelper.Des3DecodeCBC(t_strEncryptXml));
                 }
             }
-            ProxyConfigBean tempConfigBean = XMLParsingUtils.readProxyConfigXmlByPull(
+            return XMLParsingUtils.readProxyConfigXmlByPull(
                     new ByteArrayInputStream(xml.getBytes("UTF-8")));
-            return tempConfigBean;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
