@@ -39,8 +39,8 @@ public class ToastUtils
 
 				//设置宽度
 				final PopupWindow popupWindow1 = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-				final TextView textView = (TextView) inflate.findViewById(R.id.tvTextToast);
-				ImageView image = (ImageView) inflate.findViewById(R.id.fork);
+				final TextView textView = inflate.findViewById(R.id.tvTextToast);
+				ImageView image = inflate.findViewById(R.id.fork);
 
 				image.setOnClickListener(new View.OnClickListener()
 				{
@@ -122,8 +122,8 @@ public class ToastUtils
 
 					//设置宽度
 					final PopupWindow popupWindow1 = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-					AutoLinearLayout linearLayout = (AutoLinearLayout) inflate.findViewById(R.id.toast_layout);
-					final TextView textView = (TextView) inflate.findViewById(R.id.tvTextToast);
+					AutoLinearLayout linearLayout = inflate.findViewById(R.id.toast_layout);
+					final TextView textView = inflate.findViewById(R.id.tvTextToast);
 
 					textView.setTextColor(Color.BLACK);
 					textView.setGravity(Gravity.CENTER);
