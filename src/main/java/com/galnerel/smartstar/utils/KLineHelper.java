@@ -1384,7 +1384,7 @@ public class KLineHelper {
             String allowTradeTimeOfRsp = kLineBean.allowTradeTime.replaceAll("-", "\\|"); //接受到的历史或行情的交易时间段
             String[] packetTrades = allowTradeTimeOfRsp.split("\\|");
             Date openAllTime = parseTimeFormat(DateUtils.YmdHmsToDate(kLineBean.strAllDate), packetTrades[0]);
-            Date openAllTime1 = parseTimeFormat(DateUtils.YmdHmsToDate(kLineBean.strAllDate), packetTrades[packetTrades.length-1]);
+            Date closeAllTime = parseTimeFormat(DateUtils.YmdHmsToDate(kLineBean.strAllDate), packetTrades[packetTrades.length-1]);
             long currentPacketTime = DateUtils.YmdHmsToDate(kLineBean.strAllDate).getTime();
             //当前时间早于开盘时间，则整体时间前移
             if (currentPacketTime < openAllTime.getTime()) {
@@ -1393,21 +1393,21 @@ public class KLineHelper {
                     calendar.setTime(openAllTime);
                     calendar.add(Calendar.DATE, -3);
                     openAllTime = calendar.getTime();
-                    calendar.setTime(openAllTime1);
+                    calendar.setTime(closeAllTime);
                     calendar.add(Calendar.DATE, -3);
-                    openAllTime1 = calendar.getTime();
+                    closeAllTime = calendar.getTime();
                 } else {
                     calendar.setTime(openAllTime);
                     calendar.add(Calendar.DATE, -1);
                     openAllTime = calendar.getTime();
-                    calendar.setTime(openAllTime1);
+                    calendar.setTime(closeAllTime);
                     calendar.add(Calendar.DATE, -1);
-                    openAllTime1 = calendar.getTime();
+                    closeAllTime = calendar.getTime();
                 }
             }
 
             //如果计算出的开始交易时间大于结束交易时间，说明跨天，需要将结束时间后推
-            if (openAllTime.getTime() > openAllTime1.getTime()) {//周五时后推3天，若倒数第二个时段跨天且与最后时段间隔不超过半小时则只后推1天
+            if (openAllTime.getTime() > closeAllTime.getTime()) {//周五时后推3天，若倒数第二个时段跨天且与最后时段间隔不超过半小时则只后推1天
                 calendar.setTime(openAllTime);
                 if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
                     boolean needDaySaturday = false; //是否只需后推一天
@@ -1431,28 +1431,28 @@ public class KLineHelper {
                         }
                     }
                     if (needDaySaturday) {
-                        calendar.setTime(openAllTime1);
+                        calendar.setTime(closeAllTime);
                         calendar.add(Calendar.DATE, 1);
-                        openAllTime1 = calendar.getTime();
+                        closeAllTime = calendar.getTime();
                     } else {
-                        calendar.setTime(openAllTime1);
+                        calendar.setTime(closeAllTime);
                         calendar.add(Calendar.DATE, 3);
-                        openAllTime1 = calendar.getTime();
+                        closeAllTime = calendar.getTime();
                     }
 
                 } else {
-                    calendar.setTime(openAllTime1);
+                    calendar.setTime(closeAllTime);
                     calendar.add(Calendar.DATE, 1);
-                    openAllTime1 = calendar.getTime();
+                    closeAllTime = calendar.getTime();
                 }
 
             }
             //当前时间不早于结束时间则返回null，否则写回开始和结束时间
-            if (currentPacketTime >= openAllTime1.getTime()) {
+            if (currentPacketTime >= closeAllTime.getTime()) {
                 return null;
             }
             kLineBean.strAllDate = DateUtils.parseYmdHms(openAllTime);
-            kLineBean.strEndDate = DateUtils.parseYmdHms(openAllTime1);
+            kLineBean.strEndDate = DateUtils.parseYmdHms(closeAllTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1481,7 +1481,7 @@ public class KLineHelper {
         // Open and close are both placed on the bar's own date. The close can therefore come
         // before the open when the first session starts in the evening.
         Date openAllTime = parseTimeFormat(DateUtils.YmdHmsToDate(kLineBean.strAllDate), packetTrades[0]);
-        Date  openAllTime1 = parseTimeFormat(DateUtils.YmdHmsToDate(kLineBean.strAllDate), packetTrades[packetTrades.length-1]);
+        Date  closeAllTime = parseTimeFormat(DateUtils.YmdHmsToDate(kLineBean.strAllDate), packetTrades[packetTrades.length-1]);
         long currentPacketTime = DateUtils.YmdHmsToDate(kLineBean.strAllDate).getTime();
         //当前时间早于开盘时间，则开盘时间前移（周一前移3天）
         if (currentPacketTime < openAllTime.getTime()) {
@@ -1499,7 +1499,7 @@ public class KLineHelper {
         // Sessions are dated from the open's date, except those lying wholly before the open,
         // which use the close's date.
         String currentPacketDateStr = DateUtils.parseYMD(openAllTime); //开盘的日期
-        String lastPacketDateStr = DateUtils.parseYMD(openAllTime1); //收盘的日期
+        String lastPacketDateStr = DateUtils.parseYMD(closeAllTime); //收盘的日期
 
         long startOfPreCal = openAllTime.getTime(); //上一个增量开始时间
         // The first bar ends one full period after the open.
@@ -1535,8 +1535,8 @@ public class KLineHelper {
                 //上个时段剩余的周期时间在本时段继续计算
                 endOfPreCal = clossAllTimeStart  + needDiff*1000;
                 //不超过收盘时间
-                if(startOfPreCal <  openAllTime1.getTime() && endOfPreCal>= openAllTime1.getTime()){
-                    endOfPreCal  = openAllTime1.getTime();
+                if(startOfPreCal <  closeAllTime.getTime() && endOfPreCal>= closeAllTime.getTime()){
+                    endOfPreCal  = closeAllTime.getTime();
                 }
             }
 
@@ -1561,8 +1561,8 @@ public class KLineHelper {
                 long nextEndOfPreCal = endOfPreCal + 1000 * index;
 
                 //不超过收盘时间
-                if (endOfPreCal < openAllTime1.getTime() && nextEndOfPreCal >= openAllTime1.getTime()){
-                    nextEndOfPreCal = openAllTime1.getTime();
+                if (endOfPreCal < closeAllTime.getTime() && nextEndOfPreCal >= closeAllTime.getTime()){
+                    nextEndOfPreCal = closeAllTime.getTime();
                 }
                 clossAllTimeStart = endOfPreCal;
                 endOfPreCal = nextEndOfPreCal;
