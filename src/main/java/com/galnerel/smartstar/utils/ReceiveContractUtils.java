@@ -554,7 +554,7 @@ public class ReceiveContractUtils {
      * 接收品种
      */
     public void receiveCommodity(UpgradeTcpClient client, final RspMarketCommodityOuterClass.RspMarketCommodity commodity,
-                                                final RspCommodityOuterClass.RspCommodity commodity1, final LoadingDialog loadingDialog, final TextView tv, final Handler handler) {
+                                                final RspCommodityOuterClass.RspCommodity tradeCommodity, final LoadingDialog loadingDialog, final TextView tv, final Handler handler) {
         boolean isLast = false;
         int requestId = 0;
 
@@ -563,9 +563,9 @@ public class ReceiveContractUtils {
             requestId = commodity.getBaseInfo().getRequestId();
         }
 
-        if (commodity1 != null) {
-            isLast = commodity1.getBaseInfo().getBlsLast();
-            requestId = commodity1.getBaseInfo().getRequestId();
+        if (tradeCommodity != null) {
+            isLast = tradeCommodity.getBaseInfo().getBlsLast();
+            requestId = tradeCommodity.getBaseInfo().getRequestId();
         }
 
         if (requestId == RequestIdConstants.getInstance().getRequestCommodity(false)) {
@@ -585,10 +585,10 @@ public class ReceiveContractUtils {
                         tempCommodityList.add(commodity);
                     }
                 }
-                if (commodity1 != null) {
-                    if (!tempCommodityMap.containsKey(commodity1.getExchangeNo() + commodity1.getCommodityNo())) {
-                        RspMarketCommodityOuterClass.RspMarketCommodity commodityNew = TradeToMarketUtils.RspCommodityToRspMarketCommodity(commodity1);
-                        tempCommodityMap.put(commodity1.getExchangeNo() + commodity1.getCommodityNo(), commodityNew);
+                if (tradeCommodity != null) {
+                    if (!tempCommodityMap.containsKey(tradeCommodity.getExchangeNo() + tradeCommodity.getCommodityNo())) {
+                        RspMarketCommodityOuterClass.RspMarketCommodity commodityNew = TradeToMarketUtils.RspCommodityToRspMarketCommodity(tradeCommodity);
+                        tempCommodityMap.put(tradeCommodity.getExchangeNo() + tradeCommodity.getCommodityNo(), commodityNew);
                         tempCommodityList.add(commodityNew);
                     }
                 }
@@ -665,7 +665,7 @@ public class ReceiveContractUtils {
     /**
      * 接收合约
      */
-    public void receiveContract(UpgradeTcpClient client, final RspMarketContractOuterClass.RspMarketContract contract, final RspContractOuterClass.RspContract contract1,
+    public void receiveContract(UpgradeTcpClient client, final RspMarketContractOuterClass.RspMarketContract contract, final RspContractOuterClass.RspContract tradeContract,
                                     final LoadingDialog loadingDialog, final TextView tv, final Handler handler) {
         boolean isLast = false;
         int requestId = 0;
@@ -675,9 +675,9 @@ public class ReceiveContractUtils {
             requestId = contract.getBaseInfo().getRequestId();
         }
 
-        if (contract1 != null) {
-            isLast = contract1.getBaseInfo().getBlsLast();
-            requestId = contract1.getBaseInfo().getRequestId();
+        if (tradeContract != null) {
+            isLast = tradeContract.getBaseInfo().getBlsLast();
+            requestId = tradeContract.getBaseInfo().getRequestId();
         }
 
         if (requestId == RequestIdConstants.getInstance().getRequestContract(false)) {
@@ -694,10 +694,10 @@ public class ReceiveContractUtils {
                         tempContractList.add(contract);
                     }
                 }
-                if (contract1 != null) {
-                    if (!tempContractMap.containsKey(contract1.getExchangeNo() + contract1.getCommodityNo() + contract1.getContractNo())) {
-                        RspMarketContractOuterClass.RspMarketContract contractNew = TradeToMarketUtils.RspContractToRspMarketContract(contract1);
-                        tempContractMap.put(contract1.getExchangeNo() + contract1.getCommodityNo() + contract1.getContractNo(), contractNew);
+                if (tradeContract != null) {
+                    if (!tempContractMap.containsKey(tradeContract.getExchangeNo() + tradeContract.getCommodityNo() + tradeContract.getContractNo())) {
+                        RspMarketContractOuterClass.RspMarketContract contractNew = TradeToMarketUtils.RspContractToRspMarketContract(tradeContract);
+                        tempContractMap.put(tradeContract.getExchangeNo() + tradeContract.getCommodityNo() + tradeContract.getContractNo(), contractNew);
                         tempContractList.add(contractNew);
                     }
                 }
