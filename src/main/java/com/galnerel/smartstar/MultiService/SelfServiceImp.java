@@ -253,10 +253,8 @@ public class SelfServiceImp implements ServiceInterface {
      * chosen is also stored in the fields and returned.
      */
     private ConfigIpAndPortBean removeData(boolean isCheckEnd, String tag) {
-        ConfigIpAndPortBean reqBean;
         String failedIpAndPort = getConnectedFailIpAndPort(tag);
-        reqBean = sendNewIpAndPort(isCheckEnd, failedIpAndPort, tag);
-        return reqBean;
+        return sendNewIpAndPort(isCheckEnd, failedIpAndPort, tag);
     }
 
     @Override
