@@ -230,9 +230,9 @@ public class IdeaActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissons, int[] paramArrayOfInt) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissons, int[] grantResults) {
         // 接收回调结果
-        PermissionGen.onRequestPermissionsResult(this, requestCode, permissons, paramArrayOfInt);
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permissons, grantResults);
     }
 
     @Override
