@@ -1132,8 +1132,8 @@ public class UseDeviceSizeApplication extends Application {
         };
         try {
             mTradeClient.SubscrptionSingle(RtnConditionOrder.class, rtnConditionOrderIEventHandler);
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         HistoryAuthCode = new IEventHandler<RspHistoryAuthCode>() {
 
