@@ -167,12 +167,12 @@ public class SearchActivityMain extends BaseActivity implements View.OnClickList
      * keeps its primary-serial entries removed afterwards. Then a new UserAdapter is built on
      * these same list objects and replaces mUserAdapter.
      */
-    private void initListView(List<RspMarketContractOuterClass.RspMarketContract> all, List<RspMarketContractOuterClass.RspMarketContract> rspContracts22) {
+    private void initListView(List<RspMarketContractOuterClass.RspMarketContract> all, List<RspMarketContractOuterClass.RspMarketContract> collectData) {
 
         // drop primary-serial contracts from both lists
-        for (int i = 0; i < rspContracts22.size(); i++) {
-            if (rspContracts22.get(i).getIsPrimarySerial()) {
-                rspContracts22.remove(i);
+        for (int i = 0; i < collectData.size(); i++) {
+            if (collectData.get(i).getIsPrimarySerial()) {
+                collectData.remove(i);
                 // Step back one place, because the next element has moved into slot i. Without
                 // this, two primary-serial entries in a row would leave the second one in the
                 // list.
@@ -192,7 +192,7 @@ public class SearchActivityMain extends BaseActivity implements View.OnClickList
 
         Log.e("initListView: ", all.size() + "/*/*");
 
-        mUserAdapter = new UserAdapter(this, all, rspContracts22);
+        mUserAdapter = new UserAdapter(this, all, collectData);
 
 
         user_list.setAdapter(mUserAdapter);
