@@ -1606,8 +1606,8 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
         } else {
             // For example, 1,572,864 bytes gives "1.5MB". The result is only used in log text, and
             // a missing file gives "0 MB".
-            float l2 = file.length() / 1024.0F / 1024.0F;
-            return l2 + "MB";
+            float sizeInMb = file.length() / 1024.0F / 1024.0F;
+            return sizeInMb + "MB";
         }
     }
 
