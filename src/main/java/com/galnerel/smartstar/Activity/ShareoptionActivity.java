@@ -1,5 +1,6 @@
 package com.galnerel.smartstar.Activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -83,8 +84,7 @@ public class ShareoptionActivity extends BaseActivity  implements View.OnClickLi
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);  //设置弹窗宽
         popupWindow.setHeight(400);    //设置弹窗高
         //为了点击外部弹窗消失后可以再显示
-        ColorDrawable cd = new ColorDrawable(-1);
-        // ColorDrawable(-1) is opaque white, since -1 is 0xFFFFFFFF.
+        ColorDrawable cd = new ColorDrawable(Color.WHITE);
         popupWindow.setBackgroundDrawable(cd);
 
         // The popup is neither focusable nor outside-touchable, so touching outside it does not
