@@ -63,20 +63,20 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     protected void initView() {
-        TextView wangzhan = (TextView) findViewById(R.id.wangzhan);
-        back = (ImageView) findViewById(R.id.back);
-        message_content = (LinearLayout) findViewById(R.id.message_content);
-        TextView gongsiname = (TextView) findViewById(R.id.gongsiname);
-        weiixn = (TextView) findViewById(R.id.weiixn);
-        tupian = (ImageView) findViewById(R.id.tupian);
-        weixinname = (TextView) findViewById(R.id.weixinname);
-        icon = (ImageView) findViewById(R.id.icon);
+        TextView wangzhan = findViewById(R.id.wangzhan);
+        back = findViewById(R.id.back);
+        message_content = findViewById(R.id.message_content);
+        TextView gongsiname = findViewById(R.id.gongsiname);
+        weiixn = findViewById(R.id.weiixn);
+        tupian = findViewById(R.id.tupian);
+        weixinname = findViewById(R.id.weixinname);
+        icon = findViewById(R.id.icon);
         // The size is 100 by 100 in raw pixels.
         icon.setLayoutParams(new LinearLayout.LayoutParams(100, 100));
         icon.setOnClickListener(this);
         message_content.setOnClickListener(this);
         back.setOnClickListener(this);
-        tv_sign = (TextView) findViewById(R.id.shebei_sign_tv);
+        tv_sign = findViewById(R.id.shebei_sign_tv);
         // A missing or empty stored uuid shows placeholder text instead.
         if (StringUtils.isEmpty((String) SP_Util.getData(AboutActivity.this,
                 "uuid", ""))) {
@@ -85,11 +85,11 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
             tv_sign.setText((String) SP_Util.getData(AboutActivity.this,
                     "uuid", ""));
         }
-        layout_shebei_sign = (AutoLinearLayout) findViewById(R.id.shebei_unique);
+        layout_shebei_sign = findViewById(R.id.shebei_unique);
         layout_shebei_sign.setOnClickListener(this);
-        tv_app_name = (TextView) findViewById(R.id.tv_app_name);
+        tv_app_name = findViewById(R.id.tv_app_name);
         tv_app_name.setOnClickListener(this);
-        tv_app_version_code = (TextView) findViewById(R.id.tv_app_version_code);
+        tv_app_version_code = findViewById(R.id.tv_app_version_code);
         tv_app_version_code.setText(AppUtils.getVerName(this));
         tv_app_version_code.setOnClickListener(this);
         icon.setBackground(getResources().getDrawable(R.mipmap.app_logo));
@@ -125,18 +125,18 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
         // pointerCount reset and the logging flag handling on every close.
         alertDialog.setCancelable(false);
         View view = getLayoutInflater().inflate(R.layout.activity_about_dialog, null);
-        cb2 = (CheckBox) view.findViewById(R.id.about_trade_communcation_cb);
-        cb3 = (CheckBox) view.findViewById(R.id.about_market_communcation_cb);
-        cb4 = (CheckBox) view.findViewById(R.id.about_histroymarket_communcation_cb);
+        cb2 = view.findViewById(R.id.about_trade_communcation_cb);
+        cb3 = view.findViewById(R.id.about_market_communcation_cb);
+        cb4 = view.findViewById(R.id.about_histroymarket_communcation_cb);
         cb2.setOnCheckedChangeListener(this);
         cb3.setOnCheckedChangeListener(this);
         cb4.setOnCheckedChangeListener(this);
-        bt_sure = (Button) view.findViewById(R.id.about_resure_bt);
-        bt_cancel = (Button) view.findViewById(R.id.about_cancel_bt);
+        bt_sure = view.findViewById(R.id.about_resure_bt);
+        bt_cancel = view.findViewById(R.id.about_cancel_bt);
         bt_sure.setOnClickListener(this);
         bt_cancel.setOnClickListener(this);
-        about_layout = (AutoLinearLayout) view.findViewById(R.id.about_layout);
-        about_tv = (TextView) view.findViewById(R.id.about_tv);
+        about_layout = view.findViewById(R.id.about_layout);
+        about_tv = view.findViewById(R.id.about_tv);
         about_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -170,13 +170,13 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
         // Not cancelable, so the close button is the only exit and always resets pointerCount.
         showSpecifiedContentDialog.setCancelable(false);
         View view = getLayoutInflater().inflate(R.layout.view_dialog, null);
-        specifiedContentTitle = (EditText) view.findViewById(R.id.dialog_title_tv);
-        specifiedContentImageView = (ImageView) view.findViewById(R.id.dialog_search_iv);
-        spedifiedContentLayout = (AutoLinearLayout) view.findViewById(R.id.dialog_content_layout);
-        specifiedContentTv = (TextView) view.findViewById(R.id.dialog_content_tv);
-        specifiedLongContentTv = (TextView) view.findViewById(R.id.dialog_longcontent_tv);
+        specifiedContentTitle = view.findViewById(R.id.dialog_title_tv);
+        specifiedContentImageView = view.findViewById(R.id.dialog_search_iv);
+        spedifiedContentLayout = view.findViewById(R.id.dialog_content_layout);
+        specifiedContentTv = view.findViewById(R.id.dialog_content_tv);
+        specifiedLongContentTv = view.findViewById(R.id.dialog_longcontent_tv);
         specifiedLongContentTv.setMovementMethod(ScrollingMovementMethod.getInstance());
-        specifiedContentButton = (Button) view.findViewById(R.id.dialog_content_bt);
+        specifiedContentButton = view.findViewById(R.id.dialog_content_bt);
         specifiedContentImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
