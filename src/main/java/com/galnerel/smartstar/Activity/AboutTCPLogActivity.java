@@ -37,14 +37,14 @@ public class AboutTCPLogActivity extends BaseActivity{
 
     @Override
     protected void initView() {
-        layout = (AutoLinearLayout) findViewById(R.id.tcplog_detail_layout);
-        trade_layout = (AutoLinearLayout) findViewById(R.id.trade_tcp_layout);
-        trade_lv = (ListView) findViewById(R.id.trade_tcp_lv);
-        market_layout = (AutoLinearLayout) findViewById(R.id.market_tcp_layout);
-        market_lv = (ListView) findViewById(R.id.market_tcp_lv);
-        histroymarket_layout = (AutoLinearLayout) findViewById(R.id.histroymarket_tcp_layout);
-        histroymarket_lv = (ListView) findViewById(R.id.histroymarket_tcp_lv);
-        iv_back = (ImageView) findViewById(R.id.back);
+        layout = findViewById(R.id.tcplog_detail_layout);
+        trade_layout = findViewById(R.id.trade_tcp_layout);
+        trade_lv = findViewById(R.id.trade_tcp_lv);
+        market_layout = findViewById(R.id.market_tcp_layout);
+        market_lv = findViewById(R.id.market_tcp_lv);
+        histroymarket_layout = findViewById(R.id.histroymarket_tcp_layout);
+        histroymarket_lv = findViewById(R.id.histroymarket_tcp_lv);
+        iv_back = findViewById(R.id.back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
