@@ -37,9 +37,9 @@ public class AboutTcpLogDetailActivity extends BaseActivity{
 
     @Override
     protected void initView() {
-        lv = (ListView) findViewById(R.id.about_tcplog_detail_lv);
-        tv = (TextView) findViewById(R.id.about_tcplog_detail_tv);
-        iv_back = (ImageView) findViewById(R.id.back);
+        lv = findViewById(R.id.about_tcplog_detail_lv);
+        tv = findViewById(R.id.about_tcplog_detail_tv);
+        iv_back = findViewById(R.id.back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,7 +68,7 @@ public class AboutTcpLogDetailActivity extends BaseActivity{
                 }
             }
         });
-        tv_title = (TextView) findViewById(R.id.detail_title);
+        tv_title = findViewById(R.id.detail_title);
     }
 
     /**
