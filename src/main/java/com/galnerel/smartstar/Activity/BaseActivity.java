@@ -281,8 +281,8 @@ public abstract class BaseActivity extends FragmentActivity {
      protected void initTipView() {
         //先填充需要的布局，传入构造参数
         mTipView = getLayoutInflater().inflate(R.layout.layout_socket_header_toast, null);
-        toplayout = (RelativeLayout) mTipView.findViewById(R.id.top);//根布局
-        tv_msg = (TextView) mTipView.findViewById(R.id.tv_msg);
+        toplayout = mTipView.findViewById(R.id.top);//根布局
+        tv_msg = mTipView.findViewById(R.id.tv_msg);
         //获取系统中的WindowManager
         mWindowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         //初始化WindowManager.LayoutParams
@@ -312,9 +312,9 @@ public abstract class BaseActivity extends FragmentActivity {
     protected void initImportNoticeView() {
         //先填充需要的布局，传入构造参数
         mImportNoticeView = getLayoutInflater().inflate(R.layout.layout_importnotice_header_toast, null);
-        importnoticelayout = (RelativeLayout) mImportNoticeView.findViewById(R.id.layout_notice_msg);
-        tv_importnotice_msg = (TextView) mImportNoticeView.findViewById(R.id.tv_notice_msg);
-        iv_importnotice_msg = (ImageView) mImportNoticeView.findViewById(R.id.iv_notice_msg);
+        importnoticelayout = mImportNoticeView.findViewById(R.id.layout_notice_msg);
+        tv_importnotice_msg = mImportNoticeView.findViewById(R.id.tv_notice_msg);
+        iv_importnotice_msg = mImportNoticeView.findViewById(R.id.iv_notice_msg);
         mPopupWindow = new PopupWindow(mImportNoticeView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);// 创建一个PopuWidow对象
         mPopupWindow.setFocusable(true);// 使其聚集
         mPopupWindow.setOutsideTouchable(true);// 设置允许在外点击消失
