@@ -164,22 +164,22 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void initView() {
 
-        shenqingshu = (TextView) findViewById(R.id.shenqingshu);
-        voide_photo = (TextView) findViewById(R.id.voide_photo);
-        back = (ImageView) findViewById(R.id.back);
-        username = (EditText) findViewById(R.id.username);
-        idcadenumber = (EditText) findViewById(R.id.idcadenumber);
-        iv_crop_true = (ImageView) findViewById(R.id.iv_crop_true);
-        iv_crop_false = (ImageView) findViewById(R.id.iv_crop_false);
-        btn_Assurface = (Button) findViewById(R.id.btn_Assurface);
-        btn_national = (Button) findViewById(R.id.btn_national);
-        btn_submit = (TextView) findViewById(R.id.btn_submit);
+        shenqingshu = findViewById(R.id.shenqingshu);
+        voide_photo = findViewById(R.id.voide_photo);
+        back = findViewById(R.id.back);
+        username = findViewById(R.id.username);
+        idcadenumber = findViewById(R.id.idcadenumber);
+        iv_crop_true = findViewById(R.id.iv_crop_true);
+        iv_crop_false = findViewById(R.id.iv_crop_false);
+        btn_Assurface = findViewById(R.id.btn_Assurface);
+        btn_national = findViewById(R.id.btn_national);
+        btn_submit = findViewById(R.id.btn_submit);
 
-        llyt_upload_video = (LinearLayout) findViewById(R.id.llyt_upload_video);
-        tv_upload_hint = (TextView) findViewById(R.id.llyt_upload_tv_hint);
-        im_video = (ImageView) findViewById(R.id.im_video);
-        vv_video = (VideoView) findViewById(R.id.vv_video);
-        btn_updata = (Button) findViewById(R.id.btn_updata);
+        llyt_upload_video = findViewById(R.id.llyt_upload_video);
+        tv_upload_hint = findViewById(R.id.llyt_upload_tv_hint);
+        im_video = findViewById(R.id.im_video);
+        vv_video = findViewById(R.id.vv_video);
+        btn_updata = findViewById(R.id.btn_updata);
         back.setOnClickListener(this);
         //正面
         btn_Assurface.setOnClickListener(this);
@@ -420,7 +420,7 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
 
     private void ToastMessage(String revisionStr) {
         View view = getLayoutInflater().inflate(R.layout.toast_styletixing, null);
-        TextView tvTextToast = (TextView) view.findViewById(R.id.tvTextToast);
+        TextView tvTextToast = view.findViewById(R.id.tvTextToast);
         view.findViewById(R.id.fork).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
