@@ -82,20 +82,20 @@ public class BindbandcadeActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void initView() {
-        back = (ImageView) findViewById(R.id.back);
-        username = (TextView) findViewById(R.id.username);
-        ed_band = (TextView) findViewById(R.id.ed_band);
-        ed_provArea = (TextView) findViewById(R.id.ed_ProvArea);
-        ed_city = (TextView) findViewById(R.id.ed_city);
-        open_band = (TextView) findViewById(R.id.open_band);
+        back = findViewById(R.id.back);
+        username = findViewById(R.id.username);
+        ed_band = findViewById(R.id.ed_band);
+        ed_provArea = findViewById(R.id.ed_ProvArea);
+        ed_city = findViewById(R.id.ed_city);
+        open_band = findViewById(R.id.open_band);
         // The picker shows and the free-text field hides initially, matching isSelectOtherBank's
         // default of false.
         open_band.setVisibility(View.VISIBLE);
-        open_band_et = (EditText) findViewById(R.id.open_band_et);
+        open_band_et = findViewById(R.id.open_band_et);
         open_band_et.setVisibility(View.GONE);
 
-        bandidcard = (EditText) findViewById(R.id.bandidcard);
-        btn_login = (Button) findViewById(R.id.btn_login);
+        bandidcard = findViewById(R.id.bandidcard);
+        btn_login = findViewById(R.id.btn_login);
 
         btn_login.setOnClickListener(this);
         open_band.setOnClickListener(this);
@@ -617,7 +617,7 @@ public class BindbandcadeActivity extends BaseActivity implements View.OnClickLi
         // A fixed height in pixels, so long lists scroll inside the popup.
         kindsPopupWindow.setHeight(800);
         kindsPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        ListView listView = (ListView) contentView.findViewById(R.id.list);
+        ListView listView = contentView.findViewById(R.id.list);
         listView.setAdapter(new Adapter(BindbandcadeActivity.this, kindsList));
         // A background is needed for outside touches to dismiss the popup. It is replaced just
         // below by the theme-dependent drawable.
