@@ -279,22 +279,22 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
     private boolean isBaseTradeStatus = false;
     @Override
     protected void initView() {
-        fudong_layout= (AutoLinearLayout) findViewById(R.id.fudongzhisun_layout);
-        view_split = (View) findViewById(R.id.fudongzhisun_layout_split_view);
+        fudong_layout= findViewById(R.id.fudongzhisun_layout);
+        view_split = findViewById(R.id.fudongzhisun_layout_split_view);
 
-        back = (ImageView) findViewById(R.id.back);
-        check_name = (TextView) findViewById(R.id.check_name);
-        buy_tell = (TextView) findViewById(R.id.buy_tell);
-        check_stop = (TextView) findViewById(R.id.check_stop);
-        check_lastprice = (TextView) findViewById(R.id.check_lastprice);
-        check_prices = (KeyboardEditText_new) findViewById(R.id.check_prices);
+        back = findViewById(R.id.back);
+        check_name = findViewById(R.id.check_name);
+        buy_tell = findViewById(R.id.buy_tell);
+        check_stop = findViewById(R.id.check_stop);
+        check_lastprice = findViewById(R.id.check_lastprice);
+        check_prices = findViewById(R.id.check_prices);
         final AutoLinearLayout checkPricesLayout = (AutoLinearLayout) findViewById(R.id.check_prices_layout);
-        count = (KeyboardEditTextshoushu_new) findViewById(R.id.count);
+        count = findViewById(R.id.count);
         count.setTv_top("输入手数");
         final AutoLinearLayout countLayout = (AutoLinearLayout) findViewById(R.id.count_layout);
-        kongtou = (TextView) findViewById(R.id.kongtou);
-        o_price = (TextView) findViewById(R.id.o_price);
-        weituo = (LinearLayout) findViewById(R.id.weituo);
+        kongtou = findViewById(R.id.kongtou);
+        o_price = findViewById(R.id.o_price);
+        weituo = findViewById(R.id.weituo);
         // 委托价格栏获得或失去焦点时切换背景
         weituo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -335,11 +335,11 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
             }
         });
 
-        addcheck = (Button) findViewById(R.id.addcheck);
+        addcheck = findViewById(R.id.addcheck);
         ThemeBackgroundColorUtils.setBackgroundDrawable(this,addcheck,false);
-        check_rg = (RadioGroup) findViewById(R.id.check_rg);
-        check_home = (RadioButton) findViewById(R.id.check_home);
-        check_more = (RadioButton) findViewById(R.id.check_more);
+        check_rg = findViewById(R.id.check_rg);
+        check_home = findViewById(R.id.check_home);
+        check_more = findViewById(R.id.check_more);
         // These two literals are compared exactly in order and
         // updateMyselfRspQryStopSurplusAndLoss, so the text must not change here alone.
         index = "当日有效";
@@ -361,11 +361,11 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
         myDialog = new CustomDialog(this).builder();
 
 
-        checkstop_group = (RadioGroup) findViewById(R.id.checkstopa_rg);
-        checkstop_open = (RadioButton) findViewById(R.id.checkstopa_open);
-        checkstop_close = (RadioButton) findViewById(R.id.checkstopa_close);
-        checkstop_price = (KeyboardEditText_new) findViewById(R.id.checkstopa_prices);
-        checkstop_ll = (AutoLinearLayout) findViewById(R.id.checkstopa_ll);
+        checkstop_group = findViewById(R.id.checkstopa_rg);
+        checkstop_open = findViewById(R.id.checkstopa_open);
+        checkstop_close = findViewById(R.id.checkstopa_close);
+        checkstop_price = findViewById(R.id.checkstopa_prices);
+        checkstop_ll = findViewById(R.id.checkstopa_ll);
         checkstop_price.setRefreshPFragmentDataListener(new KeyboardEditText_new.OnKeyboardShowListenerKey() {
             @Override
             public void onkeyboardshowlistenerkey() {
@@ -430,7 +430,7 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
         back.setOnClickListener(this);
         weituo.setOnClickListener(this);
         addcheck.setOnClickListener(this);
-        iv_hint = (ImageView) findViewById(R.id.checkstopa_prices_hint_iv);
+        iv_hint = findViewById(R.id.checkstopa_prices_hint_iv);
         iv_hint.setOnClickListener(this);
     }
 
@@ -1131,9 +1131,9 @@ public class CheckStopA extends BaseActivity implements View.OnClickListener {
         popupWindow = new PopupWindow(view,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        LinearLayout market_price = (LinearLayout) view.findViewById(R.id.market_price);
-        LinearLayout supper_price = (LinearLayout) view.findViewById(R.id.supper_price);
-        ImageView check_src = (ImageView) view.findViewById(R.id.check_src);
+        LinearLayout market_price = view.findViewById(R.id.market_price);
+        LinearLayout supper_price = view.findViewById(R.id.supper_price);
+        ImageView check_src = view.findViewById(R.id.check_src);
         check_src.setOnClickListener(new View.OnClickListener() {
 
             @Override
