@@ -235,8 +235,8 @@ public class CheckStopActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initView() {
-        back = (ImageView) findViewById(R.id.back);
-        tab_layout = (SlidingTabLayout) findViewById(R.id.tab_layout);
+        back = findViewById(R.id.back);
+        tab_layout = findViewById(R.id.tab_layout);
         tab_layout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
@@ -248,7 +248,7 @@ public class CheckStopActivity extends BaseActivity implements View.OnClickListe
                 tryHideKeyword();
             }
         });
-        timeline_viewpager = (LazyViewPages) findViewById(R.id.timeline_viewpager);
+        timeline_viewpager = findViewById(R.id.timeline_viewpager);
         mTilte = getResources().getStringArray(R.array.tab_check_stop);
         back.setOnClickListener(this);
         hint_layout=findViewById(R.id.stopsurphint_layout_tv);
@@ -262,7 +262,7 @@ public class CheckStopActivity extends BaseActivity implements View.OnClickListe
         }
         hint_iv.setOnClickListener(this);
 
-        tv_split = (TextView) findViewById(R.id.split);
+        tv_split = findViewById(R.id.split);
         tv_split.setOnClickListener(this);
         findViewById(R.id.check).setOnClickListener(this);
     }
@@ -595,7 +595,7 @@ public class CheckStopActivity extends BaseActivity implements View.OnClickListe
         // The Toast object is reused across calls, while its view is inflated again each time. The
         // close button cancels whichever toast is current.
         View view = getLayoutInflater().inflate(R.layout.toast_style, null);
-        TextView text = (TextView) view.findViewById(R.id.tvTextToast);
+        TextView text = view.findViewById(R.id.tvTextToast);
         /**
          * 关闭
          */
@@ -1170,8 +1170,8 @@ public class CheckStopActivity extends BaseActivity implements View.OnClickListe
             builder = new AlertDialog.Builder(this).create();
             builder.setTitle("提示：");
             View view = getLayoutInflater().inflate(R.layout.checkstoplayouthint_qjh, null);
-            Button confirm = (Button) view.findViewById(R.id.checkhint_confirm);
-            Button cancel = (Button) view.findViewById(R.id.checkhint_cancel);
+            Button confirm = view.findViewById(R.id.checkhint_confirm);
+            Button cancel = view.findViewById(R.id.checkhint_cancel);
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1241,7 +1241,7 @@ public class CheckStopActivity extends BaseActivity implements View.OnClickListe
             // -1 is MATCH_PARENT, so the popup spans the screen width. The width and height are
             // also set again below.
             hint_popup = new PopupWindow(contentView,-1, ViewGroup.LayoutParams.WRAP_CONTENT);
-            AutoLinearLayout select_confirm = (AutoLinearLayout) contentView.findViewById(R.id.stopsurphint_layout);
+            AutoLinearLayout select_confirm = contentView.findViewById(R.id.stopsurphint_layout);
             select_confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
