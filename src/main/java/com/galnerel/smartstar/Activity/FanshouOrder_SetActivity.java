@@ -28,13 +28,13 @@ public class FanshouOrder_SetActivity extends BaseActivity implements View.OnCli
     protected void initView() {
         iv_back = findViewById(R.id.back);
         iv_back.setOnClickListener(this);
-        tv_duishou = (TextView) findViewById(R.id.fanshou_duishou);
+        tv_duishou = findViewById(R.id.fanshou_duishou);
         tv_duishou.setOnClickListener(this);
-        tv_shijia = (TextView) findViewById(R.id.fanshou_shijia);
+        tv_shijia = findViewById(R.id.fanshou_shijia);
         tv_shijia.setOnClickListener(this);
-        tv_zuixin = (TextView) findViewById(R.id.fanshou_zuixin);
+        tv_zuixin = findViewById(R.id.fanshou_zuixin);
         tv_zuixin.setOnClickListener(this);
-        tv_chaojia = (TextView) findViewById(R.id.fanshou_chaojia);
+        tv_chaojia = findViewById(R.id.fanshou_chaojia);
         tv_chaojia.setOnClickListener(this);
     }
 
