@@ -65,7 +65,7 @@ public class GuidActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         //带有动画的闪屏
         setContentView(R.layout.activity_splash);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.activity_splash);
+        RelativeLayout relativeLayout = findViewById(R.id.activity_splash);
 //创建一个AlphaAnimation动画对象，参数是起始透明度和终止透明度
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.1f, 1f);
 //设置动画时间
