@@ -75,8 +75,8 @@ public class IdeaActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        mEtContent = (EditText) findViewById(R.id.et_content);
-        mTextCount = (TextView) findViewById(R.id.text_count);
+        mEtContent = findViewById(R.id.et_content);
+        mTextCount = findViewById(R.id.text_count);
         sp_level = findViewById(R.id.sp_level);
         shihsi = findViewById(R.id.shihsi);
         shihsi.setOnClickListener(this);
@@ -100,9 +100,9 @@ public class IdeaActivity extends BaseActivity implements View.OnClickListener {
 
             }
         });
-        tv_phone = (EditText) findViewById(R.id.tv_phone);
+        tv_phone = findViewById(R.id.tv_phone);
 
-        btn_submit = (Button) findViewById(R.id.btn_submit);
+        btn_submit = findViewById(R.id.btn_submit);
         btn_submit.setOnClickListener(this);
         mEtContent.addTextChangedListener(new TextWatcher() {
             @Override
