@@ -71,7 +71,7 @@ public class IdeaActivityxiugai extends BaseActivity implements View.OnClickList
     @Override
     protected void initView() {
         shihsi = findViewById(R.id.shihsi);
-        mEtContent = (EditText) findViewById(R.id.et_content);
+        mEtContent = findViewById(R.id.et_content);
         mTextCount = findViewById(R.id.text_count);
         sp_level = findViewById(R.id.sp_level);
         recyclerView = findViewById(R.id.recyclerView);
@@ -79,7 +79,7 @@ public class IdeaActivityxiugai extends BaseActivity implements View.OnClickList
         onclick = findViewById(R.id.onclick);
         onclick.setOnClickListener(this);
         tv_phone = findViewById(R.id.tv_phone);
-        Button btnSubmit = (Button) findViewById(R.id.btn_submit);
+        Button btnSubmit = findViewById(R.id.btn_submit);
         shihsi.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);
         mEtContent.addTextChangedListener(new TextWatcher() {
