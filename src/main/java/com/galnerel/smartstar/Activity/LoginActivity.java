@@ -189,19 +189,19 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             returnForSetResult = true;
         }
         position = getIntent().getIntExtra("fragment_flag", 1);
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
 
-        ll_open = (LinearLayout) findViewById(R.id.ll_open);
-        open = (TextView) findViewById(R.id.open);
-        open_name = (TextView) findViewById(R.id.open_name);
-        iv_open = (ImageView) findViewById(R.id.iv_open);
+        ll_open = findViewById(R.id.ll_open);
+        open = findViewById(R.id.open);
+        open_name = findViewById(R.id.open_name);
+        iv_open = findViewById(R.id.iv_open);
         iv_open.setOnClickListener(this);
         /**主题文字颜色*/
         open.setTextColor(ThemeUtil.getValueOfColorAttr(LoginActivity.this, R.attr.color_text_white_or_black));
         open_name.setTextColor(ThemeUtil.getValueOfColorAttr(LoginActivity.this, R.attr.color_text_white_or_black));
-        tv_register = (TextView) findViewById(R.id.tv_register);
-        tv_forgetpsw = (TextView) findViewById(R.id.tv_forgetpsw);
+        tv_register = findViewById(R.id.tv_register);
+        tv_forgetpsw = findViewById(R.id.tv_forgetpsw);
         tv_register.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View view) {
@@ -224,21 +224,21 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
         });
         tv_forgetpsw.setOnClickListener(this);
-        username = (EditText) findViewById(R.id.username);
+        username = findViewById(R.id.username);
         username.setTextColor(ThemeUtil.getValueOfColorAttr(LoginActivity.this, R.attr.color_text_white_or_black));
         username.setHintTextColor(ThemeUtil.getValueOfColorAttr(LoginActivity.this, R.attr.color_text_white_or_black));
-        psw = (EditText) findViewById(R.id.psw);
+        psw = findViewById(R.id.psw);
         psw.setTextColor(ThemeUtil.getValueOfColorAttr(LoginActivity.this, R.attr.color_text_white_or_black));
         psw.setHintTextColor(ThemeUtil.getValueOfColorAttr(LoginActivity.this, R.attr.color_text_white_or_black));
-        btn_login = (Button) findViewById(R.id.btn_login);
+        btn_login = findViewById(R.id.btn_login);
         /**按钮颜色*/
         ThemeBackgroundColorUtils.setBackgroundDrawable(LoginActivity.this, btn_login, false);
 
-        close_psw = (CheckBox) findViewById(R.id.close_psw);
+        close_psw = findViewById(R.id.close_psw);
         btn_login.setOnClickListener(this);
         close_psw.setOnClickListener(this);
-        userinfo_listview = (ListView) findViewById(R.id.userinfo_lv);
-        view1 = (View) findViewById(R.id.split_view);
+        userinfo_listview = findViewById(R.id.userinfo_lv);
+        view1 = findViewById(R.id.split_view);
         view1.setVisibility(View.VISIBLE);
         userinfo_listview.setVisibility(View.GONE);
 
