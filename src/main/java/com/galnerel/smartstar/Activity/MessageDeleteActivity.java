@@ -62,13 +62,13 @@ public class MessageDeleteActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        ck_delete = (CheckBox) findViewById(R.id.ck_msg_edit);
-        lv_msg = (ListView) findViewById(R.id.lv_msg_edit);
-        bt_delete = (Button) findViewById(R.id.delete_msg_bt);
+        ck_delete = findViewById(R.id.ck_msg_edit);
+        lv_msg = findViewById(R.id.lv_msg_edit);
+        bt_delete = findViewById(R.id.delete_msg_bt);
         bt_delete.setOnClickListener(this);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(this);
-        layout_back = (AutoLinearLayout) findViewById(R.id.layout_back);
+        layout_back = findViewById(R.id.layout_back);
         layout_back.setOnClickListener(this);
     }
 
