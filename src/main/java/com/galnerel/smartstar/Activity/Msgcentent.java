@@ -28,11 +28,11 @@ public class Msgcentent extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
-        msg_title = (TextView) findViewById(R.id.msg_title);
-        msg_time = (TextView) findViewById(R.id.msg_time);
-        msg_centent = (TextView) findViewById(R.id.msg_centent);
+        msg_title = findViewById(R.id.msg_title);
+        msg_time = findViewById(R.id.msg_time);
+        msg_centent = findViewById(R.id.msg_centent);
         // Exceptions from the subscription are caught, so the page still opens.
         try {
             InitHandler();
