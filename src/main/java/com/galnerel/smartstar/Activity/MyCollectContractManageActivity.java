@@ -268,7 +268,7 @@ public class MyCollectContractManageActivity extends BaseActivity implements Vie
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                tv = (TextView) itemView.findViewById(R.id.tv_name);
+                tv = itemView.findViewById(R.id.tv_name);
             }
         }
     }
