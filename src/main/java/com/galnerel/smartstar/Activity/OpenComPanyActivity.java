@@ -38,9 +38,9 @@ public class OpenComPanyActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initView() {
-        tab_layout = (SlidingTabLayout) findViewById(R.id.tab_layout);
-        viewpage = (ViewPager) findViewById(R.id.viewpage);
-        back = (ImageView) findViewById(R.id.back);
+        tab_layout = findViewById(R.id.tab_layout);
+        viewpage = findViewById(R.id.viewpage);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
     }
 
