@@ -44,17 +44,17 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     protected void initView() {
         AndroidBug5497Workaround.assistActivity(this);
-        register_web = (WebView)findViewById(R.id.register_web);
-        back = (ImageView)findViewById(R.id.back);
-        edt_username = (EditText)findViewById(R.id.edt_username);
-        edt_phone = (EditText)findViewById(R.id.edt_phone);
-        edt_phone_code = (EditText)findViewById(R.id.edt_phone_code);
-        btn_send_code = (Button) findViewById(R.id.btn_send_code);
-        edt_psw = (EditText)findViewById(R.id.edt_psw);
-        edt_again_psw = (EditText)findViewById(R.id.edt_again_psw);
-        find_psw = (Button) findViewById(R.id.find_psw);
-        ll_code = (LinearLayout)findViewById(R.id.ll_code);
-        edt_code = (EditText) findViewById(R.id.edt_code);
+        register_web = findViewById(R.id.register_web);
+        back = findViewById(R.id.back);
+        edt_username = findViewById(R.id.edt_username);
+        edt_phone = findViewById(R.id.edt_phone);
+        edt_phone_code = findViewById(R.id.edt_phone_code);
+        btn_send_code = findViewById(R.id.btn_send_code);
+        edt_psw = findViewById(R.id.edt_psw);
+        edt_again_psw = findViewById(R.id.edt_again_psw);
+        find_psw = findViewById(R.id.find_psw);
+        ll_code = findViewById(R.id.ll_code);
+        edt_code = findViewById(R.id.edt_code);
 
         find_psw.setOnClickListener(this);
         btn_send_code.setOnClickListener(this);
