@@ -46,29 +46,29 @@ public class RemindWayActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initView() {
-        ImageView back = (ImageView)findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ll_weituo_huibao = (LinearLayout)findViewById(R.id.ll_weituo_huibao);
-        ll_chengjiao_huibao = (LinearLayout)findViewById(R.id.ll_chengjiao_huibao);
-        ll_chedan_huibao = (LinearLayout)findViewById(R.id.ll_chedan_huibao);
-        ll_jiageyujing_huibao = (LinearLayout)findViewById(R.id.ll_jiageyujing_huibao);
+        ll_weituo_huibao = findViewById(R.id.ll_weituo_huibao);
+        ll_chengjiao_huibao = findViewById(R.id.ll_chengjiao_huibao);
+        ll_chedan_huibao = findViewById(R.id.ll_chedan_huibao);
+        ll_jiageyujing_huibao = findViewById(R.id.ll_jiageyujing_huibao);
         ll_weituo_huibao.setOnClickListener(this);
         ll_chengjiao_huibao.setOnClickListener(this);
         ll_chedan_huibao.setOnClickListener(this);
         ll_jiageyujing_huibao.setOnClickListener(this);
-        weituo_zhendong = (ImageView)findViewById(R.id.weituo_zhendong);
-        weituo_lingsheng = (ImageView)findViewById(R.id.weituo_lingsheng);
-        chengjiao_zhendong = (ImageView)findViewById(R.id.chengjiao_zhendong);
-        chengjiao_lingsheng = (ImageView)findViewById(R.id.chengjiao_lingsheng);
-        chedan_zhendong = (ImageView)findViewById(R.id.chedan_zhendong);
-        chedan_lingsheng = (ImageView)findViewById(R.id.chedan_lingsheng);
-        yujing_zhendong = (ImageView)findViewById(R.id.yujing_zhendong);
-        yujing_lingsheng = (ImageView)findViewById(R.id.yujing_lingsheng);
+        weituo_zhendong = findViewById(R.id.weituo_zhendong);
+        weituo_lingsheng = findViewById(R.id.weituo_lingsheng);
+        chengjiao_zhendong = findViewById(R.id.chengjiao_zhendong);
+        chengjiao_lingsheng = findViewById(R.id.chengjiao_lingsheng);
+        chedan_zhendong = findViewById(R.id.chedan_zhendong);
+        chedan_lingsheng = findViewById(R.id.chedan_lingsheng);
+        yujing_zhendong = findViewById(R.id.yujing_zhendong);
+        yujing_lingsheng = findViewById(R.id.yujing_lingsheng);
 
     }
 
