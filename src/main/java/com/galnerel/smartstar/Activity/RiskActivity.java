@@ -21,8 +21,8 @@ public class RiskActivity extends BaseActivity implements View.OnClickListener{
 
     @Override
     protected void initView() {
-        WebView webview = (WebView) findViewById(R.id.webview);
-        back = (ImageView)findViewById(R.id.back);
+        WebView webview = findViewById(R.id.webview);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
         webview.loadUrl("file:///android_asset/sike.html");
     }
