@@ -63,8 +63,8 @@ public class SearchActivityMain extends BaseActivity implements View.OnClickList
     @Override
     protected void initView() {
 
-        et_search = (ClearEditText) findViewById(R.id.et_search);
-        user_list = (ListView) findViewById(R.id.user_list);
+        et_search = findViewById(R.id.et_search);
+        user_list = findViewById(R.id.user_list);
         back = findViewById(R.id.back);
         main = findViewById(R.id.main);
         my = findViewById(R.id.my);
