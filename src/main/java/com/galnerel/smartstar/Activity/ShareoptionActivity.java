@@ -110,7 +110,7 @@ public class ShareoptionActivity extends BaseActivity  implements View.OnClickLi
 
 
         // Closing swaps the arrow icons back, undoing what the ll_title click set.
-        Button buttonClose = (Button) popupView.findViewById(R.id.close);
+        Button buttonClose = popupView.findViewById(R.id.close);
 
         ListView this_list = popupView.findViewById(R.id.this1);
 
