@@ -863,7 +863,7 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
         // 获取界面宽度尺寸
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
 
-        frag_two = (DrawerLayout)findViewById(R.id.frag_two);
+        frag_two = findViewById(R.id.frag_two);
 
         // The update check runs only when the build channel matches the configured organization
         // name.
@@ -872,7 +872,7 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
         }
         auto_flush_iv = findViewById(R.id.iv_flush);
         auto_flush_iv.setOnClickListener(this);
-        vp_content = (ViewPager) findViewById(R.id.vp_content);
+        vp_content = findViewById(R.id.vp_content);
         idea = findViewById(R.id.idea);
         rlyt_check_while = findViewById(R.id.rlyt_check_while);
         rlyt_check_while.setOnClickListener(this);
@@ -896,8 +896,8 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
         tv_exit = findViewById(R.id.tv_exit);
         rlyt_exit.setOnClickListener(this);
         idea.setOnClickListener(this);
-        search = (ImageView)findViewById(R.id.search);
-        about = (RelativeLayout)findViewById(R.id.about);
+        search = findViewById(R.id.search);
+        about = findViewById(R.id.about);
         search.setOnClickListener(this);
         about.setOnClickListener(this);
         warning_number = findViewById(R.id.warning_number);
@@ -917,8 +917,8 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
         money_Data.setOnClickListener(this);
         Auth_usename.setOnClickListener(this);//账户详情
 
-        leftMenu = (ImageView)findViewById(R.id.leftmenu);
-        leftAutoRelativeLayout = (RelativeLayout)findViewById(R.id.leftAutoRelativeLayout);
+        leftMenu = findViewById(R.id.leftmenu);
+        leftAutoRelativeLayout = findViewById(R.id.leftAutoRelativeLayout);
 
         ViewGroup.MarginLayoutParams layoutParams2 = (DrawerLayout.LayoutParams)leftAutoRelativeLayout.getLayoutParams();
         // The left drawer is 85% of the screen width, cut down to an int: 1080 px gives 918 px.
@@ -926,23 +926,23 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
         leftAutoRelativeLayout.setLayoutParams(layoutParams2);
 
 
-        fl_rightmenu = (FrameLayout)findViewById(R.id.fl_rightmenu);
-        nsv_status = (NetStatusView)findViewById(R.id.nsv_status);
-        rightMenu = (ImageView)findViewById(R.id.rightmenu);
-        rightLayout = (RelativeLayout)findViewById(R.id.right);
+        fl_rightmenu = findViewById(R.id.fl_rightmenu);
+        nsv_status = findViewById(R.id.nsv_status);
+        rightMenu = findViewById(R.id.rightmenu);
+        rightLayout = findViewById(R.id.right);
 
 
-        check_ll = (RelativeLayout)findViewById(R.id.check_ll);
+        check_ll = findViewById(R.id.check_ll);
 
-        mLeftTopGridView = (GridView) findViewById(R.id.left_top_listview);
+        mLeftTopGridView = findViewById(R.id.left_top_listview);
         mLeftTopGridView.setVisibility(View.VISIBLE);
-        mLeftGridView = (GridView) findViewById(R.id.left_listview);
+        mLeftGridView = findViewById(R.id.left_listview);
         // The stock-exchange grid starts hidden. Only the top and futures grids show at first.
         mLeftGridView.setVisibility(View.VISIBLE);
-        mLeftGridView2 = (GridView) findViewById(R.id.left_listview2);
+        mLeftGridView2 = findViewById(R.id.left_listview2);
         mLeftGridView2.setVisibility(View.GONE);
 
-        iv_trade = (ImageView)findViewById(R.id.iv_trade);
+        iv_trade = findViewById(R.id.iv_trade);
         iv_trade.setOnClickListener(new myOnClickListener() {
             @Override
             public void onOneClick(View v) {
@@ -984,7 +984,7 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
         findViewById(R.id.condition).setOnClickListener(this);
         findViewById(R.id.rlyt_history_result).setOnClickListener(this);
         check_ll.setOnClickListener(this);
-        tv = (TextView)findViewById(R.id.tv);
+        tv = findViewById(R.id.tv);
         leftMenu.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
