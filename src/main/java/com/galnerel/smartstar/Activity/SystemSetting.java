@@ -70,10 +70,10 @@ public class SystemSetting extends BaseActivity implements View.OnClickListener 
     int   setPingCangIndex = 0 ;    //不存在 set_pingcang_youxianji 这个key时，默认为0
     @Override
     protected void initView() {
-        zhiwen = (AutoLinearLayout) findViewById(R.id.zhiwen_layout);
-        check_rg_zhiwen =  (RadioGroup) findViewById(R.id.check_rg_zhiwen);
-        check_off_zhiwen = (RadioButton) findViewById(R.id.check_off_zhiwen);
-        check_on_zhiwen = (RadioButton) findViewById(R.id.check_on_zhiwen);
+        zhiwen = findViewById(R.id.zhiwen_layout);
+        check_rg_zhiwen = findViewById(R.id.check_rg_zhiwen);
+        check_off_zhiwen = findViewById(R.id.check_off_zhiwen);
+        check_on_zhiwen = findViewById(R.id.check_on_zhiwen);
         // If from() or either check throws, the fingerprint row is drawn at half opacity and
         // treated as having no enrolled fingerprint. hardwareDetected then keeps its default of
         // true, so turning the switch on shows the "set a fingerprint first" toast.
@@ -86,45 +86,45 @@ public class SystemSetting extends BaseActivity implements View.OnClickListener 
             zhiwen.setAlpha(0.5f);
             isSetOneZhiWen = false;
         }
-        trade_log = (LinearLayout) findViewById(R.id.trade_log);
+        trade_log = findViewById(R.id.trade_log);
         trade_log.setOnClickListener(this);
-        tixingfangshiset = (LinearLayout) findViewById(R.id.tixingfangshiset);
+        tixingfangshiset = findViewById(R.id.tixingfangshiset);
         tixingfangshiset.setOnClickListener(this);
-        ll_Taitou_setting = (LinearLayout) findViewById(R.id.ll_Taitou_setting);
+        ll_Taitou_setting = findViewById(R.id.ll_Taitou_setting);
         ll_Taitou_setting.setOnClickListener(this);
 
-        rest_psw = (LinearLayout) findViewById(R.id.rest_psw);
-        select_idea = (LinearLayout) findViewById(R.id.select_idea);
+        rest_psw = findViewById(R.id.rest_psw);
+        select_idea = findViewById(R.id.select_idea);
 
         rest_psw.setOnClickListener(this);
         select_idea.setOnClickListener(this);
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
 
 
-        check_rg = (RadioGroup) findViewById(R.id.check_rg);
-        dataset = (LinearLayout) findViewById(R.id.dataset);
-        openstopdataset=(LinearLayout)findViewById(R.id.openstopdataset);
+        check_rg = findViewById(R.id.check_rg);
+        dataset = findViewById(R.id.dataset);
+        openstopdataset=findViewById(R.id.openstopdataset);
         openstopdataset.setOnClickListener(this);
-        rg_count_down = (RadioGroup) findViewById(R.id.rg_count_down);
-        rg_show_label = (RadioGroup) findViewById(R.id.rg_show_label);
-        rg_count_downduodang = (RadioGroup) findViewById(R.id.rg_count_downduodang);
+        rg_count_down = findViewById(R.id.rg_count_down);
+        rg_show_label = findViewById(R.id.rg_show_label);
+        rg_count_downduodang = findViewById(R.id.rg_count_downduodang);
 
-        ll_kline_period = (LinearLayout) findViewById(R.id.ll_kline_period);
+        ll_kline_period = findViewById(R.id.ll_kline_period);
         ll_kline_period.setOnClickListener(this);
-        ll_index_modify = (LinearLayout) findViewById(R.id.ll_index_modify);
+        ll_index_modify = findViewById(R.id.ll_index_modify);
         ll_index_modify.setOnClickListener(this);
-        ll_index_setting = (LinearLayout) findViewById(R.id.ll_index_setting);
+        ll_index_setting = findViewById(R.id.ll_index_setting);
         ll_index_setting.setOnClickListener(this);
-        ll_show_line_setting = (LinearLayout) findViewById(R.id.ll_show_line_setting);
+        ll_show_line_setting = findViewById(R.id.ll_show_line_setting);
         ll_show_line_setting.setOnClickListener(this);
-        ll_clear_kline_file = (LinearLayout) findViewById(R.id.ll_clear_kline_file);
+        ll_clear_kline_file = findViewById(R.id.ll_clear_kline_file);
         ll_clear_kline_file.setOnClickListener(this);
-        ll_clear_minute_data = (LinearLayout) findViewById(R.id.ll_clear_minute_data);
+        ll_clear_minute_data = findViewById(R.id.ll_clear_minute_data);
         ll_clear_minute_data.setOnClickListener(this);
-        ll_minute_days_setting = (LinearLayout) findViewById(R.id.ll_minute_days_setting);
-        View line_view = (View) findViewById(R.id.line_view);
+        ll_minute_days_setting = findViewById(R.id.ll_minute_days_setting);
+        View line_view = findViewById(R.id.line_view);
         // orgType must not be null here. For org type "0", the minute-days row and its divider are
         // hidden and get no click listener, so the row cannot be opened.
         String orgType = ServerAddressConst.getOrganizationType(SystemSetting.this);
@@ -140,22 +140,22 @@ public class SystemSetting extends BaseActivity implements View.OnClickListener 
         dataset.setOnClickListener(this);
 
 
-        order_price_layout = (AutoLinearLayout) findViewById(R.id.order_price_set);
+        order_price_layout = findViewById(R.id.order_price_set);
         order_price_layout.setOnClickListener(this);
-        order_fanshou_price_layout=(AutoLinearLayout) findViewById(R.id.order_fanshou_price_set);
+        order_fanshou_price_layout=findViewById(R.id.order_fanshou_price_set);
         order_fanshou_price_layout.setOnClickListener(this);
-        condition_price_layout = (AutoLinearLayout) findViewById(R.id.condition_price_set);
+        condition_price_layout = findViewById(R.id.condition_price_set);
         condition_price_layout.setOnClickListener(this);
-        shoushu_layout = (AutoLinearLayout) findViewById(R.id.order_shoushu_set);
+        shoushu_layout = findViewById(R.id.order_shoushu_set);
         shoushu_layout.setOnClickListener(this);
 
 
-        check_off = (RadioButton) findViewById(R.id.check_off);
-        check_on = (RadioButton) findViewById(R.id.check_on);
-        count_down_off10 = (RadioButton) findViewById(R.id.count_down_off10);
-        count_down_on5 = (RadioButton) findViewById(R.id.count_down_on5);
+        check_off = findViewById(R.id.check_off);
+        check_on = findViewById(R.id.check_on);
+        count_down_off10 = findViewById(R.id.count_down_off10);
+        count_down_on5 = findViewById(R.id.count_down_on5);
 
-        riskratio = (LinearLayout) findViewById(R.id.riskratio);
+        riskratio = findViewById(R.id.riskratio);
         riskratio.setOnClickListener(this);
 
         // Saves only. Unlike the countdown and label switches below, this one posts no
@@ -273,8 +273,8 @@ public class SystemSetting extends BaseActivity implements View.OnClickListener 
 
             }
         });
-        tv_uuid= (TextView) findViewById(R.id.sys_uuid_msg);
-        group_uuid = (RadioGroup) findViewById(R.id.check_rg_uuid);
+        tv_uuid= findViewById(R.id.sys_uuid_msg);
+        group_uuid = findViewById(R.id.check_rg_uuid);
         // The device id is only shown, never saved. It is read from the "uuid" key each time the
         // switch turns on, with a placeholder text when that value is empty.
         group_uuid.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -294,15 +294,15 @@ public class SystemSetting extends BaseActivity implements View.OnClickListener 
                 }
             }
         });
-        huilv_layout=(AutoLinearLayout)findViewById(R.id.sys_show_huilv_layout);
+        huilv_layout=findViewById(R.id.sys_show_huilv_layout);
         huilv_layout.setOnClickListener(this);
-        runninglog=(AutoLinearLayout)findViewById(R.id.runninglog_layout);
+        runninglog=findViewById(R.id.runninglog_layout);
         runninglog.setOnClickListener(this);
-        pngcang_sys_split = (View) findViewById(R.id.pngcang_sys_split);
-        sys_pingcangyouxianji_layout = (AutoLinearLayout) findViewById(R.id.sys_pingcangyouxianji_layout);
-        isMainCotractDisplasyLayout=(AutoLinearLayout)findViewById(R.id.isShowMainContractDisplay);
-        isMainCotractDisplasyGroup=(RadioGroup)findViewById(R.id.check_maincontract);
-        clear_server_ip_layout = (AutoLinearLayout) findViewById(R.id.clear_server_ip_layout);
+        pngcang_sys_split = findViewById(R.id.pngcang_sys_split);
+        sys_pingcangyouxianji_layout = findViewById(R.id.sys_pingcangyouxianji_layout);
+        isMainCotractDisplasyLayout=findViewById(R.id.isShowMainContractDisplay);
+        isMainCotractDisplasyGroup=findViewById(R.id.check_maincontract);
+        clear_server_ip_layout = findViewById(R.id.clear_server_ip_layout);
         clear_server_ip_layout.setOnClickListener(this);
 
         // If the config read returns null, the close-priority row and its divider keep the
@@ -330,7 +330,7 @@ public class SystemSetting extends BaseActivity implements View.OnClickListener 
             SP_Util.removeData(SystemSetting.this,"updateNativeMainContractDisplay");
         }
         sys_pingcangyouxianji_layout.setOnClickListener(this);
-        kuaisupingcang_rg=(RadioGroup)findViewById(R.id.kuaisupingcang_rg);
+        kuaisupingcang_rg=findViewById(R.id.kuaisupingcang_rg);
         // The initial state is set before the listener is attached, so it is not written back. A
         // missing key counts as on.
         if(!(Boolean) SP_Util.getData(SystemSetting.this, "chicang_kuaisupingcang_isopen", true)){
@@ -628,8 +628,8 @@ public class SystemSetting extends BaseActivity implements View.OnClickListener 
         builder.setCancelable(false);
         View dialogLayout = this.getLayoutInflater().inflate(R.layout.activity_sys_pingcangyouxianji, null);
         final RadioGroup  radioGroup = (RadioGroup)dialogLayout.findViewById(R.id.pingcnag_sys_group);
-        Button pingcnag_sys_bt_sure = (Button)dialogLayout.findViewById(R.id.pingcnag_sys_bt_sure);
-        Button pingcnag_sys_bt_cancle = (Button)dialogLayout.findViewById(R.id.pingcnag_sys_bt_cancle);
+        Button pingcnag_sys_bt_sure = dialogLayout.findViewById(R.id.pingcnag_sys_bt_sure);
+        Button pingcnag_sys_bt_cancle = dialogLayout.findViewById(R.id.pingcnag_sys_bt_cancle);
         // A stored value outside 0..2 leaves no button checked. Confirm then saves that same value
         // unless the user picks an option.
         setPingCangIndex = (Integer) SP_Util.getData(SystemSetting.this, "set_pingcang_youxianji", 0);
