@@ -58,10 +58,10 @@ public class TradeLogActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void initView() {
-        back = (ImageView) findViewById(R.id.back);
-        show_time = (LinearLayout) findViewById(R.id.show_time);
-        time_time = (TextView) findViewById(R.id.time_time);
-        myrecyclerview = (ListView) findViewById(R.id.myrecyclerview);
+        back = findViewById(R.id.back);
+        show_time = findViewById(R.id.show_time);
+        time_time = findViewById(R.id.time_time);
+        myrecyclerview = findViewById(R.id.myrecyclerview);
 
         show_time.setOnClickListener(this);
         back.setOnClickListener(this);
@@ -84,9 +84,9 @@ public class TradeLogActivity extends BaseActivity implements View.OnClickListen
         }
         //对话框要设置的布局
         view = getLayoutInflater().inflate(R.layout.activity_tradelog_date, null);
-        iv_close = (ImageView) view.findViewById(R.id.trade_log_bottom_iv);
+        iv_close = view.findViewById(R.id.trade_log_bottom_iv);
         iv_close.setOnClickListener(this);
-        date_lv = (ListView) view.findViewById(R.id.trade_log_bottom_lv);
+        date_lv = view.findViewById(R.id.trade_log_bottom_lv);
 
         dialog.setView(view);
 
