@@ -30,11 +30,11 @@ public class TransferActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void initView() {
-        transfer_webv = (WebView) findViewById(R.id.transfer_webv);
-        back = (ImageView) findViewById(R.id.back);
+        transfer_webv = findViewById(R.id.transfer_webv);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
 
-        pbProgress = (ProgressBar) findViewById(R.id.pb_progress);
+        pbProgress = findViewById(R.id.pb_progress);
     }
 
     @Override
