@@ -57,11 +57,11 @@ public class UploadRunningLogActivity extends BaseActivity implements View.OnCli
 
     @Override
     protected void initView() {
-        iv_back = (ImageView) findViewById(R.id.back);
+        iv_back = findViewById(R.id.back);
         iv_back.setOnClickListener(this);
-        bt_upload = (Button) findViewById(R.id.upload_running_bt);
+        bt_upload = findViewById(R.id.upload_running_bt);
         bt_upload.setOnClickListener(this);
-        runninglog_lv = (ListView) findViewById(R.id.myrecyclerview);
+        runninglog_lv = findViewById(R.id.myrecyclerview);
 
     }
 
