@@ -516,8 +516,7 @@ public abstract class BaseActivity extends FragmentActivity {
         ParsePosition pos = new ParsePosition(0);
         //替换字符串中的T
         strTime = strTime.replace("T", " ");
-        Date strtodate = formatter.parse(strTime, pos);
-        return strtodate;
+        return formatter.parse(strTime, pos);
     }
 
     /**
@@ -603,24 +602,21 @@ public abstract class BaseActivity extends FragmentActivity {
      * 获取总公告条数
      */
     public int getBaseTotalNoticeNumber (){
-        int totalnoticenumber = (int) SP_Util.getData(this, "totalNoticeNumber", 0);
-        return totalnoticenumber;
+        return (int) SP_Util.getData(this, "totalNoticeNumber", 0);
     }
 
     /**
      * 获取总页数
      */
     public int getBaseTotalPageNumber (){
-        int totalpagenumber = (int) SP_Util.getData(this, "totalPageNumber", 0);
-        return totalpagenumber;
+        return (int) SP_Util.getData(this, "totalPageNumber", 0);
     }
 
     /**
      * 获取所有公告信息
      */
     public ArrayList getBaseRspAllNoticesArrayList (){
-        ArrayList allnotices = (ArrayList) MyreadUnit.readNoticeFromSDcard(BaseActivity.this,"allNotices");
-        return allnotices;
+        return (ArrayList) MyreadUnit.readNoticeFromSDcard(BaseActivity.this,"allNotices");
     }
 
     public void setBaseRspAllNoticesArrayList (ArrayList notices){
@@ -632,8 +628,7 @@ public abstract class BaseActivity extends FragmentActivity {
      * 获取是否加载已结束
      */
     public boolean getBaseIsReceiveNoticeEnd (){
-        boolean IsReceiveNoticeEnd = (boolean) SP_Util.getData(this, "isreceivenoticeend", false);
-        return IsReceiveNoticeEnd;
+        return (boolean) SP_Util.getData(this, "isreceivenoticeend", false);
     }
 
     private TextView tv_load_hint;
@@ -1371,8 +1366,7 @@ public abstract class BaseActivity extends FragmentActivity {
         Date date = new Date(TradeLogUtils.getInstance(BaseActivity.this).getServerTime(timeMillis));
         String format = simpleDateformat.format(date);
         RspNoticesOuterClass.RspNotices.Builder noticesBuilder = notice.toBuilder();
-                RspNoticesOuterClass.RspNotices rspNotices = noticesBuilder.setCreateTime(format).build();
-        return rspNotices;
+        return noticesBuilder.setCreateTime(format).build();
     }
     /*
      * 当前在消息页面或不需要跳转时推送公告列表，否则打开消息页面
