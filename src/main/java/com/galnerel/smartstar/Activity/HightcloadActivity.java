@@ -160,8 +160,7 @@ public class HightcloadActivity extends BaseActivity implements View.OnClickList
         // The "T" is replaced with a space so the value matches the pattern. With a ParsePosition,
         // a failed parse returns null instead of throwing, and any text after the seconds, such as
         // a fraction, is ignored.
-        Date strtodate = formatter.parse(time.replace("T", " "), pos);
-        return strtodate;
+        return formatter.parse(time.replace("T", " "), pos);
     }
 
     /**
