@@ -1619,8 +1619,7 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
      */
     public static ByteArrayInputStream getByteArrayInputStream(File file) {
         // The whole file is read into memory first.
-        ByteArrayInputStream sbs = new ByteArrayInputStream(getByetsFromFile(file));
-        return sbs;
+        return new ByteArrayInputStream(getByetsFromFile(file));
     }
 
     /**
