@@ -1195,7 +1195,7 @@ public class BindIDcadeActivity extends BaseActivity implements View.OnClickList
             throw new NullPointerException();
         }
         Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority, package name plus ".fileprovider", must match a provider in the
             // manifest, and the file must lie under one of its configured paths, or this call
             // throws.

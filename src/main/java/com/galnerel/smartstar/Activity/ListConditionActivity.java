@@ -67,7 +67,7 @@ public class ListConditionActivity extends BaseActivity implements View.OnClickL
         // The action is the package name, so only broadcasts sent with that action reach
         // MyBroadcast.
         intentFilter.addAction(getPackageName());
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(myReceiver02, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(myReceiver02, intentFilter);

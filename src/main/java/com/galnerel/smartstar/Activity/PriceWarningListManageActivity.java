@@ -304,7 +304,7 @@ public class PriceWarningListManageActivity extends BaseActivity implements View
             case R.id.iv_add_price_warning:
                 // From API 23 on, the overlay permission must be granted at runtime. Below that,
                 // the add screen opens directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!Settings.canDrawOverlays(mContext)) {
                         showSettingSysAlertDialog();
                     } else {

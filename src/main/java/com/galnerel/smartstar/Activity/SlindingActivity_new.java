@@ -1261,7 +1261,7 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
             PowerManager pMgr = (PowerManager) getSystemService(POWER_SERVICE);
             // isIgnoringBatteryOptimizations exists only from API 23, so older devices never see
             // this dialog.
-            if(Build.VERSION.SDK_INT>=23){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                 boolean isIgnoring = pMgr.isIgnoringBatteryOptimizations(getPackageName());
                 if (!isIgnoring){
                     // The dialog cannot be cancelled, so the user must choose one of the two
@@ -2560,7 +2560,7 @@ public class SlindingActivity_new extends BaseActivity implements View.OnClickLi
             reStartActivity();
         } else {
             if (!isReceiverRegistered) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     registerReceiver(myReceiver02, intentFilter, Context.RECEIVER_NOT_EXPORTED);
                 } else {
                     registerReceiver(myReceiver02, intentFilter);
