@@ -281,8 +281,8 @@ public abstract class BaseActivity extends FragmentActivity {
      protected void initTipView() {
         //先填充需要的布局，传入构造参数
         mTipView = getLayoutInflater().inflate(R.layout.layout_socket_header_toast, null);
-        toplayout = (RelativeLayout) mTipView.findViewById(R.id.top);//根布局
-        tv_msg = (TextView) mTipView.findViewById(R.id.tv_msg);
+        toplayout = mTipView.findViewById(R.id.top);//根布局
+        tv_msg = mTipView.findViewById(R.id.tv_msg);
         //获取系统中的WindowManager
         mWindowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         //初始化WindowManager.LayoutParams
@@ -312,9 +312,9 @@ public abstract class BaseActivity extends FragmentActivity {
     protected void initImportNoticeView() {
         //先填充需要的布局，传入构造参数
         mImportNoticeView = getLayoutInflater().inflate(R.layout.layout_importnotice_header_toast, null);
-        importnoticelayout = (RelativeLayout) mImportNoticeView.findViewById(R.id.layout_notice_msg);
-        tv_importnotice_msg = (TextView) mImportNoticeView.findViewById(R.id.tv_notice_msg);
-        iv_importnotice_msg = (ImageView) mImportNoticeView.findViewById(R.id.iv_notice_msg);
+        importnoticelayout = mImportNoticeView.findViewById(R.id.layout_notice_msg);
+        tv_importnotice_msg = mImportNoticeView.findViewById(R.id.tv_notice_msg);
+        iv_importnotice_msg = mImportNoticeView.findViewById(R.id.iv_notice_msg);
         mPopupWindow = new PopupWindow(mImportNoticeView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);// 创建一个PopuWidow对象
         mPopupWindow.setFocusable(true);// 使其聚集
         mPopupWindow.setOutsideTouchable(true);// 设置允许在外点击消失
@@ -516,8 +516,7 @@ public abstract class BaseActivity extends FragmentActivity {
         ParsePosition pos = new ParsePosition(0);
         //替换字符串中的T
         strTime = strTime.replace("T", " ");
-        Date strtodate = formatter.parse(strTime, pos);
-        return strtodate;
+        return formatter.parse(strTime, pos);
     }
 
     /**
@@ -603,24 +602,21 @@ public abstract class BaseActivity extends FragmentActivity {
      * 获取总公告条数
      */
     public int getBaseTotalNoticeNumber (){
-        int totalnoticenumber = (int) SP_Util.getData(this, "totalNoticeNumber", 0);
-        return totalnoticenumber;
+        return (int) SP_Util.getData(this, "totalNoticeNumber", 0);
     }
 
     /**
      * 获取总页数
      */
     public int getBaseTotalPageNumber (){
-        int totalpagenumber = (int) SP_Util.getData(this, "totalPageNumber", 0);
-        return totalpagenumber;
+        return (int) SP_Util.getData(this, "totalPageNumber", 0);
     }
 
     /**
      * 获取所有公告信息
      */
     public ArrayList getBaseRspAllNoticesArrayList (){
-        ArrayList allnotices = (ArrayList) MyreadUnit.readNoticeFromSDcard(BaseActivity.this,"allNotices");
-        return allnotices;
+        return (ArrayList) MyreadUnit.readNoticeFromSDcard(BaseActivity.this,"allNotices");
     }
 
     public void setBaseRspAllNoticesArrayList (ArrayList notices){
@@ -632,8 +628,7 @@ public abstract class BaseActivity extends FragmentActivity {
      * 获取是否加载已结束
      */
     public boolean getBaseIsReceiveNoticeEnd (){
-        boolean IsReceiveNoticeEnd = (boolean) SP_Util.getData(this, "isreceivenoticeend", false);
-        return IsReceiveNoticeEnd;
+        return (boolean) SP_Util.getData(this, "isreceivenoticeend", false);
     }
 
     private TextView tv_load_hint;
@@ -1371,8 +1366,7 @@ public abstract class BaseActivity extends FragmentActivity {
         Date date = new Date(TradeLogUtils.getInstance(BaseActivity.this).getServerTime(timeMillis));
         String format = simpleDateformat.format(date);
         RspNoticesOuterClass.RspNotices.Builder noticesBuilder = notice.toBuilder();
-                RspNoticesOuterClass.RspNotices rspNotices = noticesBuilder.setCreateTime(format).build();
-        return rspNotices;
+        return noticesBuilder.setCreateTime(format).build();
     }
     /*
      * 当前在消息页面或不需要跳转时推送公告列表，否则打开消息页面
