@@ -282,34 +282,34 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
     public class SVCGestureListener implements GestureDetector.OnGestureListener {
 
         @Override
-        public boolean onDown(MotionEvent arg0) {
+        public boolean onDown(MotionEvent e) {
             return false;
         }
 
         @Override
-        public void onLongPress(MotionEvent arg0) {
+        public void onLongPress(MotionEvent e) {
 
         }
 
         @Override
-        public boolean onScroll(MotionEvent arg0, MotionEvent arg1, float arg2, float arg3) {
+        public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             return false;
         }
 
         @Override
-        public void onShowPress(MotionEvent arg0) {
+        public void onShowPress(MotionEvent e) {
 
         }
 
         @Override
-        public boolean onSingleTapUp(MotionEvent arg0) {
+        public boolean onSingleTapUp(MotionEvent e) {
             return false;
         }
 
         @Override
-        public boolean onFling(MotionEvent arg0, MotionEvent arg1, float arg2, float arg3) {
-            // arg3 is the vertical velocity. A negative value means the finger moved up.
-            if (arg3 < 0) {
+        public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+            // velocityY is the vertical velocity. A negative value means the finger moved up.
+            if (velocityY < 0) {
                 ((MarketActivity) getActivity()).onFling(1, 1);
             } else {
                 ((MarketActivity) getActivity()).onFling(1, 0);
