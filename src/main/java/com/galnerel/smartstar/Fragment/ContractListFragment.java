@@ -299,8 +299,8 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
     private void dialogShow(View view, String arrays[], RspMarketContractOuterClass.RspMarketContract MyrspContract) {
         int width = getResources().getDisplayMetrics().widthPixels;
 
-        LayoutInflater localLayoutInflater = getActivity().getLayoutInflater();
-        View contentView = localLayoutInflater.inflate(R.layout.layout_alert_dialog, null);
+        LayoutInflater inflater = getActivity().getLayoutInflater();
+        View contentView = inflater.inflate(R.layout.layout_alert_dialog, null);
 
         final TextView My = contentView.findViewById(R.id.My);
         final ImageView My_icon = contentView.findViewById(R.id.My_icon);
@@ -871,7 +871,7 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
                         continue;
                     }
                     double openInteres = (double) item.getOpenInterest();
-                    int int2 = item.getTotalVolume();
+                    int totalVolume = item.getTotalVolume();
 
                     // nf is shared by every row, so its digits are reset on each pass. Prices and
                     // changes use the contract's marketDot, while rates use 2 digits. Example:
@@ -926,12 +926,12 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
                         viewHolder.tv_open_zhangfu.setTextColor(ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_green_text_color));
                         viewHolder.tv_open_diefu.setTextColor(ThemeUtil.getValueOfColorAttr(mContext, R.attr.app_green_text_color));
                     }
-                    viewHolder.tv_total_volume.setText(int2 + "");
+                    viewHolder.tv_total_volume.setText(totalVolume + "");
                     // Open interest is held as a double and shown as its integer part, truncated
                     // rather than rounded.
                     viewHolder.tv_open_interest.setText((int) (openInteres) + "");
 
-                    viewHolder.tv_increase_chengjiao.setText(int2 + "");
+                    viewHolder.tv_increase_chengjiao.setText(totalVolume + "");
                     viewHolder.tv_increase_chicang.setText((int) (openInteres) + "");
                 }
 
