@@ -870,7 +870,7 @@ public class ContractListFragment extends BaseFragment implements View.OnClickLi
                         }
                         continue;
                     }
-                    double openInteres = (double) item.getOpenInterest();
+                    double openInteres = item.getOpenInterest();
                     int totalVolume = item.getTotalVolume();
 
                     // nf is shared by every row, so its digits are reset on each pass. Prices and
