@@ -109,10 +109,10 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
              * 这里面就是对展示界面的xml文件初始化操作
              */
 
-            tvIndex = (TextView) itemView.findViewById(R.id.tv_index);
-            ivAvatar = (ImageView) itemView.findViewById(R.id.iv_avatar);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            rl_item = (RelativeLayout) itemView.findViewById(R.id.rl_item);
+            tvIndex = itemView.findViewById(R.id.tv_index);
+            ivAvatar = itemView.findViewById(R.id.iv_avatar);
+            tvName = itemView.findViewById(R.id.tv_name);
+            rl_item = itemView.findViewById(R.id.rl_item);
 
 
         }

@@ -65,7 +65,7 @@ public class ContentTopAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.content_item, null);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.item_textview);
+        TextView textView = convertView.findViewById(R.id.item_textview);
         if (selectItem == position) {
             textView.setTextColor(context.getResources().getColor(R.color.not_market));
         } else {

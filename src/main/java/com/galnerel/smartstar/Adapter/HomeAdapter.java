@@ -83,7 +83,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
         TextView tv;
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv=(TextView)itemView.findViewById(R.id.item_tv);
+            tv=itemView.findViewById(R.id.item_tv);
         }
     }
     public interface OnItemClickListener {

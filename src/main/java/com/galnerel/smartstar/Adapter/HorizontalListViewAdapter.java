@@ -61,7 +61,7 @@ public class HorizontalListViewAdapter extends BaseAdapter {
             // Inflating with a null parent drops the root's layout params from the XML. autoSize
             // runs only when a view is first created, not when it is reused.
             convertView=mInflater.inflate(R.layout.horizontal_list_item,null);
-            holder.mTitle=(TextView)convertView.findViewById(R.id.CityName);
+            holder.mTitle=convertView.findViewById(R.id.CityName);
             convertView.setTag(holder);
             AutoUtils.autoSize(convertView);
         }else {

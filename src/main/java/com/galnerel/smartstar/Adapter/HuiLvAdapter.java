@@ -54,9 +54,9 @@ public class HuiLvAdapter extends BaseAdapter {
         if(convertView==null){
             holder=new ViewHolder();
             convertView=LayoutInflater.from(context).inflate(R.layout.activity_huilv_item,null);
-            holder.tv_daima=(TextView)convertView.findViewById(R.id.huilv_item_daima);
-            holder.tv_name=(TextView) convertView.findViewById(R.id.huilv_item_name);
-            holder.tv_huilv=(TextView)convertView.findViewById(R.id.huilv_item_huilv);
+            holder.tv_daima=convertView.findViewById(R.id.huilv_item_daima);
+            holder.tv_name=convertView.findViewById(R.id.huilv_item_name);
+            holder.tv_huilv=convertView.findViewById(R.id.huilv_item_huilv);
             convertView.setTag(holder);
             AutoUtils.autoSize(convertView);
         }else {

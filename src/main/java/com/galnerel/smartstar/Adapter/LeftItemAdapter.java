@@ -44,9 +44,9 @@ public class LeftItemAdapter extends BaseAdapter {
 		if (view == null) {
 			viewHolder = new ViewHolder();
 			view = mInflater.inflate(R.layout.item_left_layout, null);
-			viewHolder.item_time = (TextView) view.findViewById(R.id.item_time);
-			viewHolder.item_price = (TextView) view.findViewById(R.id.item_price);
-			viewHolder.item_value = (TextView) view.findViewById(R.id.item_value);
+			viewHolder.item_time = view.findViewById(R.id.item_time);
+			viewHolder.item_price = view.findViewById(R.id.item_price);
+			viewHolder.item_value = view.findViewById(R.id.item_value);
 			view.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) view.getTag();

@@ -65,18 +65,18 @@ public class NotTriggeredStopSurpRightMainAdapter extends ArrayAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = View.inflate(getContext(), R.layout.notlist_item, null);
-            viewHolder.tv_item1 = (TextView) convertView.findViewById(R.id.tv_item1);
-            viewHolder.tv_item2 = (TextView) convertView.findViewById(R.id.tv_item2);
-            viewHolder.tv_item3 = (TextView) convertView.findViewById(R.id.tv_item3);
-            viewHolder.tv_item4 = (TextView) convertView.findViewById(R.id.tv_item4);
-            viewHolder.tv_item5 = (TextView) convertView.findViewById(R.id.tv_item5);
-            viewHolder.tv_item8 = (TextView) convertView.findViewById(R.id.tv_item8);
-            viewHolder.tv_item9 = (TextView) convertView.findViewById(R.id.tv_item9);
-            viewHolder.tv_item10 = (TextView) convertView.findViewById(R.id.tv_item10);
-            viewHolder.tv_item11 = (TextView) convertView.findViewById(R.id.tv_item11);
+            viewHolder.tv_item1 = convertView.findViewById(R.id.tv_item1);
+            viewHolder.tv_item2 = convertView.findViewById(R.id.tv_item2);
+            viewHolder.tv_item3 = convertView.findViewById(R.id.tv_item3);
+            viewHolder.tv_item4 = convertView.findViewById(R.id.tv_item4);
+            viewHolder.tv_item5 = convertView.findViewById(R.id.tv_item5);
+            viewHolder.tv_item8 = convertView.findViewById(R.id.tv_item8);
+            viewHolder.tv_item9 = convertView.findViewById(R.id.tv_item9);
+            viewHolder.tv_item10 = convertView.findViewById(R.id.tv_item10);
+            viewHolder.tv_item11 = convertView.findViewById(R.id.tv_item11);
 
-            viewHolder.bomm_ll = (LinearLayout) convertView.findViewById(R.id.bomm_ll);
-            viewHolder.top_lll = (LinearLayout) convertView.findViewById(R.id.top_lll);
+            viewHolder.bomm_ll = convertView.findViewById(R.id.bomm_ll);
+            viewHolder.top_lll = convertView.findViewById(R.id.top_lll);
 
             convertView.setTag(viewHolder);
         } else {

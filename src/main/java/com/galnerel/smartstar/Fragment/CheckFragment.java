@@ -909,7 +909,7 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
 
     private void ToastMessage(String str) {
         View view = checkStop.getLayoutInflater().inflate(R.layout.toast_style, null);
-        TextView tv = (TextView) view.findViewById(R.id.tvTextToast);
+        TextView tv = view.findViewById(R.id.tvTextToast);
         tv.setText(str);
 
         // One Toast is reused. Its text spans the display width at 96 px high and sits near the

@@ -121,7 +121,7 @@ public class ChengjiaoFragment extends LazyBaseFragments implements Order_fragme
 
         textView = ((Order_fragment) getParentFragment()).changeLayout();
         //注册该fragment，点击的时候通知我刷新数据
-        mHRecyclerView = (HRecyclerView) mRootView.findViewById(R.id.hrlv_jiaoyi);
+        mHRecyclerView = mRootView.findViewById(R.id.hrlv_jiaoyi);
 
         ((Order_fragment) getParentFragment()).setOnRefreshChengJiaoFragmentDataListener(this);
 
@@ -308,20 +308,20 @@ public class ChengjiaoFragment extends LazyBaseFragments implements Order_fragme
     }
 
     public void initBottomHintView() {
-        bottom_hint_layout = (AutoLinearLayout) mRootView.findViewById(R.id.fragment_bottom_hint_layout);
-        orderHorizontalScrollView = (OrderHorizontalScrollView) mRootView.findViewById(R.id.fragment_bottom_scrollview);
-        bottom_hint_layout2 = (AutoLinearLayout) mRootView.findViewById(R.id.fragment_bottom_hint_layout2);
-        tv1 = (TextView) mRootView.findViewById(R.id.tv_item1);
-        tv2 = (TextView) mRootView.findViewById(R.id.tv_item2);
-        tv3 = (TextView) mRootView.findViewById(R.id.tv_item3);
-        tv4 = (TextView) mRootView.findViewById(R.id.tv_item4);
-        tv5 = (TextView) mRootView.findViewById(R.id.tv_item5);
-        tv6 = (TextView) mRootView.findViewById(R.id.tv_item6);
-        tv7 = (TextView) mRootView.findViewById(R.id.tv_item7);
-        tv8 = (TextView) mRootView.findViewById(R.id.tv_item8);
-        tv9 = (TextView) mRootView.findViewById(R.id.tv_item9);
-        tv10 = (TextView) mRootView.findViewById(R.id.tv_item10);
-        tv11 = (TextView) mRootView.findViewById(R.id.tv_item11);
+        bottom_hint_layout = mRootView.findViewById(R.id.fragment_bottom_hint_layout);
+        orderHorizontalScrollView = mRootView.findViewById(R.id.fragment_bottom_scrollview);
+        bottom_hint_layout2 = mRootView.findViewById(R.id.fragment_bottom_hint_layout2);
+        tv1 = mRootView.findViewById(R.id.tv_item1);
+        tv2 = mRootView.findViewById(R.id.tv_item2);
+        tv3 = mRootView.findViewById(R.id.tv_item3);
+        tv4 = mRootView.findViewById(R.id.tv_item4);
+        tv5 = mRootView.findViewById(R.id.tv_item5);
+        tv6 = mRootView.findViewById(R.id.tv_item6);
+        tv7 = mRootView.findViewById(R.id.tv_item7);
+        tv8 = mRootView.findViewById(R.id.tv_item8);
+        tv9 = mRootView.findViewById(R.id.tv_item9);
+        tv10 = mRootView.findViewById(R.id.tv_item10);
+        tv11 = mRootView.findViewById(R.id.tv_item11);
 
         view1 = mRootView.findViewById(R.id.tv_item1_split);
         view2 = mRootView.findViewById(R.id.tv_item2_split);
@@ -384,7 +384,7 @@ public class ChengjiaoFragment extends LazyBaseFragments implements Order_fragme
         tv10.setVisibility(View.GONE);
         tv11.setVisibility(View.GONE);
 
-        tv_hint_name = (TextView) mRootView.findViewById(R.id.hint_name);
+        tv_hint_name = mRootView.findViewById(R.id.hint_name);
     }
 
     private NumberFormat numberInstance = NumberFormatInitUtils.getNumberFormat(false);
@@ -532,7 +532,7 @@ public class ChengjiaoFragment extends LazyBaseFragments implements Order_fragme
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = View.inflate(getContext(), R.layout.item_left, null);
-                holder.tv_item = (TextView) convertView.findViewById(R.id.tv_item);
+                holder.tv_item = convertView.findViewById(R.id.tv_item);
                 convertView.setTag(holder);
                 AutoUtils.autoSize(convertView);
             } else {

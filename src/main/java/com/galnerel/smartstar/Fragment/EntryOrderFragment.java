@@ -199,7 +199,7 @@ public class EntryOrderFragment extends LazyBaseFragments {
     public void initView() {
 
         //委托列表
-        mHRecyclerView = (HRecyclerView) mRootView.findViewById(R.id.hrlv_jiaoyi);
+        mHRecyclerView = mRootView.findViewById(R.id.hrlv_jiaoyi);
 
     }
 
@@ -488,7 +488,7 @@ public class EntryOrderFragment extends LazyBaseFragments {
             if (convertView == null) {
                 viewHolder = new ViewHolder();
                 convertView = View.inflate(getContext(), R.layout.item_left, null);
-                viewHolder.tv_item = ((TextView) convertView.findViewById(R.id.tv_item));
+                viewHolder.tv_item = convertView.findViewById(R.id.tv_item);
 
                 convertView.setTag(viewHolder);
             } else {

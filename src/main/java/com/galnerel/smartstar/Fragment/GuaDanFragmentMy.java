@@ -77,12 +77,12 @@ public class GuaDanFragmentMy extends BaseFragments {
     public void initView() {
         // The header and body scroll views point at each other, so scrolling either one moves
         // both.
-        MySyncHorizontalScrollView titlescrollView = (MySyncHorizontalScrollView) mRootView.findViewById(R.id.rightTitleHorscrollView);
-        final MySyncHorizontalScrollView contentscrollView = (MySyncHorizontalScrollView) mRootView.findViewById(R.id.rightContentHorscrollView);
+        MySyncHorizontalScrollView titlescrollView = mRootView.findViewById(R.id.rightTitleHorscrollView);
+        final MySyncHorizontalScrollView contentscrollView = mRootView.findViewById(R.id.rightContentHorscrollView);
         titlescrollView.setmSyncView(contentscrollView);
         contentscrollView.setmSyncView(titlescrollView);
 
-        lst = (MyListView) mRootView.findViewById(R.id.lst);
+        lst = mRootView.findViewById(R.id.lst);
 
         lst.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
@@ -459,12 +459,12 @@ public class GuaDanFragmentMy extends BaseFragments {
             if (convertView == null) {
                 convertView = View.inflate(getActivity(), R.layout.entryorder_item, null);
                 holder = new GuaDanFragmentMy.ViewHolder();
-                holder.tv_item1 = (TextView) convertView.findViewById(R.id.tv_item1);
-                holder.tv_item2 = (TextView) convertView.findViewById(R.id.tv_item2);
-                holder.tv_item3 = (TextView) convertView.findViewById(R.id.tv_item3);
-                holder.tv_item4 = (TextView) convertView.findViewById(R.id.tv_item4);
-                holder.tv_item5 = (TextView) convertView.findViewById(R.id.tv_item5);
-                holder.tv_item6 = (TextView) convertView.findViewById(R.id.tv_item6);
+                holder.tv_item1 = convertView.findViewById(R.id.tv_item1);
+                holder.tv_item2 = convertView.findViewById(R.id.tv_item2);
+                holder.tv_item3 = convertView.findViewById(R.id.tv_item3);
+                holder.tv_item4 = convertView.findViewById(R.id.tv_item4);
+                holder.tv_item5 = convertView.findViewById(R.id.tv_item5);
+                holder.tv_item6 = convertView.findViewById(R.id.tv_item6);
                 convertView.setTag(holder);
             } else {
                 holder = (GuaDanFragmentMy.ViewHolder) convertView.getTag();

@@ -106,27 +106,27 @@ public class Mycontract extends BaseFragment implements View.OnClickListener {
     @Override
     protected View initView() {
         View inflate = View.inflate(context, R.layout.news, null);
-        contentScrollView = (ScrollView) inflate.findViewById(R.id.contentScrollView);
-        contentListViewRight = (MyListView) inflate.findViewById(R.id.contentListViewRight);
-        contentListViewRights = (MyListView) inflate.findViewById(R.id.contentListViewRights);
-        contentLayout = (LinearLayout) inflate.findViewById(R.id.contentLayout);
+        contentScrollView = inflate.findViewById(R.id.contentScrollView);
+        contentListViewRight = inflate.findViewById(R.id.contentListViewRight);
+        contentListViewRights = inflate.findViewById(R.id.contentListViewRights);
+        contentLayout = inflate.findViewById(R.id.contentLayout);
         mItems2 = getResources().getStringArray(R.array.Title2);
         mItems3 = getResources().getStringArray(R.array.Title3);
 
-        spin_ll = (LinearLayout) inflate.findViewById(R.id.spin_ll);
-        spinner_hight = (LinearLayout) inflate.findViewById(R.id.spinner_hight);
+        spin_ll = inflate.findViewById(R.id.spin_ll);
+        spinner_hight = inflate.findViewById(R.id.spinner_hight);
         spinner_hight.setOnClickListener(this);
         spin_ll.setOnClickListener(this);
 
 
-        tv_spinn = (TextView) inflate.findViewById(R.id.tv_spinn);
-        tv_hight = (TextView) inflate.findViewById(R.id.tv_hight);
+        tv_spinn = inflate.findViewById(R.id.tv_spinn);
+        tv_hight = inflate.findViewById(R.id.tv_hight);
         tv_hight.setOnClickListener(this);
-        llyt_bottom_slide = (AutoLinearLayout) inflate.findViewById(R.id.llyt_bottom_slide);
+        llyt_bottom_slide = inflate.findViewById(R.id.llyt_bottom_slide);
 
-        rlv_main = (RecyclerView) inflate.findViewById(R.id.rlv_main);
-        im_zuo = (ImageView) inflate.findViewById(R.id.im_zuo);
-        im_you = (ImageView) inflate.findViewById(R.id.im_you);
+        rlv_main = inflate.findViewById(R.id.rlv_main);
+        im_zuo = inflate.findViewById(R.id.im_zuo);
+        im_you = inflate.findViewById(R.id.im_you);
 
         im_you.setOnClickListener(this);
         im_zuo.setOnClickListener(this);
@@ -216,9 +216,9 @@ public class Mycontract extends BaseFragment implements View.OnClickListener {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int width = dm.widthPixels;// 屏幕宽度（像素）
         View view = getActivity().getLayoutInflater().inflate(R.layout.layout_alert_dialog, null);
-        final TextView My = (TextView) view.findViewById(R.id.My);
-        TextView order = (TextView) view.findViewById(R.id.order);
-        AutoLinearLayout ll = (AutoLinearLayout) view.findViewById(R.id.ll);
+        final TextView My = view.findViewById(R.id.My);
+        TextView order = view.findViewById(R.id.order);
+        AutoLinearLayout ll = view.findViewById(R.id.ll);
         final PopupWindow popupWindow = new PopupWindow(view, width,ViewGroup.LayoutParams.WRAP_CONTENT);
         AutoLayoutHelper.AutoLayoutParams autoLayoutParams = (AutoLayoutHelper.AutoLayoutParams) ll.getLayoutParams();
         AutoLayoutInfo dimenAutoLayoutInfo = autoLayoutParams.getAutoLayoutInfo();
@@ -741,13 +741,13 @@ public class Mycontract extends BaseFragment implements View.OnClickListener {
             if (convertView == null) {
                 holder = new ViewHolder();
                 v = View.inflate(getContext(), R.layout.list_item_new, null);
-                holder.tv_item1 = (TextView) v.findViewById(R.id.tv_item1);
-                holder.tv_item2 = (TextView) v.findViewById(R.id.tv_item2);
-                holder.tv_item3 = (TextView) v.findViewById(R.id.tv_item3);
-                holder.tv_item4 = (TextView) v.findViewById(R.id.tv_item4);
-                holder.tv_item5 = (TextView) v.findViewById(R.id.tv_item5);
-                holder.tv_item6 = (TextView) v.findViewById(R.id.tv_item6);
-                holder.tv_item7 = (TextView) v.findViewById(R.id.tv_item7);
+                holder.tv_item1 = v.findViewById(R.id.tv_item1);
+                holder.tv_item2 = v.findViewById(R.id.tv_item2);
+                holder.tv_item3 = v.findViewById(R.id.tv_item3);
+                holder.tv_item4 = v.findViewById(R.id.tv_item4);
+                holder.tv_item5 = v.findViewById(R.id.tv_item5);
+                holder.tv_item6 = v.findViewById(R.id.tv_item6);
+                holder.tv_item7 = v.findViewById(R.id.tv_item7);
                 v.setTag(holder);
                 AutoUtils.autoSize(v);
             }else {
@@ -800,13 +800,13 @@ public class Mycontract extends BaseFragment implements View.OnClickListener {
             if (convertView == null) {
                 holder = new ViewHolder();
                 v = View.inflate(getContext(), R.layout.list_item_new, null);
-                holder.tv_item1 = (TextView) v.findViewById(R.id.tv_item1);
-                holder.tv_item2 = (TextView) v.findViewById(R.id.tv_item2);
-                holder.tv_item3 = (TextView) v.findViewById(R.id.tv_item3);
-                holder.tv_item4 = (TextView) v.findViewById(R.id.tv_item4);
-                holder.tv_item5 = (TextView) v.findViewById(R.id.tv_item5);
-                holder.tv_item6 = (TextView) v.findViewById(R.id.tv_item6);
-                holder.tv_item7 = (TextView) v.findViewById(R.id.tv_item7);
+                holder.tv_item1 = v.findViewById(R.id.tv_item1);
+                holder.tv_item2 = v.findViewById(R.id.tv_item2);
+                holder.tv_item3 = v.findViewById(R.id.tv_item3);
+                holder.tv_item4 = v.findViewById(R.id.tv_item4);
+                holder.tv_item5 = v.findViewById(R.id.tv_item5);
+                holder.tv_item6 = v.findViewById(R.id.tv_item6);
+                holder.tv_item7 = v.findViewById(R.id.tv_item7);
                 v.setTag(holder);
                 AutoUtils.autoSize(v);
             }else {

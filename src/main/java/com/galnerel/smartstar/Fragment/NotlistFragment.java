@@ -153,7 +153,7 @@ public class NotlistFragment extends BaseFragments implements HightcloadActivity
         myMarketReceiver02 = new NoTriggeredStopSurpMarketReceiver();
         marketIntentFilter = new IntentFilter();
         marketIntentFilter.addAction(getActivity().getPackageName());
-        notstopsurp_lv = (HRecyclerView) mRootView.findViewById(R.id.hrlv_not_stopsurp);
+        notstopsurp_lv = mRootView.findViewById(R.id.hrlv_not_stopsurp);
 
     }
 

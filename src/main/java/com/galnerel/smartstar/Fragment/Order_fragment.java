@@ -1252,7 +1252,7 @@ public class Order_fragment extends LazyBaseFragments implements OnClickListener
             // the y offset below needs.
             layout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
-            TextView tv = (TextView) layout.findViewById(R.id.keyboard_edit_title);
+            TextView tv = layout.findViewById(R.id.keyboard_edit_title);
             tv.setText(edtDuiPanPrice.getText().toString());
 
             pop = new PopupWindow(layout, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -1426,9 +1426,9 @@ public class Order_fragment extends LazyBaseFragments implements OnClickListener
         LayoutInflater layoutInflater = (getActivity()).getLayoutInflater();
         View view1 = layoutInflater.inflate(R.layout.allcontrent, null);
 
-        GridView gv = (GridView) view1.findViewById(R.id.gv);
+        GridView gv = view1.findViewById(R.id.gv);
 
-        ImageView down = (ImageView) view1.findViewById(R.id.down);
+        ImageView down = view1.findViewById(R.id.down);
         popupWindow = new PopupWindow(view1, 0, 0);
         //这里要设定弹窗的宽度
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -2325,9 +2325,9 @@ public class Order_fragment extends LazyBaseFragments implements OnClickListener
         // 创建PopupWindow对象<弹吐司框>
         final PopupWindow popupWindow = new PopupWindow(popView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        TextView mInform = (TextView) popView.findViewById(R.id.tvTextToast);
+        TextView mInform = popView.findViewById(R.id.tvTextToast);
 
-        ImageView fork = (ImageView) popView.findViewById(R.id.fork);
+        ImageView fork = popView.findViewById(R.id.fork);
 
         // 监听关闭键
         fork.setOnClickListener(new OnClickListener() {

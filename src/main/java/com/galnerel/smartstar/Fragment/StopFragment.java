@@ -187,7 +187,7 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
         oncleck = mRootView.findViewById(R.id.oncleck);
         check_name = mRootView.findViewById(R.id.check_name);
         buy_tell = mRootView.findViewById(R.id.buy_tell);
-        check_lastprice = (TextView) mRootView.findViewById(R.id.check_lastprice);
+        check_lastprice = mRootView.findViewById(R.id.check_lastprice);
         check_lastprice.setText("---");
         check_prices = mRootView.findViewById(R.id.check_prices); //委托价格
         check_prices.setOnClickListener(this);
@@ -197,7 +197,7 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
         count.setOnClickListener(this);
 
         o_price = mRootView.findViewById(R.id.o_price);
-        weituo = (LinearLayout) mRootView.findViewById(R.id.weituo);
+        weituo = mRootView.findViewById(R.id.weituo);
         weituo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -290,16 +290,16 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
         addstop.setOnClickListener(this);
         oncleck.setOnClickListener(this);
 
-        stop_ll_content_lv = (HRecyclerView) mRootView.findViewById(R.id.hrlv_zhisun);
-        loss_ll = (AutoLinearLayout) mRootView.findViewById(R.id.stop_loss_ll);
-        stop_loss_group = (RadioGroup) mRootView.findViewById(R.id.stop_rg);
-        stop_open_bt = (RadioButton) mRootView.findViewById(R.id.stop_open);
-        stop_close_bt = (RadioButton) mRootView.findViewById(R.id.stop_close);
+        stop_ll_content_lv = mRootView.findViewById(R.id.hrlv_zhisun);
+        loss_ll = mRootView.findViewById(R.id.stop_loss_ll);
+        stop_loss_group = mRootView.findViewById(R.id.stop_rg);
+        stop_open_bt = mRootView.findViewById(R.id.stop_open);
+        stop_close_bt = mRootView.findViewById(R.id.stop_close);
         stop_loss_group.check(R.id.stop_close);
         // Matches the initially checked close button, so no floating stop is sent unless the user
         // confirms one.
         sign = "关闭设置";
-        stop_loss_price = (KeyboardEditText_new) mRootView.findViewById(R.id.stop_loss_prices);
+        stop_loss_price = mRootView.findViewById(R.id.stop_loss_prices);
         stop_loss_price.setVisibility(View.GONE);
         loss_ll.setBackground(null);
         stop_loss_price.setRefreshPFragmentDataListener(new KeyboardEditText_new.OnKeyboardShowListenerKey() {
@@ -1306,9 +1306,9 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
         View view = getActivity().getLayoutInflater().inflate(R.layout.check_item, null);
         // A new popup is built on every open, and the field keeps only the latest one.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        LinearLayout market_price = (LinearLayout) view.findViewById(R.id.market_price);
-        LinearLayout supper_price = (LinearLayout) view.findViewById(R.id.supper_price);
-        ImageView check_src = (ImageView) view.findViewById(R.id.check_src);
+        LinearLayout market_price = view.findViewById(R.id.market_price);
+        LinearLayout supper_price = view.findViewById(R.id.supper_price);
+        ImageView check_src = view.findViewById(R.id.check_src);
         TextView check_type = view.findViewById(R.id.check_type);
         check_type.setText("止损委托价");
         check_src.setOnClickListener(new View.OnClickListener() {
@@ -1416,18 +1416,18 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
                 viewholder = new ViewHolder();
                 convertView = View.inflate(getContext(), R.layout.checkfrag_item, null);
 
-                viewholder.tv_item1 = (TextView) convertView.findViewById(R.id.item_tv_item1);
-                viewholder.tv_item2 = (TextView) convertView.findViewById(R.id.item_tv_item2);
-                viewholder.tv_item3 = (TextView) convertView.findViewById(R.id.item_tv_item3);
-                viewholder.tv_item4 = (TextView) convertView.findViewById(R.id.item_tv_item4);
-                viewholder.tv_item5 = (TextView) convertView.findViewById(R.id.item_tv_item5);
-                viewholder.tv_item6 = (TextView) convertView.findViewById(R.id.item_tv_item6);
-                viewholder.tv_item7 = (TextView) convertView.findViewById(R.id.item_tv_item7);
-                viewholder.tv_item8 = (TextView) convertView.findViewById(R.id.item_tv_item8);
-                viewholder.tv_item9 = (TextView) convertView.findViewById(R.id.item_tv_item9);
-                viewholder.tv_item10 = (TextView) convertView.findViewById(R.id.item_tv_item10);
-                viewholder.top_layout = (AutoLinearLayout) convertView.findViewById(R.id.check_item_ll);
-                viewholder.bottom_layout = (AutoLinearLayout) convertView.findViewById(R.id.bomm_ll);
+                viewholder.tv_item1 = convertView.findViewById(R.id.item_tv_item1);
+                viewholder.tv_item2 = convertView.findViewById(R.id.item_tv_item2);
+                viewholder.tv_item3 = convertView.findViewById(R.id.item_tv_item3);
+                viewholder.tv_item4 = convertView.findViewById(R.id.item_tv_item4);
+                viewholder.tv_item5 = convertView.findViewById(R.id.item_tv_item5);
+                viewholder.tv_item6 = convertView.findViewById(R.id.item_tv_item6);
+                viewholder.tv_item7 = convertView.findViewById(R.id.item_tv_item7);
+                viewholder.tv_item8 = convertView.findViewById(R.id.item_tv_item8);
+                viewholder.tv_item9 = convertView.findViewById(R.id.item_tv_item9);
+                viewholder.tv_item10 = convertView.findViewById(R.id.item_tv_item10);
+                viewholder.top_layout = convertView.findViewById(R.id.check_item_ll);
+                viewholder.bottom_layout = convertView.findViewById(R.id.bomm_ll);
 
                 convertView.setTag(viewholder);
             } else {

@@ -548,7 +548,7 @@ public class StopSplitFragment extends  BaseFragments implements View.OnClickLis
     private void ToastMessage(String message) {
 
         View toastRoot = check_split.getLayoutInflater().inflate(R.layout.toast_style, null);
-        TextView Text = (TextView) toastRoot.findViewById(R.id.tvTextToast);
+        TextView Text = toastRoot.findViewById(R.id.tvTextToast);
         View fork = toastRoot.findViewById(R.id.fork);
         fork.setOnClickListener(new View.OnClickListener() {
             @Override

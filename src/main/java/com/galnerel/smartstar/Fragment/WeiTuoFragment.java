@@ -109,7 +109,7 @@ public class WeiTuoFragment extends LazyBaseFragments {
 
     @Override
     public void initView() {
-        mHRecyclerView = (HRecyclerView) mRootView.findViewById(R.id.hrlv_jiaoyi);
+        mHRecyclerView = mRootView.findViewById(R.id.hrlv_jiaoyi);
         // The parent fragment must be an Order_fragment, or this cast throws. The risk, funds and
         // user TextViews belong to the parent layout, not to this fragment.
         risk = ((Order_fragment) getParentFragment()).changeLayoutRisk();
@@ -380,7 +380,7 @@ public class WeiTuoFragment extends LazyBaseFragments {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = View.inflate(getContext(), R.layout.item_left, null);
-                holder.tv_item = (TextView) convertView.findViewById(R.id.tv_item);
+                holder.tv_item = convertView.findViewById(R.id.tv_item);
                 convertView.setTag(holder);
                 AutoUtils.autoSize(convertView);
 

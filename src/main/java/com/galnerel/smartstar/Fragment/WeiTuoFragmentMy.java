@@ -59,9 +59,9 @@ public class WeiTuoFragmentMy extends BaseFragments {
 
     @Override
     public void initView() {
-        rightTitleHorscrollView = (MySyncHorizontalScrollView) mRootView.findViewById(R.id.rightTitleHorscrollView);
-        rightContentHorscrollView = (MySyncHorizontalScrollView) mRootView.findViewById(R.id.rightContentHorscrollView);
-        contentListViewRight = (MyListView) mRootView.findViewById(R.id.contentListViewRight);
+        rightTitleHorscrollView = mRootView.findViewById(R.id.rightTitleHorscrollView);
+        rightContentHorscrollView = mRootView.findViewById(R.id.rightContentHorscrollView);
+        contentListViewRight = mRootView.findViewById(R.id.contentListViewRight);
 
         // The title and content scroll views are linked both ways, so the column headers stay
         // lined up with the rows.

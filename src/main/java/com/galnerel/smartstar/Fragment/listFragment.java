@@ -32,7 +32,7 @@ public class listFragment extends BaseFragments {
 
     @Override
     public void initView() {
-        trigger_lv = (HRecyclerView) mRootView.findViewById(R.id.hrlv_not_stopsurp);
+        trigger_lv = mRootView.findViewById(R.id.hrlv_not_stopsurp);
         trigger_lv.setHeaderListData(getResources().getStringArray(R.array.notstopsurp_lv_title), 180);
     }
 

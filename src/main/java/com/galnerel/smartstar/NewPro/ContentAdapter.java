@@ -90,7 +90,7 @@ public class ContentAdapter extends BaseAdapter {
 			hold = new ViewHold();
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.content_item, null);
-			hold.textView = (TextView) convertView.findViewById(R.id.item_textview);
+			hold.textView = convertView.findViewById(R.id.item_textview);
 
 			convertView.setTag(hold);
 			// Auto-scaling is applied once on inflation. Recycled views keep the scaled sizes.

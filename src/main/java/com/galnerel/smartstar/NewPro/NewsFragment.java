@@ -362,7 +362,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = mInflater.inflate(R.layout.horizontal_list_item, null);
-                holder.mTitle = (TextView) convertView.findViewById(R.id.CityName);
+                holder.mTitle = convertView.findViewById(R.id.CityName);
                 convertView.setTag(holder);
                 AutoUtils.autoSize(convertView);
             } else {
