@@ -680,7 +680,7 @@ public class FenshiFragment extends LazyBaseFragments implements FenShiHelper.On
                                     // previous point's cumulative volume. For example, a previous
                                     // total of 1200 and a quote total of 1250 give 50 for this
                                     // minute.
-                                    newVolume = obj.getTotalVolume() - (int) preFenShiEntity.getTotalVolume();
+                                    newVolume = obj.getTotalVolume() - preFenShiEntity.getTotalVolume();
                                 }
 
                                 // When the previous point has no cumulative total, the quote's

@@ -482,7 +482,7 @@ public class GuaDanFragmentMy extends BaseFragments {
             holder.tv_item3.setText("" + orders.get(position).getLimitPrice());
             holder.tv_item4.setText(orders.get(position).getVolume() + "");
             // Remaining is volume minus traded. For example, 10 ordered with 3 traded shows 7.
-            int tol = (int) orders.get(position).getVolumeTraded();
+            int tol = orders.get(position).getVolumeTraded();
             holder.tv_item5.setText((orders.get(position).getVolume() - tol) + "");
 
             try {

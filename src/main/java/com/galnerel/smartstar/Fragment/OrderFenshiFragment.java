@@ -602,9 +602,9 @@ public class OrderFenshiFragment extends LazyBaseFragments implements FenShiHelp
 							// previous point. Example: previous total 1200, push total 1250, so
 							// 50. When the previous total is 0, the push's own volume is used
 							// instead.
-							int sumVol = (int) sendMarketRespose.getTotalVolume();
+							int sumVol = sendMarketRespose.getTotalVolume();
 
-							int oldTotalVol = lastPoint > 0 ? (int) valuesList.get(lastPoint - 1).getTotalVolume() : 0;
+							int oldTotalVol = lastPoint > 0 ? valuesList.get(lastPoint - 1).getTotalVolume() : 0;
 							num = sumVol - oldTotalVol;
 							if (lastPoint == 0 || valuesList.get(lastPoint - 1).getTotalVolume() == 0) {
 								num = sendMarketRespose.getVolume();
@@ -665,9 +665,9 @@ public class OrderFenshiFragment extends LazyBaseFragments implements FenShiHelp
 									price = (float) sendMarketRespose.getLastPrice();
 									stringMinuteLineEntityMap.get(time).setPrice(price);
 								}
-								int sumVol = (int) sendMarketRespose.getTotalVolume();
+								int sumVol = sendMarketRespose.getTotalVolume();
 
-								int oldTotalVol = (int) valuesList.get(lastPoint - 1).getTotalVolume();
+								int oldTotalVol = valuesList.get(lastPoint - 1).getTotalVolume();
 								num = sumVol - oldTotalVol;
 								if (valuesList.get(lastPoint - 1).getTotalVolume() == 0) {
 									num = sendMarketRespose.getVolume();
