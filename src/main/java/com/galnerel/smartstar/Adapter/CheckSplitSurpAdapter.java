@@ -125,14 +125,14 @@ public class CheckSplitSurpAdapter extends JiaoYiCommonAdapter<AgreementInfoBean
                 ((TextView)holder.getView(R.id.split_item_tv_item1)).setTextSize(TypedValue.COMPLEX_UNIT_SP,16f);
 
             //下拉框
-            Spinner spinner =(Spinner)holder.getView(R.id. split_checksplito_price);
+            Spinner spinner = holder.getView(R.id. split_checksplito_price);
             //将可选内容与ArrayAdapter连接起来
             ArrayAdapter spinnerAdapter = new ArrayAdapter(context, R.layout.fragment_spinner_layout,
                     context.getResources().getStringArray(R.array.checksplit_price_entry));
             //将adapter 添加到spinner中
             spinner.setAdapter(spinnerAdapter);
 
-            Spinner spinner2 =(Spinner)holder.getView(R.id. split_checksplit_rg);
+            Spinner spinner2 = holder.getView(R.id. split_checksplit_rg);
             //将可选内容与ArrayAdapter连接起来
             ArrayAdapter spinnerAdapter2 = new ArrayAdapter(context, R.layout.fragment_spinner_layout, context.getResources().getStringArray(R.array.checksplit_date_entry));
 

@@ -131,12 +131,12 @@ public class GuaGanAdapter extends JiaoYiCommonAdapter<guadan> {
         guadan data = mDataList.get(position);
         FrameLayout layout_top = ((FrameLayout) holder.getView(R.id.layout_top));
         LinearLayout layout_buttom = ((LinearLayout) holder.getView(R.id.layout_buttom));
-        Button btn_pingcang = (Button) holder.getView(R.id.backhand);//按钮的撤单
+        Button btn_pingcang = holder.getView(R.id.backhand);//按钮的撤单
         // The tag carries the position so the click handler reads the index when the tap happens.
         layout_top.setTag(position);
         layout_buttom.setVisibility(data.isIsopen()? View.VISIBLE : View.GONE);
-        AutoLinearLayout linearLayout=(AutoLinearLayout) holder.getView(R.id.hint_layout);
-        TextView textHintName= (TextView)holder.getView(R.id.hint_name);
+        AutoLinearLayout linearLayout = holder.getView(R.id.hint_layout);
+        TextView textHintName= holder.getView(R.id.hint_name);
         // The hint column and the item layout use the same 60dp scroll threshold, so they show and
         // hide together.
         linearLayout.setVisibility(hRecyclerView.getmMoveOffsetX()>dip2px(mContext, 60f)?View.VISIBLE:View.GONE);
@@ -206,7 +206,7 @@ public class GuaGanAdapter extends JiaoYiCommonAdapter<guadan> {
     @Override
     protected View initMoveView(CommonViewHolder holder) {
         // The movable part is scrolled to mFixX before it is returned.
-        LinearLayout layout = (LinearLayout) holder.getView(R.id.id_move_layout);
+        LinearLayout layout = holder.getView(R.id.id_move_layout);
         layout.scrollTo(mFixX, 0);
         return layout;
     }
