@@ -249,7 +249,7 @@ public class NotlistFragment extends BaseFragments implements HightcloadActivity
      * the latest price captured by the market handlers. The request is sent before the logs are
      * written.
      */
-    private void order(double lowerprice, int num, String code, EnumList.MLCommodityType MLCommodityType, String string, String mSQhID, String mSPHName,String string1,int upperprice,EnumList.MLSideType miccb,int upperpricetrigger,double stopup,String string2,double lowertrigger,String mZYZSid,double mFSZSID_,EnumList.MLTriggerControlType mTriggerControlType_) {
+    private void order(double lowerprice, int num, String code, EnumList.MLCommodityType MLCommodityType, String contractNo, String mSQhID, String mSPHName,String orderType,int upperprice,EnumList.MLSideType miccb,int upperpricetrigger,double stopup,String validity,double lowertrigger,String mZYZSid,double mFSZSID_,EnumList.MLTriggerControlType mTriggerControlType_) {
         ReqStopSurplusAndLossOrderActOuterClass.ReqStopSurplusAndLossOrderAct.Builder builder = ReqStopSurplusAndLossOrderActOuterClass.ReqStopSurplusAndLossOrderAct.newBuilder();
         builder.setClientComment("Android");
 //设置客户唯一标识 string
@@ -266,18 +266,18 @@ public class NotlistFragment extends BaseFragments implements HightcloadActivity
 //设置品种类型 int
         builder.setCommodityType(MLCommodityType);
 //设置合约代码 string
-        builder.setContractNo(string);
+        builder.setContractNo(contractNo);
 //设置交易所代码 string
         builder.setExchangeNo(mSQhID);
 //设置触发价类型 int
         builder.setTriggerPriceType(EnumList.MLTriggerPriceType.ML_TRIGGER_PRICE_LAST);
         builder.setTriggerControl(mTriggerControlType_);
 //设置委托类型 int
-        if (string1.equals("市价")) {
+        if (orderType.equals("市价")) {
             // The text maps to an enum by position: "市价" to index 0 and "限价" to index 1, the same
             // order as the types array. Any other text leaves the order type unset on the builder.
             builder.setOrderType(EnumList.MLOrderType.values()[0]);
-        }else if (string1.equals("限价")){
+        }else if (orderType.equals("限价")){
             builder.setOrderType(EnumList.MLOrderType.values()[1]);
         }
 
@@ -292,7 +292,7 @@ public class NotlistFragment extends BaseFragments implements HightcloadActivity
 //设置止损触发价 double
         builder.setStopLossTriggerPrice(stopup);
 //设置止盈止损单有效期类型 int
-        if (string2.equals("当日有效")){
+        if (validity.equals("当日有效")){
             // "当日有效" maps to index 0 and every other text maps to index 1, the same order as the
             // datas array.
             builder.setTimeCondition(EnumList.MLTimeInForceType.values()[0]);
@@ -310,11 +310,11 @@ public class NotlistFragment extends BaseFragments implements HightcloadActivity
         if(miccb.getNumber() == 1)
         {
 
-            TradeLogUtils.getInstance(hight).addTradeLogInfo(authCode,"",  "删除(修改)止盈止损单:品种类别:"+MLCommodityType+",委托类型:"+string1+",买卖方向:"+"买"+",交易所编号:"+mSQhID+",品种编号:"+code+",合约名称:"+mSPHName+",手数:"+num+",止盈触发价:"+lowertrigger+",止损触发价:"+stopup+",浮动止损:"+mFSZSID_+",有效期:"+string2);
-            RunningLogUtils.getInstance(hight).addRunningLogInfo(authCode,  "删除(修改)止盈止损单:品种类别:"+MLCommodityType+",委托类型:"+string1+",买卖方向:"+"买"+",交易所编号:"+mSQhID+",品种编号:"+code+",合约名称:"+mSPHName+",手数:"+num+",止盈触发价:"+lowertrigger+",止损触发价:"+stopup+",浮动止损:"+mFSZSID_+",有效期:"+string2);
+            TradeLogUtils.getInstance(hight).addTradeLogInfo(authCode,"",  "删除(修改)止盈止损单:品种类别:"+MLCommodityType+",委托类型:"+orderType+",买卖方向:"+"买"+",交易所编号:"+mSQhID+",品种编号:"+code+",合约名称:"+mSPHName+",手数:"+num+",止盈触发价:"+lowertrigger+",止损触发价:"+stopup+",浮动止损:"+mFSZSID_+",有效期:"+validity);
+            RunningLogUtils.getInstance(hight).addRunningLogInfo(authCode,  "删除(修改)止盈止损单:品种类别:"+MLCommodityType+",委托类型:"+orderType+",买卖方向:"+"买"+",交易所编号:"+mSQhID+",品种编号:"+code+",合约名称:"+mSPHName+",手数:"+num+",止盈触发价:"+lowertrigger+",止损触发价:"+stopup+",浮动止损:"+mFSZSID_+",有效期:"+validity);
         } else {
-            TradeLogUtils.getInstance(hight).addTradeLogInfo(authCode, "","删除(修改)止盈止损单:品种类别:"+MLCommodityType+",委托类型:"+string1+",买卖方向:"+"卖"+",交易所编号:"+mSQhID+",品种编号:"+code+",合约名称:"+mSPHName+",手数:"+num+",止盈触发价:"+lowertrigger+",止损触发价:"+stopup+",浮动止损:"+mFSZSID_+",有效期:"+string2);
-            RunningLogUtils.getInstance(hight).addRunningLogInfo(authCode, "删除(修改)止盈止损单:品种类别:"+MLCommodityType+",委托类型:"+string1+",买卖方向:"+"卖"+",交易所编号:"+mSQhID+",品种编号:"+code+",合约名称:"+mSPHName+",手数:"+num+",止盈触发价:"+lowertrigger+",止损触发价:"+stopup+",浮动止损:"+mFSZSID_+",有效期:"+string2);
+            TradeLogUtils.getInstance(hight).addTradeLogInfo(authCode, "","删除(修改)止盈止损单:品种类别:"+MLCommodityType+",委托类型:"+orderType+",买卖方向:"+"卖"+",交易所编号:"+mSQhID+",品种编号:"+code+",合约名称:"+mSPHName+",手数:"+num+",止盈触发价:"+lowertrigger+",止损触发价:"+stopup+",浮动止损:"+mFSZSID_+",有效期:"+validity);
+            RunningLogUtils.getInstance(hight).addRunningLogInfo(authCode, "删除(修改)止盈止损单:品种类别:"+MLCommodityType+",委托类型:"+orderType+",买卖方向:"+"卖"+",交易所编号:"+mSQhID+",品种编号:"+code+",合约名称:"+mSPHName+",手数:"+num+",止盈触发价:"+lowertrigger+",止损触发价:"+stopup+",浮动止损:"+mFSZSID_+",有效期:"+validity);
         }
     }
     int mCurrentClickItemPosition=0;
@@ -404,7 +404,7 @@ public class NotlistFragment extends BaseFragments implements HightcloadActivity
      * Unlike the other overload, it sets no client comment, unique ID, floating loss or latest
      * price, and it writes no log.
      */
-    private void order(int num, String code, EnumList.MLCommodityType MLCommodityType, String string, String mSQhID, String string1,int upperprice,int miccb,int upperpricetrigger,double stopup,String string2,double lowertrigger,String mZYZSid,EnumList.MLTriggerControlType mTriggerControlType_) {
+    private void order(int num, String code, EnumList.MLCommodityType MLCommodityType, String contractNo, String mSQhID, String orderType,int upperprice,int miccb,int upperpricetrigger,double stopup,String validity,double lowertrigger,String mZYZSid,EnumList.MLTriggerControlType mTriggerControlType_) {
         ReqStopSurplusAndLossOrderActOuterClass.ReqStopSurplusAndLossOrderAct.Builder builder = ReqStopSurplusAndLossOrderActOuterClass.ReqStopSurplusAndLossOrderAct.newBuilder();
 //设置客户资金帐户 string
         builder.setUserID("1");
@@ -417,21 +417,21 @@ public class NotlistFragment extends BaseFragments implements HightcloadActivity
 //设置品种类型 int
         builder.setCommodityType(MLCommodityType);
 //设置合约代码 string
-        builder.setContractNo(string);
+        builder.setContractNo(contractNo);
 //设置交易所代码 string
         builder.setExchangeNo(mSQhID);
 //设置触发价类型 int
         builder.setTriggerPriceType(EnumList.MLTriggerPriceType.ML_TRIGGER_PRICE_LAST);
         builder.setTriggerControl(mTriggerControlType_);
 //设置委托类型 int
-        if (string1.equals("市价")) {
-            string1 = "0";
-        }else if (string1.equals("限价")){
-            string1 = "1";
+        if (orderType.equals("市价")) {
+            orderType = "0";
+        }else if (orderType.equals("限价")){
+            orderType = "1";
         }
         // Text other than "市价" or "限价" reaches Integer.parseInt unchanged. "0" or "1" therefore
         // also work as indexes, and any non-numeric text throws NumberFormatException.
-        builder.setOrderType(EnumList.MLOrderType.values()[Integer.parseInt(string1)]);
+        builder.setOrderType(EnumList.MLOrderType.values()[Integer.parseInt(orderType)]);
 
 //设置委托超价跳数 int
         builder.setLevelOverPricePoints(upperprice);
@@ -444,13 +444,13 @@ public class NotlistFragment extends BaseFragments implements HightcloadActivity
 //设置止损触发价 double
         builder.setStopLossTriggerPrice(stopup);
 //设置止盈止损单有效期类型 int
-        if (string2.equals("当日有效")){
-            string2 = "0";
+        if (validity.equals("当日有效")){
+            validity = "0";
         }else {
-            string2 = "1";
+            validity = "1";
         }
-        // string2 is always "0" or "1" here, so this parse cannot fail.
-        builder.setTimeCondition(EnumList.MLTimeInForceType.values()[Integer.parseInt(string2)]);
+        // validity is always "0" or "1" here, so this parse cannot fail.
+        builder.setTimeCondition(EnumList.MLTimeInForceType.values()[Integer.parseInt(validity)]);
         ReqStopSurplusAndLossOrderActOuterClass.ReqStopSurplusAndLossOrderAct stop = builder.build();
         mTradeClient.Request("StopSurplusAndLoss/ReqStopSurplusAndLossAct", stop);
 
