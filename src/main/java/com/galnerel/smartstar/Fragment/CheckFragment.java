@@ -189,8 +189,8 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
         });
         check_prices.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     // Passes itself so only the other field's keyboard is hidden. This field is
                     // then recorded as the one holding the keyboard.
                     tryHideKeyboard(check_prices);
@@ -217,8 +217,8 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
         count.setOnClickListener(this);
         count.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     // Passes itself so only the other field's keyboard is hidden. This field is
                     // then recorded as the one holding the keyboard.
                     tryHideKeyboard(count);
@@ -232,9 +232,9 @@ public class CheckFragment extends BaseFragments implements View.OnClickListener
         weituo = mRootView.findViewById(R.id.weituo);
         o_price.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                weituo.setSelected(b);
-                if (!b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                weituo.setSelected(hasFocus);
+                if (!hasFocus) {
                     weituo.setBackgroundResource(R.drawable.login_oval);
                 } else {
                     weituo.setBackgroundResource(R.drawable.order_shapedown);

@@ -200,8 +200,8 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
         weituo = mRootView.findViewById(R.id.weituo);
         weituo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b == false) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus == false) {
                     weituo.setBackground(null);
                 } else {
                     weituo.setBackgroundResource(R.drawable.order_shapedown);
@@ -225,8 +225,8 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
         });
         count.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     tryHideKeyboard(count);
                     // Recording the focused field lets tryHideKeyboard and showPopUp1 close its
                     // keyboard when another control takes over.
@@ -251,9 +251,9 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
         });
         check_prices.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
 
-                if (b) {
+                if (hasFocus) {
                     tryHideKeyboard(check_prices);
                     checkStop.lastFocusEditWithKeyboard = check_prices;
                 }
@@ -316,8 +316,8 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
         });
         stop_loss_price.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     tryHideKeyboard(stop_loss_price);
                     checkStop.lastFocusEditWithKeyboard = stop_loss_price;
                 }
