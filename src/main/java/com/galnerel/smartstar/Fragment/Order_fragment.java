@@ -2160,7 +2160,7 @@ public class Order_fragment extends LazyBaseFragments implements OnClickListener
      * @return boolean
      */
     public static boolean IsToday(String sdate) throws ParseException {
-        boolean b = false;
+        boolean isToday = false;
         Date time = null;
         Calendar date = Calendar.getInstance();
         date.setTime(new Date(System.currentTimeMillis()));
@@ -2174,10 +2174,10 @@ public class Order_fragment extends LazyBaseFragments implements OnClickListener
         // device's default time zone.
         if (now.get(Calendar.YEAR) == date.get(Calendar.YEAR)) {
             if (now.get(Calendar.DAY_OF_YEAR) - date.get(Calendar.DAY_OF_YEAR) == 0) {
-                b = true;
+                isToday = true;
             }
         }
-        return b;
+        return isToday;
     }
 
     /**
