@@ -570,8 +570,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                     for (int i = 0; i < lists.size(); i++) {
                         MyprotobufUnits.setmarket(mMarketClient, lists.get(i).getExchangeNo(), lists.get(i).getCommodityNo(), lists.get(i).getContractNo());
                         // LinkedHashMap keeps the commodity codes unique and in first-seen order.
-                        boolean b = titles.containsKey(lists.get(i).getCommodityNo());
-                        if (!b) {
+                        if (!titles.containsKey(lists.get(i).getCommodityNo())) {
                             titles.put(lists.get(i).getCommodityNo(), lists.get(i).getCommodityNo());
 
                         }
