@@ -44,8 +44,7 @@ public class CheckSplitSurpAdapter extends JiaoYiCommonAdapter<AgreementInfoBean
     {
         View moveView = holder.getView(R.id.checksplit_item_ll_move_view);
         moveView.scrollTo(mFixX, 0);
-        LinearLayout ll_move_view= (LinearLayout) moveView;
-        return ll_move_view;
+        return moveView;
     }
 
     @Override
