@@ -42,9 +42,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(layoutId,
                 null);
 
-        ContactsViewHolder holder = new ContactsViewHolder(layoutView);
-
-        return holder;
+        return new ContactsViewHolder(layoutView);
     }
 
     @Override
