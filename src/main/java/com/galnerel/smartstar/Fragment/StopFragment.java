@@ -273,8 +273,8 @@ public class StopFragment extends BaseFragments implements View.OnClickListener,
         index = "当日有效";
         check_rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.check_home:
                         index = "当日有效";
                         check_rg.check(R.id.check_home);
