@@ -92,9 +92,9 @@ public class OpenShiPanFragment extends LazyBaseFragments {
         ContactsAdapter adapter = new ContactsAdapter(insCodes, R.layout.item_ins_contact);
         adapter.setOnItemClickListener(new ContactsAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 Intent data = new Intent();
-                data.putExtra("result", insCodes.get(i));
+                data.putExtra("result", insCodes.get(position));
                 mContext.setResult(Activity.RESULT_OK, data);
                 mContext.finish();
             }
