@@ -362,7 +362,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = mInflater.inflate(R.layout.horizontal_list_item, null);
-                holder.mTitle = (TextView) convertView.findViewById(R.id.CityName);
+                holder.mTitle = convertView.findViewById(R.id.CityName);
                 convertView.setTag(holder);
                 AutoUtils.autoSize(convertView);
             } else {
@@ -570,8 +570,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                     for (int i = 0; i < lists.size(); i++) {
                         MyprotobufUnits.setmarket(mMarketClient, lists.get(i).getExchangeNo(), lists.get(i).getCommodityNo(), lists.get(i).getContractNo());
                         // LinkedHashMap keeps the commodity codes unique and in first-seen order.
-                        boolean b = titles.containsKey(lists.get(i).getCommodityNo());
-                        if (!b) {
+                        if (!titles.containsKey(lists.get(i).getCommodityNo())) {
                             titles.put(lists.get(i).getCommodityNo(), lists.get(i).getCommodityNo());
 
                         }
