@@ -11,19 +11,23 @@ import android.inputmethodservice.KeyboardView;
 import android.os.Build;
 import android.os.SystemClock;
 import android.text.Editable;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.ActionMode;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -120,18 +124,18 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
     }
 
     private void initKeyboard(Context context, AttributeSet attrs) {
-        // Input type 0 means the system keyboard gets no text from this field. Text arrives only
+        // TYPE_NULL means the system keyboard gets no text from this field. Text arrives only
         // through onKey.
-        setInputType(0);
+        setInputType(InputType.TYPE_NULL);
         this.context = context;
         this.linearLayout = new LinearLayout(context);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Keyboard);
-        // Index 1 is read as the keyboard XML resource. Without it no popup is built and
+        // The xml attribute is read as the keyboard XML resource. Without it no popup is built and
         // mKeyboardWindow stays null, so showKeyboard and hideKeyboard do nothing.
-        if (typedArray.hasValue(1)) {
+        if (typedArray.hasValue(R.styleable.Keyboard_xml)) {
             Log.d(TAG, "hasValue Keyboard_xml");
             this.isNeedCustomKeyboard = true;
-            this.xmlId = typedArray.getResourceId(1, 0);
+            this.xmlId = typedArray.getResourceId(R.styleable.Keyboard_xml, 0);
             this.mKeyboard = new Keyboard(context, this.xmlId);
             this.layout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.price_input_keyboard, null);
             this.layout.setFocusable(false);
@@ -155,7 +159,7 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
             this.mKeyboardView.setEnabled(true);
             this.mKeyboardView.setPreviewEnabled(false);
             this.mKeyboardView.setOnKeyboardActionListener(this);
-            this.mKeyboardWindow = new PopupWindow(this.layout, -1, -2);
+            this.mKeyboardWindow = new PopupWindow(this.layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             this.mKeyboardWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override 
@@ -172,9 +176,9 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
                 }
             });
             this.mKeyboardWindow.setFocusable(false);
-            if (typedArray.hasValue(0)) {
+            if (typedArray.hasValue(R.styleable.Keyboard_random_keys)) {
                 Log.d(TAG, "hasValue Keyboard_random_keys");
-                this.isRandomKeys = typedArray.getBoolean(0, false);
+                this.isRandomKeys = typedArray.getBoolean(R.styleable.Keyboard_random_keys, false);
                 if (this.isRandomKeys) {
                     digRandomKey(this.mKeyboard);
                 }
@@ -264,7 +268,7 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
     private void initAttributes(Context context) {
         initScreenParams(context);
         setLongClickable(false);
-        setImeOptions(268435456);
+        setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI);
         removeCopyAbility();
         if (getText() != null) {
             setSelection(getText().length());
@@ -301,7 +305,7 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
      */
     private void initScreenParams(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         display.getMetrics(dm);
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
@@ -341,9 +345,9 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
 
         // Code -3 is Keyboard.KEYCODE_CANCEL and code -5 is KEYCODE_DELETE. Delete clears the
         // whole text if it contains any character in the U+4E00 to U+9FA5 range.
-        if (primaryCode == -3) {
+        if (primaryCode == Keyboard.KEYCODE_CANCEL) {
             hideKeyboard();
-        } else if (primaryCode == -5) {
+        } else if (primaryCode == Keyboard.KEYCODE_DELETE) {
             if (isContainChinese(editable.toString())) {
                 editable.clear();
             } else if (editable != null && editable.length() > 0 && iStartPos > 0) {
@@ -511,9 +515,9 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
 
     @Override // android.view.View
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is the back key. It closes the popup directly, so onkeyboardhidelistener is
+        // The back key closes the popup directly, so onkeyboardhidelistener is
         // not called, but the dismiss listener still restores the scroll.
-        if (keyCode != 4 || this.mKeyboardWindow == null || !this.mKeyboardWindow.isShowing()) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || this.mKeyboardWindow == null || !this.mKeyboardWindow.isShowing()) {
             return super.onKeyDown(keyCode, event);
         }
         this.mKeyboardWindow.dismiss();
@@ -555,7 +559,7 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
     }
 
     public static int getAndroiodScreenProperty(Context activity) {
-        WindowManager wm = (WindowManager) activity.getSystemService("window");
+        WindowManager wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
@@ -573,15 +577,15 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
             if (this.isRandomKeys) {
                 digRandomKey(this.mKeyboard);
             }
-            this.mKeyboardWindow.setSoftInputMode(1);
-            // This second setter call replaces mode 1 set on the line above.
-            this.mKeyboardWindow.setSoftInputMode(16);
+            this.mKeyboardWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
+            // This second setter call replaces SOFT_INPUT_STATE_UNCHANGED set on the line above.
+            this.mKeyboardWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             this.mKeyboardView.setKeyboard(this.mKeyboard);
-            if (Build.VERSION.SDK_INT >= 24) {
-                if (Build.VERSION.SDK_INT == 24) {
-                    // Gravity 80 is BOTTOM. On API 24 this returns early, which skips update() and
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
+                    // On API 24 this returns early, which skips update() and
                     // the content scroll below.
-                    this.mKeyboardWindow.showAtLocation(this.mDecorView, 80, 0, this.mKeyboardWindow.getHeight());
+                    this.mKeyboardWindow.showAtLocation(this.mDecorView, Gravity.BOTTOM, 0, this.mKeyboardWindow.getHeight());
                     return;
                 } else {
                     int[] location = new int[2];
@@ -590,10 +594,10 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
                     this.mDecorView.getGlobalVisibleRect(frame);
                     // The y offset is the display height minus the decor's visible bottom, which
                     // lifts the popup above whatever covers the bottom of the screen.
-                    this.mKeyboardWindow.showAtLocation(this.mDecorView, 80, 0, this.mDecorView.getResources().getDisplayMetrics().heightPixels - frame.bottom);
+                    this.mKeyboardWindow.showAtLocation(this.mDecorView, Gravity.BOTTOM, 0, this.mDecorView.getResources().getDisplayMetrics().heightPixels - frame.bottom);
                 }
             } else {
-                this.mKeyboardWindow.showAtLocation(this.mDecorView, 80, 0, 0);
+                this.mKeyboardWindow.showAtLocation(this.mDecorView, Gravity.BOTTOM, 0, 0);
             }
             this.mKeyboardWindow.update();
             if (this.mDecorView != null && this.mContentView != null) {
@@ -633,8 +637,8 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
     public void hideSysInput() {
         // Without a window token there is nothing to hide, so the call is skipped.
         if (getWindowToken() != null) {
-            InputMethodManager imm = (InputMethodManager) getContext().getSystemService("input_method");
-            imm.hideSoftInputFromWindow(getWindowToken(), 2);
+            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
