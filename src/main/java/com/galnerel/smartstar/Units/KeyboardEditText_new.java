@@ -203,11 +203,11 @@ public class KeyboardEditText_new extends AppCompatEditText implements
         TypedArray ta = context
                 .obtainStyledAttributes(attrs, R.styleable.Keyboard);
         // 索引 1：Keyboard_xml
-        if (ta.hasValue(1)) {
+        if (ta.hasValue(R.styleable.Keyboard_xml)) {
             Log.d(TAG, "hasValue Keyboard_xml");
             isNeedCustomKeyboard = true;
             int keyboardResId = ta
-                    .getResourceId(1, 0);
+                    .getResourceId(R.styleable.Keyboard_xml, 0);
             mKeyboard = new Keyboard(context, keyboardResId);
             layout = (LinearLayout) LayoutInflater.from(context).inflate(
                     R.layout.price_input_keyboard_price, null);
@@ -268,10 +268,10 @@ public class KeyboardEditText_new extends AppCompatEditText implements
             // throws.
             mKeyboardView = (MyKeyboardView) layout.findViewById(R.id.keyboard_view);
             // 索引 0：Keyboard_random_keys
-            if (ta.hasValue(0)) {
+            if (ta.hasValue(R.styleable.Keyboard_random_keys)) {
                 Log.d(TAG, "hasValue Keyboard_random_keys");
                 isRandomKeys = ta.getBoolean(
-                        0, false);
+                        R.styleable.Keyboard_random_keys, false);
                 if (isRandomKeys) {
                     // Shuffled once here, and again in showKeyboard each time the popup opens.
                     digRandomKey(mKeyboard);
@@ -570,11 +570,11 @@ public class KeyboardEditText_new extends AppCompatEditText implements
         int selectionStart = this.getSelectionStart();
         // -3 hides the keyboard, -5 deletes, 0..127 are ASCII keys ('+' 43, '-' 45, '.' 46,
         // digits), and codes above 127 are label or symbol keys.
-        if (primaryCode == -3) {
+        if (primaryCode == Keyboard.KEYCODE_CANCEL) {
             hideKeyboard();
         }
         // 清除
-        else if (primaryCode == -5) {
+        else if (primaryCode == Keyboard.KEYCODE_DELETE) {
             // 包含中文
             if (isContainChinese(text.toString())) {
                 text.clear();
@@ -1027,8 +1027,8 @@ public class KeyboardEditText_new extends AppCompatEditText implements
                 // no reveal scroll happens. On later versions it is lifted by the gap below the
                 // decor's visible rect. Example: heightPixels 2340 and rect.bottom 2214 give an
                 // offset of 126.
-                if (Build.VERSION.SDK_INT >= 24) {
-                    if (Build.VERSION.SDK_INT == 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
 
                         mKeyboardWindow.showAtLocation(mDecorView, Gravity.BOTTOM, 0, mKeyboardWindow.getHeight());
                         return;
@@ -1107,9 +1107,9 @@ public class KeyboardEditText_new extends AppCompatEditText implements
 
             mKeyboardView.setKeyboard(mKeyboard);
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                if (Build.VERSION.SDK_INT == 24) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
 
                     mKeyboardWindow.showAtLocation(mDecorView, Gravity.BOTTOM, 0, mKeyboardWindow.getHeight());
                     return;
