@@ -31,7 +31,7 @@ public class CompatibilityPopupwindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // From API 24 on, the height is set to the space below the anchor. For example, a 1920 px
         // display height with the anchor bottom at 600 gives 1320.
-        if (Build.VERSION.SDK_INT >= 24) { //7.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //7.0
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels-rect.bottom;//锚点控件下方到屏幕底部的高度
@@ -45,7 +45,7 @@ public class CompatibilityPopupwindow extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
         // Only API 24 exactly is placed by showAtLocation, at the anchor's window y plus its
         // height plus yoff. Other levels use the normal drop-down.
-        if (Build.VERSION.SDK_INT == 24) {//适配7.0
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {//适配7.0
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             this.showAtLocation(anchor, gravity, xoff, location[1] + anchor.getHeight()+yoff);

@@ -1657,7 +1657,7 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
                     colorList.add(ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(i)));
                 }
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 colorsArray = colorList.stream().mapToInt(Integer::valueOf).toArray();
             } else {
                 colorsArray = new int[colorList.size()];
@@ -1690,7 +1690,7 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
                     colorList.add(ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(i)));
                 }
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 colorsArray = colorList.stream().mapToInt(Integer::valueOf).toArray();
             } else {
                 colorsArray = new int[colorList.size()];
@@ -1816,7 +1816,7 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
                     colorList.add(ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(i)));
                 }
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 colorsArray = colorList.stream().mapToInt(Integer::valueOf).toArray();
             } else {
                 colorsArray = new int[colorList.size()];
@@ -1952,7 +1952,7 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
                     colorList.add(ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(i)));
                 }
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 colorsArray = colorList.stream().mapToInt(Integer::valueOf).toArray();
             } else {
                 colorsArray = new int[colorList.size()];
@@ -1993,7 +1993,7 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
                     colorList.add(ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(i)));
                 }
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 colorsArray = colorList.stream().mapToInt(Integer::valueOf).toArray();
             } else {
                 colorsArray = new int[colorList.size()];
@@ -2088,7 +2088,7 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
                     }
                 }
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 colorsArray = colorList.stream().mapToInt(Integer::valueOf).toArray();
             } else {
                 colorsArray = new int[colorList.size()];
