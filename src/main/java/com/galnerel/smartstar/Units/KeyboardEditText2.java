@@ -757,7 +757,7 @@ public class KeyboardEditText2 extends AppCompatEditText implements KeyboardView
                     // top of 80 px, and scrollY of 1480 px (screenContentHeight 2200 minus 720)
                     // give 1600 + 150 - 80 - 1480 = 190. The content view then scrolls up 190 px
                     // so the field clears the keyboard.
-                    mScrollDistance = (int) (inputLocation[1] + getMeasuredHeight()
+                    mScrollDistance = (inputLocation[1] + getMeasuredHeight()
                             - localRect.top - scrollY);
                     if (mScrollDistance > 0) {
                         // 滚动Content View

@@ -107,7 +107,7 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
     }
 
     public KeyboardEditTextshoushu_new(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public KeyboardEditTextshoushu_new(Context context, AttributeSet attrs) {
@@ -140,11 +140,11 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
             this.layout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.price_input_keyboard, null);
             this.layout.setFocusable(false);
             this.layout.setFocusableInTouchMode(false);
-            this.mKeyboardView = (KeyboardView) this.layout.findViewById(R.id.keyboard_view);
+            this.mKeyboardView = this.layout.findViewById(R.id.keyboard_view);
             this.mKeyboardView.setFocusable(false);
             this.mKeyboardView.setFocusableInTouchMode(false);
-            this.tv_top = (TextView) this.layout.findViewById(R.id.price_input_keyboard_top);
-            this.iv_top = (ImageView) this.layout.findViewById(R.id.price_input_keyboard_iv_top);
+            this.tv_top = this.layout.findViewById(R.id.price_input_keyboard_top);
+            this.iv_top = this.layout.findViewById(R.id.price_input_keyboard_iv_top);
             this.iv_top.setOnClickListener(new View.OnClickListener() {
                 @Override 
                 public void onClick(View v) {

@@ -867,7 +867,7 @@ public class CustomOderOptionPanel extends PopupWindow implements View.OnClickLi
         double price =  0;
         // Missing preference means true, so a confirmation dialog is shown unless it was turned
         // off.
-        boolean issure = (boolean) SP_Util.getData(mContext, ZXConstants.ORDER_SURE_KEY, (Boolean) true);
+        boolean issure = (boolean) SP_Util.getData(mContext, ZXConstants.ORDER_SURE_KEY, true);
         String price_str = for_price.getText().toString();
         initOpenStopSurpToOrder();
         // Market orders skip the price check and always send price 0.
@@ -946,7 +946,7 @@ public class CustomOderOptionPanel extends PopupWindow implements View.OnClickLi
             return;
         }
         double price = 0;
-        boolean issure = (boolean) SP_Util.getData(mContext, ZXConstants.ORDER_SURE_KEY, (Boolean) true);
+        boolean issure = (boolean) SP_Util.getData(mContext, ZXConstants.ORDER_SURE_KEY, true);
         String price_str = for_price.getText().toString();
         initOpenStopSurpToOrder();
         if (price_str.equals("市价")) {
@@ -1031,7 +1031,7 @@ public class CustomOderOptionPanel extends PopupWindow implements View.OnClickLi
             ToastUtils.show(mContext, "持仓数据有错误");
             return;
         }
-        boolean issure = (boolean) SP_Util.getData(mContext, ZXConstants.ORDER_SURE_KEY, (Boolean) true);
+        boolean issure = (boolean) SP_Util.getData(mContext, ZXConstants.ORDER_SURE_KEY, true);
         String price_str = for_price.getText().toString();
         if (price_str.equals("市价")) {
             if (issure) {

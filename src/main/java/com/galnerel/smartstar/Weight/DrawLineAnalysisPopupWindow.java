@@ -514,7 +514,7 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
                     if (dateSets != null && dateSets.size() > 0) {
                         // The last candle dataset supplies the transformer and the entries used
                         // for all conversions.
-                        dataSet = (ICandleDataSet) candleData.getDataSets().get(dateSets.size() - 1);
+                        dataSet = candleData.getDataSets().get(dateSets.size() - 1);
                         trans = mKChart.getTransformer(dataSet.getAxisDependency());
                         mKChartWith = mKChart.getWidth();
                         phaseY = mAnimator.getPhaseY();

@@ -77,7 +77,7 @@ public class DrawLineStopProfitBottomPop extends PopupWindow implements View.OnC
         this.setInputMethodMode(INPUT_METHOD_FROM_FOCUSABLE);
         mDialog = new CustomDialog(mContext).builder();
         layout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.price_input_keyboard, null);
-        iv_top = (ImageView) layout.findViewById(R.id.price_input_keyboard_iv_top);
+        iv_top = layout.findViewById(R.id.price_input_keyboard_iv_top);
         iv_top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class DrawLineStopProfitBottomPop extends PopupWindow implements View.OnC
                 et_count.setBackground(mContext.getResources().getDrawable(R.drawable.login_oval));
             }
         });
-        keyboard_view = (KeyboardView) layout.findViewById(R.id.keyboard_view);
+        keyboard_view = layout.findViewById(R.id.keyboard_view);
         // Emptied first so the container only ever holds this one keyboard layout.
         view_keyboard_view.removeAllViews();
         view_keyboard_view.addView(layout);

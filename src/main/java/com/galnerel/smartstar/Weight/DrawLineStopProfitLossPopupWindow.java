@@ -255,9 +255,9 @@ public class DrawLineStopProfitLossPopupWindow extends PopupWindow implements Vi
         ll_view_content.addView(drawLineView);
         //键盘
         layout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.price_input_keyboard, null);
-        iv_top = (ImageView) layout.findViewById(R.id.price_input_keyboard_iv_top);
-        keyboard_view = (KeyboardView) layout.findViewById(R.id.keyboard_view);
-        keyboardTitle = (TextView) layout.findViewById(R.id.price_input_keyboard_top);
+        iv_top = layout.findViewById(R.id.price_input_keyboard_iv_top);
+        keyboard_view = layout.findViewById(R.id.keyboard_view);
+        keyboardTitle = layout.findViewById(R.id.price_input_keyboard_top);
         view_keyboard_view.removeAllViews();
         view_keyboard_view.addView(layout);
         et_count.setKeyboard(keyboard_view);
@@ -336,7 +336,7 @@ public class DrawLineStopProfitLossPopupWindow extends PopupWindow implements Vi
                     if (dataSets != null && dataSets.size() > 0) {
                         // The newest dataset carries both the position list and the axis
                         // transformer used for price/pixel conversion.
-                        ICandleDataSet candleDataSet = (ICandleDataSet) candleData.getDataSets().get(dataSets.size() - 1);//获取最新一条的值
+                        ICandleDataSet candleDataSet = candleData.getDataSets().get(dataSets.size() - 1);//获取最新一条的值
                         List<PositionData> dirtyPositionData = candleDataSet.getPositionDataList();//新数据返回的持仓列表
                         positionDataList.clear();
                         positionDataList.addAll(dirtyPositionData);
@@ -569,7 +569,7 @@ public class DrawLineStopProfitLossPopupWindow extends PopupWindow implements Vi
                 if (candleData != null) {
                     List<ICandleDataSet> dataSets = candleData.getDataSets();//获取刻度对象的蜡烛图
                     if (dataSets != null && dataSets.size() > 0) {
-                        ICandleDataSet candleDataSet = (ICandleDataSet) candleData.getDataSets().get(dataSets.size() - 1);//获取最新一条的值
+                        ICandleDataSet candleDataSet = candleData.getDataSets().get(dataSets.size() - 1);//获取最新一条的值
                         List<PositionData> dirtyPositionData = candleDataSet.getPositionDataList();//新数据返回的持仓列表
                         positionDataList.clear();
                         positionDataList.addAll(dirtyPositionData);
@@ -675,7 +675,7 @@ public class DrawLineStopProfitLossPopupWindow extends PopupWindow implements Vi
                 if (candleData != null) {
                     List<ICandleDataSet> dataSets = candleData.getDataSets();//获取刻度对象的蜡烛图
                     if (dataSets != null && dataSets.size() > 0) {
-                        ICandleDataSet candleDataSet = (ICandleDataSet) candleData.getDataSets().get(dataSets.size() - 1);//获取最新一条的值
+                        ICandleDataSet candleDataSet = candleData.getDataSets().get(dataSets.size() - 1);//获取最新一条的值
                         List<PositionData> dirtyPositionData = candleDataSet.getPositionDataList();//新数据返回的持仓列表
                         positionDataList.clear();
                         positionDataList.addAll(dirtyPositionData);

@@ -177,7 +177,7 @@ public class DrawLineWarningPopupWindow extends PopupWindow implements View.OnCl
                     if (dataSets!=null&&dataSets.size()>0) {
                         // The last candle data set supplies the axis whose transformer converts
                         // between pixels and prices.
-                        ICandleDataSet candleData = (ICandleDataSet) combinedData.getDataSets().get(dataSets.size() - 1);
+                        ICandleDataSet candleData = combinedData.getDataSets().get(dataSets.size() - 1);
                         trans = mKChart.getTransformer(candleData.getAxisDependency());
 
                         mKChartWith = mKChart.getWidth();
@@ -651,7 +651,7 @@ public class DrawLineWarningPopupWindow extends PopupWindow implements View.OnCl
     private float getLegalPrice(float value) {
         String temp = String.valueOf(commodityTickSize);
         float minUnit = Float.parseFloat(temp);
-        int unit = (int) ((float) value / minUnit);
+        int unit = (int) (value / minUnit);
         float v1 = value % minUnit;
         if (v1 >= minUnit / 2f) {
             return unit * minUnit + minUnit;

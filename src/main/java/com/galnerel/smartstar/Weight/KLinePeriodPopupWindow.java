@@ -47,7 +47,7 @@ public class KLinePeriodPopupWindow extends PopupWindow {
 
     private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.check_time, null);
-        gv_period = (GridView) view.findViewById(R.id.gv_period);
+        gv_period = view.findViewById(R.id.gv_period);
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

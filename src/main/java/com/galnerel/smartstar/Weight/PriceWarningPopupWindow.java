@@ -277,7 +277,7 @@ public class PriceWarningPopupWindow extends PopupWindow implements View.OnClick
      */
     private void onEditTextClick(CustomKeyboardEditText editText) {
         layout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.price_input_keyboard, null);
-        iv_top = (ImageView) layout.findViewById(R.id.price_input_keyboard_iv_top);
+        iv_top = layout.findViewById(R.id.price_input_keyboard_iv_top);
         iv_top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
