@@ -1469,7 +1469,7 @@ public class KLineCombinedChart extends LinearLayout implements CoupleChartGestu
     private void updateMainText(IndexBean indexBean, int index) {
         if (indexBean == null) {
             cmb_kline_chart.setDescriptionCustom(
-                    new int[]{ContextCompat.getColor(mContext, (Integer) KLineIndexColorUtils.getIntegerIndexColorList().get(0))},
+                    new int[]{ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(0))},
                     new String[]{""});
             return;
         }
@@ -1513,8 +1513,8 @@ public class KLineCombinedChart extends LinearLayout implements CoupleChartGestu
                 if (index >= 0 && index <= mData.getOpidList().size() - 1) {
 
                     colorsArray = new int[]{
-                            ContextCompat.getColor(mContext, (Integer) KLineIndexColorUtils.getIntegerIndexColorList().get(1)),
-                            ContextCompat.getColor(mContext, (Integer) KLineIndexColorUtils.getIntegerIndexColorList().get(0))
+                            ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(1)),
+                            ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(0))
 
 
                     };
@@ -1529,7 +1529,7 @@ public class KLineCombinedChart extends LinearLayout implements CoupleChartGestu
                 } else {
                     colorsArray = new int[]{
 
-                            ContextCompat.getColor(mContext, (Integer) KLineIndexColorUtils.getIntegerIndexColorList().get(1))
+                            ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(1))
 
                     };
 
@@ -2406,12 +2406,12 @@ public class KLineCombinedChart extends LinearLayout implements CoupleChartGestu
                 // example, with period 5 and cursor 12 the index is 7. A zero period, a negative
                 // index, or an index past the list end skips that parameter, so the legend can
                 // hold fewer items than there are parameters.
-                int entrytion = selectPosition - (((IndexParamBean) paramBeans.get(i)).getValue());
-                if (((IndexParamBean) paramBeans.get(i)).getValue() != 0 &&
+                int entrytion = selectPosition - (paramBeans.get(i).getValue());
+                if (paramBeans.get(i).getValue() != 0 &&
                         entrytion >= 0) {
                     if (mData.getMaDataL(i) != null && !mData.getMaDataL(i).isEmpty()) {
                         if (mData.getMaDataL(i).size() > entrytion) {
-                            stringList.add("MA" + ((IndexParamBean) paramBeans.get(i)).getValue() + ":" +
+                            stringList.add("MA" + paramBeans.get(i).getValue() + ":" +
                                     "" + format.format(mData.getMaDataL(i).get(entrytion).getY()));
                             // Color i goes with parameter i, so the first parameter reuses color
                             // 0, the same color as the "MA" header. Colors and strings are
@@ -2463,12 +2463,12 @@ public class KLineCombinedChart extends LinearLayout implements CoupleChartGestu
                 // PUBU values are read at the cursor position minus (period × 4 − 1). For example,
                 // with period 5 and cursor 30 the index is 30 − 19 = 11. Cursors below that
                 // offset, or a zero period, add no entry for that parameter.
-                int entrytion = selectPosition - ((((IndexParamBean) paramBeans.get(i)).getValue() * 4) - 1);
-                if (((IndexParamBean) paramBeans.get(i)).getValue() != 0 &&
+                int entrytion = selectPosition - ((paramBeans.get(i).getValue() * 4) - 1);
+                if (paramBeans.get(i).getValue() != 0 &&
                         entrytion >= 0) {
                     if (mData.getPb(i) != null && !mData.getPb(i).isEmpty()) {
                         if (mData.getPb(i).size() > entrytion) {
-                            stringList.add("PB" + ((IndexParamBean) paramBeans.get(i)).getValue() + ":" +
+                            stringList.add("PB" + paramBeans.get(i).getValue() + ":" +
                                     "" + format.format(mData.getPb(i).get(entrytion).getY()));
                             integerList.add(ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(i)));
                         }
@@ -2599,11 +2599,11 @@ public class KLineCombinedChart extends LinearLayout implements CoupleChartGestu
             for (int i = 0; i < paramBeans.size(); i++) {
                 // EMA, RSI and BIAS index their lists directly by cursor position, unlike MA and
                 // PUBU, which shift by the period.
-                if (((IndexParamBean) paramBeans.get(i)).getValue() != 0 &&
+                if (paramBeans.get(i).getValue() != 0 &&
                         selectPosition >= 0) {
                     if (mData.getEmaList(i) != null && !mData.getEmaList(i).isEmpty()) {
                         if (mData.getEmaList(i).size() > selectPosition) {
-                            stringList.add("EMA" + ((IndexParamBean) paramBeans.get(i)).getValue() + ":" +
+                            stringList.add("EMA" + paramBeans.get(i).getValue() + ":" +
                                     "" + format.format(mData.getEmaList(i).get(selectPosition).getY()));
                             integerList.add(ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(i)));
                         }
@@ -2775,7 +2775,7 @@ public class KLineCombinedChart extends LinearLayout implements CoupleChartGestu
             integerList.add(ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(0)));
 
             for (int i = 0; i < paramBeans.size(); i++) {
-                if (((IndexParamBean) paramBeans.get(i)).getValue() != 0 &&
+                if (paramBeans.get(i).getValue() != 0 &&
                         selectPosition >= 0) {
                     if (mData.getRsiData(i) != null && !mData.getRsiData(i).isEmpty()) {
                         if (mData.getRsiData(i).size() > selectPosition) {
@@ -2830,7 +2830,7 @@ public class KLineCombinedChart extends LinearLayout implements CoupleChartGestu
             integerList.add(ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(0)));
 
             for (int i = 0; i < paramBeans.size(); i++) {
-                if (((IndexParamBean) paramBeans.get(i)).getValue() != 0 &&
+                if (paramBeans.get(i).getValue() != 0 &&
                         selectPosition >= 0) {
                     if (mData.getBiasList(i) != null && !mData.getBiasList(i).isEmpty()) {
                         if (mData.getBiasList(i).size() > selectPosition) {

@@ -1480,7 +1480,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
             if (times.length == 1) {
                 // Step of whole hours, about a quarter of the points. With 240 points the step is
                 // 60, so labels go at 60 and 120; 180 is dropped by drawLable's end check.
-                int step = (int) (Math.round(mPoints.size() / 4f / 60f) * 60);
+                int step = Math.round(mPoints.size() / 4f / 60f) * 60;
                 int size = 0;
                 size += step;
                 while (step > 0 && size < mPoints.size() - 1) {
@@ -1510,7 +1510,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
                     }
                     return;
                 } else {
-                    int step = (int) (Math.round(mPoints.size() / 4f / 60f) * 60);
+                    int step = Math.round(mPoints.size() / 4f / 60f) * 60;
                     size = 0;
                     size += step;
                     while (step > 0 && size < mPoints.size() - 1) {
@@ -1734,7 +1734,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
             for (int i = 0; i <= mGridRows; i++) {
                 float volumePrice = (mGridRows - i) * valueStep + mValueMin;
                 float valueStart = mValueStart;
-                Float zhangdie = (Float) ((volumePrice - valueStart) * 100 / valueStart);
+                Float zhangdie = (volumePrice - valueStart) * 100 / valueStart;
 
                 String zhangdiefu = floatToString(zhangdie);
 

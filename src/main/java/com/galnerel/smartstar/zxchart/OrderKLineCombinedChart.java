@@ -1436,8 +1436,8 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
         barDataSetDea.setColor(getResources().getColor(R.color.transparent));
         BarData barData = new BarData(barDataSetDea);
         List<ILineDataSet> scatterDataSet = new ArrayList<>();
-        scatterDataSet.add(setLineDataSet(0, "PSY", (ArrayList<Entry>) mData.getPsyList()));
-        scatterDataSet.add(setLineDataSet(1, "PSYMA", (ArrayList<Entry>) mData.getPsyMaList()));
+        scatterDataSet.add(setLineDataSet(0, "PSY", mData.getPsyList()));
+        scatterDataSet.add(setLineDataSet(1, "PSYMA", mData.getPsyMaList()));
         LineData lineData = new LineData(scatterDataSet);
         CombinedData combinedData = new CombinedData();
         combinedData.setData(lineData);
@@ -1528,8 +1528,8 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
 
         BarData barData = new BarData(barDataSetDea);
         List<ILineDataSet> scatterDataSet = new ArrayList<>();
-        scatterDataSet.add(setLineDataSet(0, "DDD", (ArrayList<Entry>) mData.getDddList()));
-        scatterDataSet.add(setLineDataSet(1, "AMA", (ArrayList<Entry>) mData.getAmaList()));
+        scatterDataSet.add(setLineDataSet(0, "DDD", mData.getDddList()));
+        scatterDataSet.add(setLineDataSet(1, "AMA", mData.getAmaList()));
         LineData lineData = new LineData(scatterDataSet);
         CombinedData combinedData = new CombinedData();
         combinedData.setData(lineData);
@@ -1555,7 +1555,7 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
         barDataSetDea.setColor(getResources().getColor(R.color.transparent));
         BarData barData = new BarData(barDataSetDea);
         List<ILineDataSet> lineDataSets = new ArrayList<>();
-        lineDataSets.add(setLineDataSet(0, "OBV", (ArrayList<Entry>) mData.getObvList()));
+        lineDataSets.add(setLineDataSet(0, "OBV", mData.getObvList()));
         LineData lineData = new LineData(lineDataSets);
         CombinedData combinedData = new CombinedData();
         combinedData.setData(lineData);
@@ -1760,7 +1760,7 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
             // 设置描述文字的颜色
             colorsArray = new int[]{ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(0))};
             // 设置描述文字
-            SAREntity.SARModel sarModel = (SAREntity.SARModel) mData.getSARModelList().get(tagIndex);
+            SAREntity.SARModel sarModel = mData.getSARModelList().get(tagIndex);
             // Falling SAR values are shown with a leading minus; rising ones are shown plain.
             if (sarModel.isIncrease) {
                 valuesArray = new String[]{value + format.format(sarModel.sar)};
@@ -2179,7 +2179,7 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
             // 设置描述文字的颜色
             colorsArray = new int[]{ContextCompat.getColor(mContext, KLineIndexColorUtils.getIntegerIndexColorList().get(0))};
             // 设置描述文字
-            valuesArray = new String[]{EMPTY_DISTANCE + "天眼2号 :" + format.format(((BarEntry) mData.getSkyEyeNoTwoList().get(tagIndex)).getY())};
+            valuesArray = new String[]{EMPTY_DISTANCE + "天眼2号 :" + format.format(mData.getSkyEyeNoTwoList().get(tagIndex).getY())};
             cmb_index_chart.setDescriptionCustom(colorsArray, valuesArray);
         }
     }

@@ -676,7 +676,7 @@ public class OrderMinuteChartView extends View implements
         // example, a max of 500 becomes 550.
         mVolumeMax *= 1.1f;
 
-        mVolumeScaleY = mVolumeHeight / (float) mVolumeMax;
+        mVolumeScaleY = mVolumeHeight / mVolumeMax;
         if (mWidth == 0) {
             return;
         }
@@ -688,7 +688,7 @@ public class OrderMinuteChartView extends View implements
 
         // This is the drawing step. It stays 1 unless there are more points than pixels. For
         // example, 2400 points on 1080 px give 2, so every second point is drawn.
-        mulpitle = (int) (mPoints.size()) / this.mWidth;
+        mulpitle = mPoints.size() / this.mWidth;
         if (mulpitle == 0) {
             mulpitle = 1;
         }
@@ -902,7 +902,7 @@ public class OrderMinuteChartView extends View implements
             // A position outside the points draws no arrow.
             return;
         }
-        int lastPos = (int) lastPointPosition;
+        int lastPos = lastPointPosition;
         IMinuteLine tempobj = mPoints.get(lastPos);
         float y = getY(tempobj.getPrice());
         float tempdp = Utils.convertDpToPixel(15);
@@ -1060,7 +1060,7 @@ public class OrderMinuteChartView extends View implements
      * 画MACD副图：DEA、DIF线和MACD柱
      */
     private synchronized void drawMacd(Canvas canvas) {
-        mMACDEntity = new MACDEntity(mPoints, (int) lastPointPosition);
+        mMACDEntity = new MACDEntity(mPoints, lastPointPosition);
         List<Float> DEA = mMACDEntity.getDEA();
         List<Float> DIF = mMACDEntity.getDIF();
         List<Float> MACD = mMACDEntity.getMACD();
@@ -1072,19 +1072,19 @@ public class OrderMinuteChartView extends View implements
         float maxMACD = 0;
         for (int i = 0; i < DEA.size(); i++) {
             if (Math.abs(DEA.get(i)) > maxMACD) {
-                maxMACD = (float) Math.abs(DEA.get(i));
+                maxMACD = Math.abs(DEA.get(i));
             }
             if (Math.abs(DIF.get(i)) > maxMACD) {
-                maxMACD = (float) Math.abs(DIF.get(i));
+                maxMACD = Math.abs(DIF.get(i));
             }
             if (Math.abs(MACD.get(i)) > maxMACD) {
-                maxMACD = (float) Math.abs(MACD.get(i));
+                maxMACD = Math.abs(MACD.get(i));
             }
         }
         // Half the band is used for each sign, so zero sits on the band's midline. For example,
         // maxMACD 2 with a 200 px band gives a scale of 50. A value of 2 maps to mHeight, 0 maps
         // to mHeight + 100, and −2 maps to mHeight + 200.
-        mMacdScaleY = (mVolumeHeight / 2) / (float) maxMACD;
+        mMacdScaleY = (mVolumeHeight / 2) / maxMACD;
         float lastx = getX(0);
         float lastY = getMacdY(maxMACD, DEA.get(0));
         float lastdea = getMacdY(maxMACD, DIF.get(0));
@@ -1115,8 +1115,8 @@ public class OrderMinuteChartView extends View implements
      */
     private synchronized void drawRSI(Canvas canvas) {
         try {
-            RSIEntity rsiEntity1 = new RSIEntity(mPoints, (int) lastPointPosition, 7);
-            RSIEntity rsiEntity2 = new RSIEntity(mPoints, (int) lastPointPosition, 14);
+            RSIEntity rsiEntity1 = new RSIEntity(mPoints, lastPointPosition, 7);
+            RSIEntity rsiEntity2 = new RSIEntity(mPoints, lastPointPosition, 14);
             List<Float> RSI1 = rsiEntity1.getRSIs();
             List<Float> RSI2 = rsiEntity2.getRSIs();
             if (RSI1 == null) {
@@ -1134,7 +1134,7 @@ public class OrderMinuteChartView extends View implements
             }
             // The largest value maps to the top of the band and 0 to its bottom. The 80/50/20
             // guides in drawText sit at fixed fractions of the band, whatever maxRSI is.
-            mRsiScaleY = mVolumeHeight / (float) maxRSI;
+            mRsiScaleY = mVolumeHeight / maxRSI;
             float lastx = getX(0);
             float lastY = getRsiY(maxRSI, RSI1.get(0));
             float lastdea = getRsiY(maxRSI, RSI2.get(0));
@@ -1161,7 +1161,7 @@ public class OrderMinuteChartView extends View implements
      */
     private synchronized void drawKD(Canvas canvas) {
         try {
-            kdjEntity = new KDJEntity(mPoints, (int) lastPointPosition, 9, 3, 3);
+            kdjEntity = new KDJEntity(mPoints, lastPointPosition, 9, 3, 3);
             List<Float> K = kdjEntity.getK();
             List<Float> D = kdjEntity.getD();
             if (K == null) {
@@ -1179,7 +1179,7 @@ public class OrderMinuteChartView extends View implements
             }
             // KD shares mRsiScaleY and getRsiY with RSI, since only one sub-chart is drawn per
             // frame.
-            mRsiScaleY = mVolumeHeight / (float) maxRSI;
+            mRsiScaleY = mVolumeHeight / maxRSI;
             float lastx = getX(0);
             float lastY = getRsiY(maxRSI, K.get(0));
             float lastdea = getRsiY(maxRSI, D.get(0));
