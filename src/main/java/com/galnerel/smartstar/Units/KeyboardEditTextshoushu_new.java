@@ -250,12 +250,12 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
             randomNumbers.add(new KeyModel(models.get(index).getCode(), models.get(index).getLabel()));
             models.remove(index);
         }
-        int size2 = numberKeys.size();
-        for (int index2 = 0; index2 < size2; index2++) {
-            Keyboard.Key key2 = numberKeys.get(index2);
-            KeyModel keyModel = randomNumbers.get(index2);
-            key2.label = keyModel.getLabel();
-            key2.codes[0] = keyModel.getCode();
+        int numberKeyCount = numberKeys.size();
+        for (int index = 0; index < numberKeyCount; index++) {
+            Keyboard.Key numberKey = numberKeys.get(index);
+            KeyModel keyModel = randomNumbers.get(index);
+            numberKey.label = keyModel.getLabel();
+            numberKey.codes[0] = keyModel.getCode();
         }
     }
 
@@ -558,8 +558,8 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
         this.mWindow = null;
     }
 
-    public static int getAndroiodScreenProperty(Context activity) {
-        WindowManager wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+    public static int getAndroiodScreenProperty(Context context) {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
@@ -601,17 +601,17 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
             }
             this.mKeyboardWindow.update();
             if (this.mDecorView != null && this.mContentView != null) {
-                int[] location2 = new int[2];
-                getLocationOnScreen(location2);
+                int[] fieldLocation = new int[2];
+                getLocationOnScreen(fieldLocation);
                 float keybordHeight = (float) dpToPx(getContext(), 240.0f);
-                int[] etLocation = new int[2];
-                this.mDecorView.getLocationOnScreen(etLocation);
+                int[] decorLocation = new int[2];
+                this.mDecorView.getLocationOnScreen(decorLocation);
                 Rect rect = new Rect();
                 this.mDecorView.getWindowVisibleDisplayFrame(rect);
                 // Assumes a 240 dp keyboard. For example, with the field bottom at 1800, rect.top
                 // at 80, content height 2200 and a 720 px keyboard, 1800 - 80 - (2200 - 720) = 240
                 // px of scroll.
-                this.mScrollDistance = (int) ((((float) (location2[1] + getMeasuredHeight())) - ((float) rect.top)) - (((float) screenContentHeight) - keybordHeight));
+                this.mScrollDistance = (int) ((((float) (fieldLocation[1] + getMeasuredHeight())) - ((float) rect.top)) - (((float) screenContentHeight) - keybordHeight));
                 if (this.mScrollDistance > 0) {
                     this.mContentView.scrollBy(0, this.mScrollDistance);
                 }
@@ -651,25 +651,25 @@ public class KeyboardEditTextshoushu_new extends EditText implements KeyboardVie
         private Integer code;
         private String label;
 
-        public KeyModel(Integer code2, String label2) {
-            this.code = code2;
-            this.label = label2;
+        public KeyModel(Integer code, String label) {
+            this.code = code;
+            this.label = label;
         }
 
         public String getLabel() {
             return this.label;
         }
 
-        public void setLabel(String label2) {
-            this.label = label2;
+        public void setLabel(String label) {
+            this.label = label;
         }
 
         public Integer getCode() {
             return this.code;
         }
 
-        public void setCode(Integer code2) {
-            this.code = code2;
+        public void setCode(Integer code) {
+            this.code = code;
         }
 
         @Override
