@@ -674,17 +674,17 @@ public class KeyboardEditText_new extends AppCompatEditText implements
                         return;
                     }
                     if (primaryCode == 43) {
-                        String str1 = text.toString();
+                        String oldText = text.toString();
                         text.clear();
                         // 输入+之前不为空
-                        if (!str1.equals("")) {
+                        if (!oldText.equals("")) {
                             // From here on the text must parse as a number once commas are
                             // removed; a lone minus sign counts as zero.
-                            double d1 = parseAmount(str1);
+                            double amount = parseAmount(oldText);
                             // At zero, + jumps to lastPrice (or "1"), while - jumps to lastPrice
                             // or keeps the old text, so the value never steps below zero from
                             // here.
-                            if (d1 == 0) {
+                            if (amount == 0) {
                                 if (isSetLatstPrice) {
                                     text.insert(0, lastPrice);
                                 } else {
@@ -694,33 +694,32 @@ public class KeyboardEditText_new extends AppCompatEditText implements
                             // !=0
                             else {
                                 // 不为空的话加上 commize
-                                String str2 = str1;
                                 // Every branch strips commas, adds commize and formats. Example:
                                 // "1,234.5" with commize 0.5 and mowdotsize 1 gives "1235.0".
-                                if (str2.contains(".")) {
-                                    if (str1.contains(",")) {
-                                        d1 = Double.valueOf(str2.replace(",", ""));
-                                        d1 = d1 + commize;
-                                        text.insert(0, instance.format(d1));
+                                if (oldText.contains(".")) {
+                                    if (oldText.contains(",")) {
+                                        amount = Double.valueOf(oldText.replace(",", ""));
+                                        amount = amount + commize;
+                                        text.insert(0, instance.format(amount));
                                     } else {
-                                        d1 = Double.parseDouble(str2);
-                                        d1 = d1 + commize;
-                                        text.insert(0, instance.format(d1));
+                                        amount = Double.parseDouble(oldText);
+                                        amount = amount + commize;
+                                        text.insert(0, instance.format(amount));
                                     }
                                 }
                                 // 不包含小数点
                                 else {
                                     // 包含,
-                                    if (str1.contains(",")) {
-                                        d1 = Double.valueOf(str2.replace(",", ""));
-                                        d1 = d1 + commize;
-                                        text.insert(0, instance.format(d1));
+                                    if (oldText.contains(",")) {
+                                        amount = Double.valueOf(oldText.replace(",", ""));
+                                        amount = amount + commize;
+                                        text.insert(0, instance.format(amount));
                                     }
                                     // 不包含，
                                     else {
-                                        d1 = Double.valueOf(str2);
-                                        d1 = d1 + commize;
-                                        text.insert(0, instance.format(d1));
+                                        amount = Double.valueOf(oldText);
+                                        amount = amount + commize;
+                                        text.insert(0, instance.format(amount));
                                     }
                                 }
                             }
@@ -730,36 +729,35 @@ public class KeyboardEditText_new extends AppCompatEditText implements
                     }
                     // -
                     else if (primaryCode == 45) {
-                        String str1 = text.toString();
+                        String oldText = text.toString();
                         text.clear();
                         // 输入-之前不为空
-                        if (!str1.equals("")) {
-                            double d1 = parseAmount(str1);
-                            if (d1 == 0) {
+                        if (!oldText.equals("")) {
+                            double amount = parseAmount(oldText);
+                            if (amount == 0) {
                                 if (isSetLatstPrice) {
                                     text.insert(0, lastPrice);
                                 } else {
-                                    text.insert(0, str1);
+                                    text.insert(0, oldText);
                                 }
                             } else {
                                 // 不为空的话减去 commize
-                                String str2 = str1;
 
-                                if (str2.contains(".")) {
-                                    if (str1.contains(",")) {
-                                        d1 = Double.valueOf(str2.replace(",", "")) - commize;
-                                        text.insert(0, instance.format(d1));
+                                if (oldText.contains(".")) {
+                                    if (oldText.contains(",")) {
+                                        amount = Double.valueOf(oldText.replace(",", "")) - commize;
+                                        text.insert(0, instance.format(amount));
                                     } else {
-                                        d1 = Double.parseDouble(str1);
-                                        text.insert(0, instance.format(d1 - commize));
+                                        amount = Double.parseDouble(oldText);
+                                        text.insert(0, instance.format(amount - commize));
                                     }
                                 } else {
-                                    if (str1.contains(",")) {
-                                        d1 = Double.valueOf(str2.replace(",", "")) - commize;
-                                        text.insert(0, instance.format(d1));
+                                    if (oldText.contains(",")) {
+                                        amount = Double.valueOf(oldText.replace(",", "")) - commize;
+                                        text.insert(0, instance.format(amount));
                                     } else {
-                                        d1 = Double.valueOf(str2) - commize;
-                                        text.insert(0, instance.format(d1));
+                                        amount = Double.valueOf(oldText) - commize;
+                                        text.insert(0, instance.format(amount));
                                     }
 
                                 }
@@ -772,9 +770,8 @@ public class KeyboardEditText_new extends AppCompatEditText implements
                     // 点击了小数点
                     else if (primaryCode == 46) {
                         // 是否支持小数点(设置了小数点个数，且>0)
-                        boolean isPoint2 = isPoint;
                         // When isPoint is false, '.' is ignored entirely.
-                        if (isPoint2) {
+                        if (isPoint) {
                             String content = text.toString();
                             if (!content.equals("")) {
                                 if (mowdotsize == 0) {
@@ -792,18 +789,18 @@ public class KeyboardEditText_new extends AppCompatEditText implements
                             }
                         }
                     } else {
-                        String tex1 = this.getText().toString();
-                        double d1;
-                        int i = tex1.length();
-                        if (tex1.contains(".")) {
+                        String currentText = this.getText().toString();
+                        double amount;
+                        int i = currentText.length();
+                        if (currentText.contains(".")) {
                             {
                                 // Once the decimals already reach mowdotsize, the text is cut to
                                 // that length and the digit is dropped. Example: mowdotsize 2 and
                                 // "3.14" gives 4 - 1 - 1 = 2 >= 2, so the text stays "3.14".
-                                if ((i - 1 - tex1.indexOf(".")) >= mowdotsize) {
-                                    tex1 = tex1.substring(0, tex1.indexOf(".") + mowdotsize + 1);
-                                    this.setText(tex1);
-                                    this.setSelection(tex1.length());
+                                if ((i - 1 - currentText.indexOf(".")) >= mowdotsize) {
+                                    currentText = currentText.substring(0, currentText.indexOf(".") + mowdotsize + 1);
+                                    this.setText(currentText);
+                                    this.setSelection(currentText.length());
                                 } else {
                                     text.insert(selectionStart, Character.toString((char) primaryCode));
                                 }
@@ -811,10 +808,10 @@ public class KeyboardEditText_new extends AppCompatEditText implements
                         }
                         // 不包含小数点
                         else {
-                            d1 = parseAmount(tex1);
+                            amount = parseAmount(currentText);
                             // A zero value such as "0" is replaced by the typed digit, so "0" then
                             // '5' gives "5", not "05".
-                            if (d1 == 0 && !tex1.equals("-")) {
+                            if (amount == 0 && !currentText.equals("-")) {
                                 text.replace(0, selectionStart, "");
                                 text.insert(0, Character.toString((char) primaryCode));
                             } else {
