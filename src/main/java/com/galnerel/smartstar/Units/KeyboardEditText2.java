@@ -750,15 +750,15 @@ public class KeyboardEditText2 extends AppCompatEditText implements KeyboardView
                     // 计算键盘上的离状态栏距离
                     int[] location = new int[2];
                     mDecorView.getLocationOnScreen(location);
-                    Rect localRect = new Rect();
-                    mDecorView.getWindowVisibleDisplayFrame(localRect);
+                    Rect visibleFrame = new Rect();
+                    mDecorView.getWindowVisibleDisplayFrame(visibleFrame);
                     int scrollY = screenContentHeight - softMaxY;
                     // Worked example: an input top at 1600 px and height 150 px, a visible frame
                     // top of 80 px, and scrollY of 1480 px (screenContentHeight 2200 minus 720)
                     // give 1600 + 150 - 80 - 1480 = 190. The content view then scrolls up 190 px
                     // so the field clears the keyboard.
                     mScrollDistance = (inputLocation[1] + getMeasuredHeight()
-                            - localRect.top - scrollY);
+                            - visibleFrame.top - scrollY);
                     if (mScrollDistance > 0) {
                         // 滚动Content View
                         mContentView.scrollBy(0, mScrollDistance);
