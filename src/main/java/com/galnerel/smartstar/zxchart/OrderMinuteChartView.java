@@ -1537,11 +1537,11 @@ public class OrderMinuteChartView extends View implements
                 if (times.length == 2) {
                     String back = times[1];
                     String[] tempback = back.split("-");
-                    String backstr1 = tempback[0].split(":")[0];
-                    String backstr2 = tempback[0].split(":")[1];
-                    String backstr3 = tempback[1].split(":")[0];
-                    String backstr4 = tempback[1].split(":")[1];
-                    int temp = calMinutesOfTimePeriod(Integer.parseInt(backstr1), Integer.parseInt(backstr2), Integer.parseInt(backstr3), Integer.parseInt(backstr4));
+                    String backStartHour = tempback[0].split(":")[0];
+                    String backStartMinute = tempback[0].split(":")[1];
+                    String backEndHour = tempback[1].split(":")[0];
+                    String backEndMinute = tempback[1].split(":")[1];
+                    int temp = calMinutesOfTimePeriod(Integer.parseInt(backStartHour), Integer.parseInt(backStartMinute), Integer.parseInt(backEndHour), Integer.parseInt(backEndMinute));
                     // When the second session lasts at least 60 minutes, ticks go at the
                     // cumulative session ends. For example, "9:00-11:30|13:00-15:00" gives 150 and
                     // 270. Each segment must read "H:MM-H:MM", or parsing throws.
@@ -1550,11 +1550,11 @@ public class OrderMinuteChartView extends View implements
                         for (int i2 = 0; i2 < times.length; i2++) {
                             String str = times[i2];
                             String[] tempStr = str.split("-");
-                            String str1 = tempStr[0].split(":")[0];
-                            String str2 = tempStr[0].split(":")[1];
-                            String str3 = tempStr[1].split(":")[0];
-                            String str4 = tempStr[1].split(":")[1];
-                            temp = calMinutesOfTimePeriod(Integer.parseInt(str1), Integer.parseInt(str2), Integer.parseInt(str3), Integer.parseInt(str4));
+                            String startHour = tempStr[0].split(":")[0];
+                            String startMinute = tempStr[0].split(":")[1];
+                            String endHour = tempStr[1].split(":")[0];
+                            String endMinute = tempStr[1].split(":")[1];
+                            temp = calMinutesOfTimePeriod(Integer.parseInt(startHour), Integer.parseInt(startMinute), Integer.parseInt(endHour), Integer.parseInt(endMinute));
                             tempc = temp + tempc;
                             drawLable(linePath, canvas, tempc);
                         }
@@ -1572,11 +1572,11 @@ public class OrderMinuteChartView extends View implements
                     for (int i2 = 0; i2 < times.length; i2++) {
                         String str = times[i2];
                         String[] tempStr = str.split("-");
-                        String str1 = tempStr[0].split(":")[0];
-                        String str2 = tempStr[0].split(":")[1];
-                        String str3 = tempStr[1].split(":")[0];
-                        String str4 = tempStr[1].split(":")[1];
-                        int temp = calMinutesOfTimePeriod(Integer.parseInt(str1), Integer.parseInt(str2), Integer.parseInt(str3), Integer.parseInt(str4));
+                        String startHour = tempStr[0].split(":")[0];
+                        String startMinute = tempStr[0].split(":")[1];
+                        String endHour = tempStr[1].split(":")[0];
+                        String endMinute = tempStr[1].split(":")[1];
+                        int temp = calMinutesOfTimePeriod(Integer.parseInt(startHour), Integer.parseInt(startMinute), Integer.parseInt(endHour), Integer.parseInt(endMinute));
                         tempc = temp + tempc;
                         drawLable(linePath, canvas, tempc);
                     }
