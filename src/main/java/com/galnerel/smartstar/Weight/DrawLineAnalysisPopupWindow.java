@@ -1277,8 +1277,8 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
         // price the remainder is therefore never at least half a tick, so the result is the
         // truncated multiple: -10.3 with a tick of 0.5 gives -10.0.
         int integer = (int) (value / commodityTick);
-        float y = value % commodityTick;
-        if (y >= commodityTick / 2) {
+        float remainder = value % commodityTick;
+        if (remainder >= commodityTick / 2) {
             result = integer * commodityTick + commodityTick;
         } else {
             result = integer * commodityTick;

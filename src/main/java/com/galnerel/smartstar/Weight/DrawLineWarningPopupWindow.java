@@ -652,8 +652,8 @@ public class DrawLineWarningPopupWindow extends PopupWindow implements View.OnCl
         String temp = String.valueOf(commodityTickSize);
         float minUnit = Float.parseFloat(temp);
         int unit = (int) (value / minUnit);
-        float v1 = value % minUnit;
-        if (v1 >= minUnit / 2f) {
+        float remainder = value % minUnit;
+        if (remainder >= minUnit / 2f) {
             return unit * minUnit + minUnit;
         }
         return unit * minUnit;
