@@ -658,8 +658,8 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
                         TrendLine trendLine = entity.getTrendLine();
                         Node node1 = trendLine.point1;
                         Node node2 = trendLine.point2;
-                        boolean a = false;
-                        boolean b = false;
+                        boolean node1Found = false;
+                        boolean node2Found = false;
                         // A node matches a candle when its time lies inclusively between the
                         // candle's start and end time. The loop does not stop at a match, so if
                         // two candles share a boundary time the later one wins.
@@ -674,7 +674,7 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
                                 trans.pointValuesToPixel(mPosiBuffers);
                                 node1.x = mPosiBuffers[0];
                                 node1.y = mPosiBuffers[1];
-                                a = true;
+                                node1Found = true;
                             }
                             if (node2 != null && DateUtils.YmdHmsToDate(node2.time).getTime() >= DateUtils.YmdHmsToDate(e.getTime()).getTime()&&
                                     DateUtils.YmdHmsToDate(node2.time).getTime() <= DateUtils.YmdHmsToDate(e.getEndTime()).getTime()){
@@ -683,13 +683,13 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
                                 trans.pointValuesToPixel(mPosiBuffers);
                                 node2.x = mPosiBuffers[0];
                                 node2.y = mPosiBuffers[1];
-                                b = true;
+                                node2Found = true;
                             }
                         }
                         // The line is shown only when both nodes were found inside the scanned
                         // window. Otherwise it is hidden, and its stored times and prices are
                         // kept.
-                        if (a && b){
+                        if (node1Found && node2Found){
                             entity.setShow(true);
                         }else{
                             entity.setShow(false);
@@ -700,9 +700,9 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
                         Node node3 = channelLine.point1;
                         Node node4 = channelLine.point2;
                         Node node5 = channelLine.point3;
-                        boolean c = false;
-                        boolean d = false;
-                        boolean f = false;
+                        boolean node3Found = false;
+                        boolean node4Found = false;
+                        boolean node5Found = false;
                         for(;minFromIndex<=maxToIndex;minFromIndex++){
                             CandleEntry e = dataSet.getEntryForIndex(minFromIndex);
                             if (node3 != null && DateUtil.YmdHmsToDate(node3.time).getTime() >= DateUtil.YmdHmsToDate(e.getTime()).getTime()&&
@@ -712,7 +712,7 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
                                 trans.pointValuesToPixel(mPosiBuffers);
                                 node3.x = mPosiBuffers[0];
                                 node3.y = mPosiBuffers[1];
-                                c = true;
+                                node3Found = true;
                             }
                             if (node4 != null && DateUtil.YmdHmsToDate(node4.time).getTime() >= DateUtil.YmdHmsToDate(e.getTime()).getTime()&&
                                     DateUtil.YmdHmsToDate(node4.time).getTime() <= DateUtil.YmdHmsToDate(e.getEndTime()).getTime()){
@@ -721,7 +721,7 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
                                 trans.pointValuesToPixel(mPosiBuffers);
                                 node4.x = mPosiBuffers[0];
                                 node4.y = mPosiBuffers[1];
-                                d = true;
+                                node4Found = true;
                             }
                             if (node5 != null && DateUtil.YmdHmsToDate(node5.time).getTime() >= DateUtil.YmdHmsToDate(e.getTime()).getTime()&&
                                     DateUtil.YmdHmsToDate(node5.time).getTime() <= DateUtil.YmdHmsToDate(e.getEndTime()).getTime()){
@@ -730,11 +730,11 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
                                 trans.pointValuesToPixel(mPosiBuffers);
                                 node5.x = mPosiBuffers[0];
                                 node5.y = mPosiBuffers[1];
-                                f = true;
+                                node5Found = true;
                             }
                         }
                         // All three channel nodes must be found for the line to be shown.
-                        if (c && d && f){
+                        if (node3Found && node4Found && node5Found){
                             entity.setShow(true);
                         }else{
                             entity.setShow(false);
@@ -783,8 +783,8 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
                         GoldenLine goldenLine = entity.getGoldenLine();
                         Node node6 = goldenLine.point1;
                         Node node7 = goldenLine.point2;
-                        boolean g = false;
-                        boolean h = false;
+                        boolean node6Found = false;
+                        boolean node7Found = false;
                         for(;minFromIndex<=maxToIndex;minFromIndex++){
                             CandleEntry e = dataSet.getEntryForIndex(minFromIndex);
                             if (node6 != null && DateUtil.YmdHmsToDate(node6.time).getTime() >= DateUtil.YmdHmsToDate(e.getTime()).getTime()&&
@@ -794,7 +794,7 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
                                 trans.pointValuesToPixel(mPosiBuffers);
                                 node6.x = mPosiBuffers[0];
                                 node6.y = mPosiBuffers[1];
-                                g = true;
+                                node6Found = true;
                             }
                             if (node7 != null && DateUtil.YmdHmsToDate(node7.time).getTime() >= DateUtil.YmdHmsToDate(e.getTime()).getTime()&&
                                     DateUtil.YmdHmsToDate(node7.time).getTime() <= DateUtil.YmdHmsToDate(e.getEndTime()).getTime()){
@@ -803,11 +803,11 @@ public class DrawLineAnalysisPopupWindow extends PopupWindow implements View.OnC
                                 trans.pointValuesToPixel(mPosiBuffers);
                                 node7.x = mPosiBuffers[0];
                                 node7.y = mPosiBuffers[1];
-                                h = true;
+                                node7Found = true;
                             }
                         }
                         // Both golden-line nodes must be found for the line to be shown.
-                        if (g && h){
+                        if (node6Found && node7Found){
                             entity.setShow(true);
                         }else{
                             entity.setShow(false);
