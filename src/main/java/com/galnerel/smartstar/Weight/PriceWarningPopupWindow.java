@@ -532,16 +532,14 @@ public class PriceWarningPopupWindow extends PopupWindow implements View.OnClick
             }
             // Percent change from previous settlement, two decimals. For example, last 105 and
             // settlement 100 give "5.00"; last 98.5 gives "-1.50".
-            String increase = mNumberFormat.format((Double.parseDouble(lastPrice) - preSettlementPrice) * 100 / preSettlementPrice);
-            return increase;
+            return mNumberFormat.format((Double.parseDouble(lastPrice) - preSettlementPrice) * 100 / preSettlementPrice);
         } else if (manageActivity != null) {
             double lastPrice = manageActivity.getLastPrice();
             double preSettlementPrice = manageActivity.getPreSettlementPrice();
             if (preSettlementPrice == 0) {
                 return "";
             }
-            String increase = mNumberFormat.format((lastPrice - preSettlementPrice) * 100 / preSettlementPrice);
-            return increase;
+            return mNumberFormat.format((lastPrice - preSettlementPrice) * 100 / preSettlementPrice);
         }
         // Reached only when neither activity is set.
         return "0";

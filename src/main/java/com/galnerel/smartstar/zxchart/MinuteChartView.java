@@ -756,8 +756,7 @@ public class MinuteChartView extends View implements GestureDetector.OnGestureLi
 
     public String getStartTime() {
         if (mStartTime != null) {
-            String s = DateUtil.longTimeFormat.format(mStartTime);
-            return s;
+            return DateUtil.longTimeFormat.format(mStartTime);
         }
         return null;
     }

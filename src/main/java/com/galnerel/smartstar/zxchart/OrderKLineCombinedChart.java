@@ -2731,8 +2731,7 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
         // The maximum zoom shows about 25 bars (127 / 5 = 25.4). For 300 bars the maximum is 300 /
         // 127 * 5 ≈ 11.81, and 300 / 11.81 ≈ 25.4. Below 60 bars the maximum equals the initial
         // scale size / 60, so 30 bars give 0.5 for both.
-        float max = size < 60 ? (size / 60) : ((size / 127) * 5);
-        return max;
+        return size < 60 ? (size / 60) : ((size / 127) * 5);
     }
 
     private void setOffset() {
@@ -2997,8 +2996,7 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
      * 300 / 5 = 60 bars visible. With fewer than 60 bars the scale is below 1.
      */
     private float culcscaleX(float size) {
-        float scale = size / 60;
-        return scale;
+        return size / 60;
     }
 
     //是否为空数据
