@@ -16,7 +16,7 @@ public class StandIns implements Closeable {
     public final TradeStandIn trade;
     public final MarketStandIn market;
     public final HistoryStandIn history;
-    public final HttpStandIn http; // HTTP back office (issue 7); its logins are the trade logins
+    public final HttpStandIn http; // HTTP back office; its logins are the trade logins
     private int tradePort, marketPort, historyPort;
 
     public StandIns(File dataDir) throws IOException {
@@ -24,7 +24,7 @@ public class StandIns implements Closeable {
         trade = new TradeStandIn(data);
         market = new MarketStandIn(data);
         history = new HistoryStandIn(data);
-        // HTTP back office (issue 7): a Token header is checked against the trade login that issued it.
+        // HTTP back office: a Token header is checked against the trade login that issued it.
         http = new HttpStandIn(data, dataDir, token -> trade.secretKeyOf(token) == null ? null
                 : new HttpStandIn.Login(trade.insCodeOf(token), trade.userOf(token), trade.secretKeyOf(token)));
     }
@@ -43,7 +43,7 @@ public class StandIns implements Closeable {
         tradePort = trade.start();
         marketPort = market.start();
         historyPort = history.start();
-        http.start(); // HTTP back office (issue 7)
+        http.start(); // HTTP back office
         setHttpBaseUrl(http.baseUrl());
         return this;
     }
@@ -65,7 +65,7 @@ public class StandIns implements Closeable {
         trade.close();
         market.close();
         history.close();
-        http.close(); // HTTP back office (issue 7)
+        http.close(); // HTTP back office
     }
 
     /** Starts the stand-ins, prints their ports and runs until stopped. */
