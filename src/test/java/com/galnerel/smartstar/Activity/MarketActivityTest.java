@@ -31,8 +31,8 @@ import testsupport.JobTest;
 import start.StartApp;
 
 /**
- * B4: a contract tapped on the main screen opens MarketActivity, which subscribes to its quotes and shows
- * its name and served last price (the order page, D1, and the swipe, B14, are in TradingJobsTest).
+ * A contract tapped on the main screen opens MarketActivity, which subscribes to its quotes and shows
+ * its name and served last price (the order page and the swipe are in TradingJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketActivityTest extends JobTest {

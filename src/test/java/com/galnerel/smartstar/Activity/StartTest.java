@@ -25,7 +25,7 @@ import standin.net.MLServer;
 import testsupport.JobTest;
 import start.StartApp;
 
-/** A1: from the splash, a first run passes the guide pages and reaches the quote pages of the servers' contracts. */
+/** From the splash, a first run passes the guide pages and reaches the quote pages of the servers' contracts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends JobTest {
 

@@ -50,7 +50,7 @@ import start.StartApp;
 import testsupport.RunningAppJobTest;
 import testsupport.AppSteps;
 
-/** K1-K5: the about page, the risk disclosure, the update check, feedback (with a picture) from the drawer and its edit from settings. */
+/** The about page, the risk disclosure, the update check, feedback (with a picture) from the drawer and its edit from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutJobsTest extends RunningAppJobTest {
 

@@ -32,7 +32,7 @@ import standin.net.MLServer;
 import testsupport.JobTest;
 import start.StartApp;
 
-/** A7 and A13: the password change and exchange rates of the settings the main screen opens, for a logged-in user. */
+/** The password change and exchange rates of the settings the main screen opens, for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends JobTest {
 

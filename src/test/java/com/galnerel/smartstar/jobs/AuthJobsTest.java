@@ -49,11 +49,11 @@ import standin.http.HttpStandIn;
 import start.StartApp;
 import testsupport.JobTest;
 
-/** A9-A11: phone binding, the real-name check and the bank card, from the main screen's account row of a logged-in user. */
+/** Phone binding, the real-name check and the bank card, from the main screen's account row of a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest extends JobTest {
 
-    /** The demo institution relies on phones here (UserRelyPhone, sent with the app's auth code); A10/A11 don't read it. */
+    /** The demo institution relies on phones here (UserRelyPhone, sent with the app's auth code); the real-name check and the bank card don't read it. */
     @BeforeClass
     public static void institutionReliesOnPhones() {
         standIns.data.institutionByAuthCode("demo@8801").config.put("UserRelyPhone", "1");

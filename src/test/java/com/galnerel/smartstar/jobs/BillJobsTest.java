@@ -32,7 +32,7 @@ import start.StartApp;
 import testsupport.AppSteps;
 import testsupport.JobTest;
 
-/** E8 and E9: the day's balance bill after login, its confirmation, and the bill screen of the drawer. */
+/** The day's balance bill after login, its confirmation, and the bill screen of the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class BillJobsTest extends JobTest {
 

@@ -69,7 +69,7 @@ import standin.StandInData;
 import testsupport.JobTest;
 import testsupport.AppSteps;
 
-/** C1-C13: the K-line and minute charts of the market screen, their periods, indicators and settings. */
+/** The K-line and minute charts of the market screen, their periods, indicators and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartJobsTest extends JobTest {
 
@@ -116,7 +116,7 @@ public class ChartJobsTest extends JobTest {
         return chart.getCandleData().getDataSets().get(chart.getCandleData().getDataSetCount() - 1);
     }
 
-    /** C1: the K tab requests bars from the history server and draws them (each candle opens at the series' price of its start); a long press shows the crosshair. */
+    /** The K tab requests bars from the history server and draws them (each candle opens at the series' price of its start); a long press shows the crosshair. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c1_kLinePageDrawsTheServedBars() throws Exception {
@@ -235,7 +235,7 @@ public class ChartJobsTest extends JobTest {
         return true;
     }
 
-    /** C4: a period picked on the chart's round menu redraws the chart in that period, asking the history server for what it lacks. */
+    /** A period picked on the chart's round menu redraws the chart in that period, asking the history server for what it lacks. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c4_periodSwitchRedrawsTheChartInTheNewPeriod() throws Exception {
@@ -280,7 +280,7 @@ public class ChartJobsTest extends JobTest {
         }
     }
 
-    /** C2: the market screen opens on the minute chart, drawn from the served minute ticks. */
+    /** The market screen opens on the minute chart, drawn from the served minute ticks. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c2_minuteChartDrawsTheServedTicks() throws Exception {
@@ -291,7 +291,7 @@ public class ChartJobsTest extends JobTest {
         assertServedMinutes(market, points(market.getMinuteChart()::getItem));
     }
 
-    /** C2: the minute chart of a contract whose night session ends at midnight draws its points. */
+    /** The minute chart of a contract whose night session ends at midnight draws its points. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest8") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c2_minuteChartOfANightSessionEndingAtMidnightDraws() throws Exception {
@@ -337,7 +337,7 @@ public class ChartJobsTest extends JobTest {
         return AppSteps.next(main);
     }
 
-    /** C11: 清除K线本地缓存 in the settings, confirmed, empties the K-line cache the K page filled. */
+    /** 清除K线本地缓存 in the settings, confirmed, empties the K-line cache the K page filled. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c11_clearingTheKLineCacheDeletesItsFiles() throws Exception {
@@ -356,7 +356,7 @@ public class ChartJobsTest extends JobTest {
         assertTrue((Long) SP_Util.getData(settings, "KLineClearTime", 0L) > 0);
     }
 
-    /** C13: 显示标签 switched on in the settings shows the labels under the K page's indicator chart at once. */
+    /** 显示标签 switched on in the settings shows the labels under the K page's indicator chart at once. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c13_labelSwitchShowsTheIndicatorLabelsOfTheOpenKPage() throws Exception {
@@ -370,7 +370,7 @@ public class ChartJobsTest extends JobTest {
         assertTrue(index.getXAxis().isDrawLabelsEnabled());
     }
 
-    /** C3: the order page's 趋势 tab shows the contract's minute chart; tapped again, the K chart of the period it then names. */
+    /** The order page's 趋势 tab shows the contract's minute chart; tapped again, the K chart of the period it then names. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c3_orderTrendTabShowsTheMinuteThenTheKChart() throws Exception {
@@ -404,7 +404,7 @@ public class ChartJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** C12: a horizontal and a trend line drawn with 画线分析 on the K chart are saved for the contract and period when the user leaves the drawing with 返回, and the open chart shows them; 我的分析线资料 lists and deletes them. */
+    /** A horizontal and a trend line drawn with 画线分析 on the K chart are saved for the contract and period when the user leaves the drawing with 返回, and the open chart shows them; 我的分析线资料 lists and deletes them. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest7") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c12_drawnAnalysisLinesAreSavedShownListedAndDeleted() throws Exception {

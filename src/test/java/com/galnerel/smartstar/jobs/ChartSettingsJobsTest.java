@@ -62,7 +62,7 @@ import standin.StandInData;
 import testsupport.AppSteps;
 import testsupport.RunningAppJobTest;
 
-/** C5-C10: the chart settings (periods, indicators, overlay lines, minute days), each checked where the K or minute chart shows it. */
+/** The chart settings (periods, indicators, overlay lines, minute days), each checked where the K or minute chart shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartSettingsJobsTest extends RunningAppJobTest {
 
@@ -122,7 +122,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + 1.4f * row.getHeight(), 0));
     }
 
-    /** C5: from the K chart's period menu, the manager pins a period to the top, drags it down a row and deletes another; the chart's menu then lists them so. */
+    /** From the K chart's period menu, the manager pins a period to the top, drags it down a row and deletes another; the chart's menu then lists them so. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c5_periodsArePinnedDraggedAndDeletedAndTheChartMenuFollows() throws Exception {
@@ -147,7 +147,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         assertEquals(left, menu.subList(0, menu.size() - 1));
     }
 
-    /** C6: a period added on the add screen ("+", 小时, 2) and tapped there is chosen: the chart's period menu offers it. */
+    /** A period added on the add screen ("+", 小时, 2) and tapped there is chosen: the chart's period menu offers it. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c6_anAddedPeriodIsChosenAndOnTheChartMenu() throws Exception {
@@ -214,7 +214,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         assertEquals("请输入1-180范围内的值", ShadowToast.getTextOfLatestToast());
     }
 
-    /** C7: the MA's first parameter typed in and saved in the settings shows in the legend over the open K chart's candles. */
+    /** The MA's first parameter typed in and saved in the settings shows in the legend over the open K chart's candles. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c7_anEditedIndicatorParameterShowsInTheChartLegend() throws Exception {
@@ -256,7 +256,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         screen.pause().stop().destroy();
     }
 
-    /** C8: EMA switched off in the indicator grid (opened from the main chart's indicator menu) leaves that menu. */
+    /** EMA switched off in the indicator grid (opened from the main chart's indicator menu) leaves that menu. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c8_anIndicatorSwitchedOffLeavesTheChartMenu() throws Exception {
@@ -276,7 +276,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
     }
 
     /**
-     * C9: with the cost and 挂单 lines hidden in the chart line settings, a long lot with a stop-loss
+     * With the cost and 挂单 lines hidden in the chart line settings, a long lot with a stop-loss
      * shows on its contract's K chart the stop-loss line, no cost or 挂单 line; the 条件单 line stays on.
      */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
@@ -321,7 +321,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
         assertEquals(bottom, Double.parseDouble(ChartJobsTest.candles(market).getPriceWarningBean().getPriceBottom()), 1e-9);
     }
 
-    /** C10: the minute chart's day count is held to 1-5 as typed; saved at 5, a contract's minute chart shows five days. */
+    /** The minute chart's day count is held to 1-5 as typed; saved at 5, a contract's minute chart shows five days. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void c10_minuteDaysAreHeldToFiveAndTheMinuteChartShowsThem() throws Exception {

@@ -47,7 +47,7 @@ import start.StartApp;
 import testsupport.JobTest;
 import testsupport.AppSteps;
 
-/** J1-J4: the trade log, the running-log upload, the TCP traffic logs and the crash log, from the main screen's drawer. */
+/** The trade log, the running-log upload, the TCP traffic logs and the crash log, from the main screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class LogJobsTest extends JobTest {
 

@@ -41,7 +41,7 @@ import standin.net.MLServer;
 import testsupport.JobTest;
 import start.StartApp;
 
-/** A2-A6: logging in from the main screen (password, institution, fingerprint), registering, a forgotten password; A7's prompt after login. */
+/** Logging in from the main screen (password, institution, fingerprint), registering, a forgotten password; the password-change prompt after login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends JobTest {
 

@@ -59,7 +59,7 @@ import standin.StandIns;
 import standin.net.MLServer;
 import start.StartApp;
 
-/** A8, A9, A12 and H1-H4: the main screen's account rows and notices. */
+/** The main screen's account rows and notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenAccountJobsTest {
 

@@ -56,7 +56,7 @@ import start.StartApp;
 import testsupport.JobTest;
 import testsupport.AppSteps;
 
-/** B1-B11 (B4 is in MarketActivityTest): the main screen's quote pages, drawer, columns, favourites, search, refresh and reconnects. */
+/** The main screen's quote pages, drawer, columns, favourites, search, refresh and reconnects (a tapped contract's market screen is in MarketActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class MarketListJobsTest extends JobTest {
 
@@ -99,7 +99,7 @@ public class MarketListJobsTest extends JobTest {
 
     // ---------- jobs ----------
 
-    /** B1: the drawer's exchange grid opens that exchange's page; its shown rows carry the served prices. */
+    /** The drawer's exchange grid opens that exchange's page; its shown rows carry the served prices. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b1_drawerOpensAnExchangePageWithItsServedQuotes() throws Exception {
@@ -138,7 +138,7 @@ public class MarketListJobsTest extends JobTest {
         }
     }
 
-    /** B2: a tap on the first column header swaps 涨幅 for 涨跌, which shows last price less the previous settlement. */
+    /** A tap on the first column header swaps 涨幅 for 涨跌, which shows last price less the previous settlement. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b2_headerTapSwapsTheChangeColumn() throws Exception {
@@ -159,7 +159,7 @@ public class MarketListJobsTest extends JobTest {
         assertEquals(quote.getLastPrice() - quote.getPreSettlementPrice(), Double.parseDouble(row.tv_increase_value.getText().toString()), 1e-6);
     }
 
-    /** B3: on a page longer than the screen, a tap on a commodity in the bottom strip brings its first contract into view. */
+    /** On a page longer than the screen, a tap on a commodity in the bottom strip brings its first contract into view. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b3_commodityStripBringsItsFirstContractIntoView() throws Exception {
@@ -189,7 +189,7 @@ public class MarketListJobsTest extends JobTest {
         assertTrue(list.getFirstVisiblePosition() <= first && first <= list.getLastVisiblePosition());
     }
 
-    /** B5: a long press offers 添加自选, which fills the 自选 page; there a long press offers 删除自选, which empties it. */
+    /** A long press offers 添加自选, which fills the 自选 page; there a long press offers 删除自选, which empties it. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b5_longPressAddsAFavouriteAndRemovesIt() throws Exception {
@@ -215,7 +215,7 @@ public class MarketListJobsTest extends JobTest {
         AppSteps.waitFor(() -> StartApp.shownPageRows(main, false).isEmpty());
     }
 
-    /** B6: the favourites manager lists each served exchange with its contracts; a contract tapped there shows on the 自选 page. */
+    /** The favourites manager lists each served exchange with its contracts; a contract tapped there shows on the 自选 page. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b6_favouritesManagerShowsExchangesAndStarsAContract() throws Exception {
@@ -239,7 +239,7 @@ public class MarketListJobsTest extends JobTest {
         AppSteps.waitFor(() -> StartApp.shownPageRows(main, false).stream().anyMatch(r -> r.contains(name)));
     }
 
-    /** B7: search by contract number, then a tap opens that contract's market screen. */
+    /** Search by contract number, then a tap opens that contract's market screen. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b7_searchFindsAContractAndOpensIt() throws Exception {
@@ -261,7 +261,7 @@ public class MarketListJobsTest extends JobTest {
         assertTrue(search.isFinishing());
     }
 
-    /** B9: the refresh icon re-requests the base data once; a second tap within the minute sends nothing. */
+    /** The refresh icon re-requests the base data once; a second tap within the minute sends nothing. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest7") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b9_refreshReloadsContractsAtMostOnceAMinute() throws Exception {
@@ -280,7 +280,7 @@ public class MarketListJobsTest extends JobTest {
         assertEquals(exchanges + 1, AppSteps.received(market, "BaseData/ReqQryExchange").size());
     }
 
-    /** B10: logged in, a dropped market link shows the red banner; after the reconnect new quotes reach the page again. */
+    /** Logged in, a dropped market link shows the red banner; after the reconnect new quotes reach the page again. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest8") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b10_droppedLinkShowsTheBannerAndQuotesGoOnWhileLoggedIn() throws Exception {
@@ -304,7 +304,7 @@ public class MarketListJobsTest extends JobTest {
         AppSteps.waitFor(() -> StartApp.visibleTexts(list.getChildAt(0)).stream().anyMatch(t -> t.matches("[\\d.]+") && Double.parseDouble(t) == price));
     }
 
-    /** B11: a new contract cache version brings the blocking dialog; confirming drops the contract files and relaunches. */
+    /** A new contract cache version brings the blocking dialog; confirming drops the contract files and relaunches. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest9") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b11_newContractVersionClearsTheFilesAndRelaunches() throws Exception {
@@ -324,7 +324,7 @@ public class MarketListJobsTest extends JobTest {
         assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
     }
 
-    /** B11: a trading-day change brings the blocking dialog; confirming relaunches the app. */
+    /** A trading-day change brings the blocking dialog; confirming relaunches the app. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest12") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void b11_newTradingDayRelaunches() throws Exception {
@@ -348,7 +348,7 @@ public class MarketListJobsTest extends JobTest {
     }
 
     /**
-     * B12 and B13: the 盘口 tab shows the served level-1 quote, its 多档 page the order book, and its
+     * The 盘口 tab shows the served level-1 quote, its 多档 page the order book, and its
      * 明细 page a trade for each rise of the served total volume.
      */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest10") // a new sandbox: the app starts in a fresh process, as on a device
@@ -398,7 +398,7 @@ public class MarketListJobsTest extends JobTest {
         return RspMarketContract.newBuilder().setExchangeNo(exchangeNo).setContractNo(contractName.substring(2)).setContractName(contractName).build();
     }
 
-    /** B7's rule: the search matches the pinyin initials of a contract's name, or its exchange. */
+    /** The search matches the pinyin initials of a contract's name, or its exchange. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest11") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void searchMatchesPinyinInitialsOrExchange() throws Exception {

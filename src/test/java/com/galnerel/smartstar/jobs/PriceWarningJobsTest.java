@@ -59,7 +59,7 @@ import start.StartApp;
 import testsupport.JobTest;
 import testsupport.AppSteps;
 
-/** G1-G6: price warnings, from the main screen's drawer (G5 from the market screen). */
+/** Price warnings, from the main screen's drawer (one from the market screen). */
 @RunWith(RobolectricTestRunner.class)
 public class PriceWarningJobsTest extends JobTest {
 
@@ -135,7 +135,7 @@ public class PriceWarningJobsTest extends JobTest {
         return AppSteps.next(main);
     }
 
-    /** G1: the drawer's warning row lists the pending warnings with each contract's last price as its quotes arrive, and deletes one. */
+    /** The drawer's warning row lists the pending warnings with each contract's last price as its quotes arrive, and deletes one. */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void g1_pendingWarningsAreListedSubscribedAndDeleted() throws Exception {
@@ -168,7 +168,7 @@ public class PriceWarningJobsTest extends JobTest {
     }
 
     /**
-     * G2 with B8: the add form picks its contract through the search screen (result 2), refuses a
+     * The add form picks its contract through the search screen (result 2), refuses a
      * price limit that the live quote already reached, and saves one above it.
      */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
@@ -209,7 +209,7 @@ public class PriceWarningJobsTest extends JobTest {
         assertEquals("Gold 2704", text(rows(manage.findViewById(R.id.rv_price_warning)).get(0), R.id.tv_item));
     }
 
-    /** G3: the triggered list shows only triggered warnings and deletes them from the file. */
+    /** The triggered list shows only triggered warnings and deletes them from the file. */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void g3_triggeredWarningsAreListedAndDeleted() throws Exception {
@@ -230,7 +230,7 @@ public class PriceWarningJobsTest extends JobTest {
     }
 
     /**
-     * G4: live quotes check the pending warnings: a price limit and a change-% limit that the
+     * Live quotes check the pending warnings: a price limit and a change-% limit that the
      * quote reached raise the alert and are marked triggered; one not reached stays pending.
      */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
@@ -253,7 +253,7 @@ public class PriceWarningJobsTest extends JobTest {
     }
 
     /**
-     * G6: settings → 提醒方式 → 价格预警 turns the ring on; the row's icon shows it, and a warning
+     * Settings → 提醒方式 → 价格预警 turns the ring on; the row's icon shows it, and a warning
      * that the price then reaches raises its alert (the host has a default notification sound, as a device does).
      */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
@@ -299,7 +299,7 @@ public class PriceWarningJobsTest extends JobTest {
         assertTrue(alerts.toString(), alerts.stream().anyMatch(a -> a.startsWith("价格预警触发 Gold 2702最新价达到价格上限：" + top)));
     }
 
-    /** G5: the market screen's tools menu 价格预警 saves a warning for the shown contract; the main screen counts and lists it. */
+    /** The market screen's tools menu 价格预警 saves a warning for the shown contract; the main screen counts and lists it. */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void g5_marketScreenSetsAWarningForItsContract() throws Exception {

@@ -82,7 +82,7 @@ import start.StartApp;
 import testsupport.AppSteps;
 import testsupport.RunningAppJobTest;
 
-/** I1-I18: the settings hub SystemSetting and the settings it opens; each setting changed there shows where the app reads it. */
+/** The settings hub SystemSetting and the settings it opens; each setting changed there shows where the app reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends RunningAppJobTest {
 

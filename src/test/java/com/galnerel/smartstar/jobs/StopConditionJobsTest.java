@@ -67,7 +67,7 @@ import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /**
- * F1-F8: condition orders and cloud stop-loss/take-profit orders, from the drawer, the position
+ * Condition orders and cloud stop-loss/take-profit orders, from the drawer, the position
  * list and the chart tools. Each test works on its own account or contract, since the trade
  * stand-in keeps its orders for the whole class.
  */
@@ -191,7 +191,7 @@ public class StopConditionJobsTest extends JobTest {
 
     // ---------- jobs ----------
 
-    /** F1: 预埋条件 in the drawer lists the account's condition orders by state; a state opens its orders. */
+    /** 预埋条件 in the drawer lists the account's condition orders by state; a state opens its orders. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f1_conditionScreenCountsTheOrdersAndListsThePendingOnes() throws Exception {
@@ -213,7 +213,7 @@ public class StopConditionJobsTest extends JobTest {
     }
 
     /**
-     * F2: pending condition orders of the account show as badges on the main screen it opens; an
+     * Pending condition orders of the account show as badges on the main screen it opens; an
      * order that fires leaves the count as its push arrives.
      */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
@@ -243,7 +243,7 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals("1", AppSteps.text(main, R.id.condition_msg_number));
     }
 
-    /** F4: the drawer's cloud stop overview lists an untriggered stop; 删除 on its row removes it at the stand-in and from the list. */
+    /** The drawer's cloud stop overview lists an untriggered stop; 删除 on its row removes it at the stand-in and from the list. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f4_cloudStopOverviewListsAndDeletesAStop() throws Exception {
@@ -314,7 +314,7 @@ public class StopConditionJobsTest extends JobTest {
         return AppSteps.next(market);
     }
 
-    /** F5: a take-profit set on a position's stop screen reaches the trade stand-in, which accepts it; the 止盈 tab lists it. */
+    /** A take-profit set on a position's stop screen reaches the trade stand-in, which accepts it; the 止盈 tab lists it. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f5_takeProfitFromThePositionIsAcceptedByTheServer() throws Exception {
@@ -342,7 +342,7 @@ public class StopConditionJobsTest extends JobTest {
         AppSteps.waitFor(() -> list.isShown() && rows(list).stream().anyMatch(r -> r.contains("止盈") && r.contains(String.valueOf(trigger))));
     }
 
-    /** F6: 修改 on an untriggered stop opens its form; a new trigger is sent as a modify of the same order and the form closes with 成功. */
+    /** 修改 on an untriggered stop opens its form; a new trigger is sent as a modify of the same order and the form closes with 成功. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f6_editingAStopSendsAModifyAndReturnsSuccess() throws Exception {
@@ -377,7 +377,7 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals("成功", shadowOf(form).getResultIntent().getStringExtra("result"));
     }
 
-    /** F6: a stop's form the user leaves and comes back to still closes with 成功 once its modify is sent. */
+    /** A stop's form the user leaves and comes back to still closes with 成功 once its modify is sent. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest11") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f6_aFormLeftAndReturnedToClosesWithSuccess() throws Exception {
@@ -411,7 +411,7 @@ public class StopConditionJobsTest extends JobTest {
     }
 
     /**
-     * F4: 查询 on a position's stop screen opens the cloud stop overview, the market screen staying
+     * 查询 on a position's stop screen opens the cloud stop overview, the market screen staying
      * beneath; a stop modified there shows once under 未触发, and once fired, once under 已触发 and
      * no more under 未触发.
      */
@@ -470,7 +470,7 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals(0, stopLosses(pending, c));
     }
 
-    /** F3: 画线下单 on the market screen adds a buy line that is saved as a condition order at the trade stand-in. */
+    /** 画线下单 on the market screen adds a buy line that is saved as a condition order at the trade stand-in. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f3_drawnOrderLineIsSavedAsAConditionOrder() throws Exception {
@@ -503,7 +503,7 @@ public class StopConditionJobsTest extends JobTest {
         AppSteps.waitFor(() -> !pop.findViewById(R.id.bt_save).isEnabled());
     }
 
-    /** F7: 拆分 shows one row per lot of a 2-lot long; two take-profits typed there are sent one lot each, one after the other. */
+    /** 拆分 shows one row per lot of a 2-lot long; two take-profits typed there are sent one lot each, one after the other. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest8") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f7_splitSendsOneLotTakeProfitsOneAfterTheOther() throws Exception {
@@ -534,7 +534,7 @@ public class StopConditionJobsTest extends JobTest {
         }
     }
 
-    /** F7: on 拆分, a take-profit box holding only the decimal point that typing ".5" starts with leaves that lot unsent. */
+    /** On 拆分, a take-profit box holding only the decimal point that typing ".5" starts with leaves that lot unsent. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest12") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
     public void f7_splitPriceOfADecimalPointAloneIsNotSent() throws Exception {
@@ -564,7 +564,7 @@ public class StopConditionJobsTest extends JobTest {
     }
 
     /**
-     * F8: on the minute page's 画线止盈止损, the long position's line dragged above the last price
+     * On the minute page's 画线止盈止损, the long position's line dragged above the last price
      * and saved is sent as a take-profit; the line drawn for it, selected and deleted, removes it.
      */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest9", qualifiers = "h1000dp") // a fresh process; a screen tall enough to drag on the chart

@@ -67,11 +67,12 @@ import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /**
- * D1, D4, D5, E1-E7 and E10: orders placed, listed, changed, cancelled and closed from MarketActivity's
+ * Orders placed, listed, changed, cancelled and closed from MarketActivity's
  * order page and tools menu. The trade stand-in keeps its accounts for the whole class, so each test that checks
  * positions has its own account and contract (demo01/demo02 x Gold 2702, Gold 2704, Silver 2703, the
- * contracts of the first exchange page); D5 and E10 leave working orders only, E7 a long of 3 lots.
- * D2 and B14 switch the contract on the order page and by a swipe; D3 raises the risk dialog. E8 and E9: BillJobsTest.
+ * contracts of the first exchange page); the tests of the stop-loss/take-profit opening and of the order change leave
+ * working orders only, the test of the trades list a long of 3 lots. Two tests switch the contract on the order page and
+ * by a swipe; one raises the risk dialog. The balance bill is in BillJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradingJobsTest extends JobTest {
@@ -322,10 +323,10 @@ public class TradingJobsTest extends JobTest {
         return BigDecimal.valueOf(value).setScale(BigDecimal.valueOf(tick).scale(), RoundingMode.HALF_UP).toPlainString();
     }
 
-    // ---------- D1 ----------
+    // ---------- the order page ----------
 
     /**
-     * D1 (+E1): logged out, 下单 asks for the login and goes back to the order page; there a confirmed
+     * Logged out, 下单 asks for the login and goes back to the order page; there a confirmed
      * limit buy reaches the stand-in and shows as a long row; 平仓 at market closes it.
      */
     @Test
@@ -396,7 +397,7 @@ public class TradingJobsTest extends JobTest {
 
     // ---------- E ----------
 
-    /** E1: two buys show as one 合计 row of 2 lots; a second tap on the tab shows the two 明细 rows. */
+    /** Two buys show as one 合计 row of 2 lots; a second tap on the tab shows the two 明细 rows. */
     @Test
     public void e1_positionsShowSummedAndInDetail() throws Exception {
         Order_fragment page = shownOrderPage(orderPage("demo02", "pass5678", "Silver 2703"));
@@ -407,7 +408,7 @@ public class TradingJobsTest extends JobTest {
         AppSteps.waitFor(() -> tabRows(page).stream().filter(r -> r.contains("Silver 2703") && r.contains("1")).count() == 2);
     }
 
-    /** E2: 市价平仓 under a position row closes it at market (confirmed) and the row goes. */
+    /** 市价平仓 under a position row closes it at market (confirmed) and the row goes. */
     @Test
     public void e2_marketCloseFromThePositionRow() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Gold 2704");
@@ -423,7 +424,7 @@ public class TradingJobsTest extends JobTest {
         AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Gold 2704")));
     }
 
-    /** E3: 反手 on a long of 1 sends one COVER_OPEN sell of 2 lots, leaving a short of 1. */
+    /** 反手 on a long of 1 sends one COVER_OPEN sell of 2 lots, leaving a short of 1. */
     @Test
     public void e3_reverseTurnsALongIntoAShort() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2704");
@@ -438,7 +439,7 @@ public class TradingJobsTest extends JobTest {
         row(page, "Gold 2704", "空", "1");
     }
 
-    /** E4: 平今仓 from a row's long-press menu closes today's lots through the quick-close popup. */
+    /** 平今仓 from a row's long-press menu closes today's lots through the quick-close popup. */
     @Test
     public void e4_closeTodayFromTheLongPressMenu() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
@@ -459,7 +460,7 @@ public class TradingJobsTest extends JobTest {
         AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Silver 2703") && r.contains("空")));
     }
 
-    /** E4's menu opens with nothing chosen: after 平今仓 (快速平仓 off) on one row, 确定 alone on the next row sends nothing. */
+    /** The long-press menu opens with nothing chosen: after 平今仓 (快速平仓 off) on one row, 确定 alone on the next row sends nothing. */
     @Test
     public void e4_longPressMenuStartsWithNoChoice() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -493,7 +494,7 @@ public class TradingJobsTest extends JobTest {
         AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Gold 2702")));
     }
 
-    /** E5: a limit buy under the bid waits in 挂单; 撤单 (confirmed) from its row's long press cancels it at the stand-in. */
+    /** A limit buy under the bid waits in 挂单; 撤单 (confirmed) from its row's long press cancels it at the stand-in. */
     @Test
     public void e5_workingOrderIsListedAndCancelled() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
@@ -513,7 +514,7 @@ public class TradingJobsTest extends JobTest {
         AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Silver 2703")));
     }
 
-    /** E10: 改单 from a working order's long press changes its price at the stand-in; the row shows the new price. */
+    /** 改单 from a working order's long press changes its price at the stand-in; the row shows the new price. */
     @Test
     public void e10_workingOrderPriceIsChangedFromALongPress() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Gold 2704");
@@ -539,7 +540,7 @@ public class TradingJobsTest extends JobTest {
                 && tabRows(page).stream().noneMatch(r -> r.contains(placedPrice)));
     }
 
-    /** E10: 改单 with the count cleared sends nothing and leaves the form open. */
+    /** 改单 with the count cleared sends nothing and leaves the form open. */
     @Test
     public void e10_changeWithTheCountClearedSendsNothing() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2704");
@@ -558,7 +559,7 @@ public class TradingJobsTest extends JobTest {
         assertTrue(form.isShowing());
     }
 
-    /** E6: 委托 lists the account's orders with their state; a queued one is cancelled from its row. */
+    /** 委托 lists the account's orders with their state; a queued one is cancelled from its row. */
     @Test
     public void e6_ordersListShowsStatesAndCancels() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
@@ -574,7 +575,7 @@ public class TradingJobsTest extends JobTest {
         row(page, "Gold 2702", "完全撤单", "2");
     }
 
-    /** E7: 成交 lists a filled order's trade at the ask with its volume. */
+    /** 成交 lists a filled order's trade at the ask with its volume. */
     @Test
     public void e7_tradesListShowsTheFill() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
@@ -586,7 +587,7 @@ public class TradingJobsTest extends JobTest {
         row(page, "Silver 2703", price(ask, silver.tick()), "3");
     }
 
-    // ---------- D2, B14: switching contracts ----------
+    // ---------- switching contracts ----------
 
     /** The shown order page, once it shows the contract {@code name} with its quote. */
     private static Order_fragment pageOf(MarketActivity market, String name) throws InterruptedException {
@@ -600,14 +601,14 @@ public class TradingJobsTest extends JobTest {
         return page;
     }
 
-    /** D2: a favourite picked under the contract name, then a contract found by 搜索, becomes the order page's contract with its quote. */
+    /** A favourite picked under the contract name, then a contract found by 搜索, becomes the order page's contract with its quote. */
     @Test
     public void d2_orderPageSwitchesToAFavouriteAndToASearchedContract() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
         SlindingActivity_new main = (SlindingActivity_new) screens.get(1);
         ListView list = shownList(main);
         int row = names(main).indexOf("Silver 2703");
-        list.getChildAt(row - list.getFirstVisiblePosition()).performLongClick(); // 添加自选 (B5)
+        list.getChildAt(row - list.getFirstVisiblePosition()).performLongClick(); // 添加自选
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.My).performClick();
 
         tap(shownOrderPage(market), R.id.contract_name_rest);
@@ -631,7 +632,7 @@ public class TradingJobsTest extends JobTest {
     }
 
     /**
-     * B14: on the minute page a drag up pages to the list's next contract; TalkBack's scroll back (the pager
+     * On the minute page a drag up pages to the list's next contract; TalkBack's scroll back (the pager
      * paging itself) pages back. Each time the page shows that contract's title, minute chart and prices.
      */
     @Test
@@ -715,7 +716,7 @@ public class TradingJobsTest extends JobTest {
         }
     }
 
-    // ---------- D4, D5: the tools menu's order forms ----------
+    // ---------- the tools menu's order forms ----------
 
     /** Picks an item of MarketActivity's tools menu and returns the popup it shows. */
     private static PopupWindow tool(MarketActivity market, int item) {
@@ -726,7 +727,7 @@ public class TradingJobsTest extends JobTest {
         return shown;
     }
 
-    /** D4: with a short of 2, the 快捷下单 panel shows the position; its 平 (confirmed) closes it at market. */
+    /** With a short of 2, the 快捷下单 panel shows the position; its 平 (confirmed) closes it at market. */
     @Test
     public void d4_quickOrderPanelClosesAPosition() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
@@ -765,7 +766,7 @@ public class TradingJobsTest extends JobTest {
     }
 
     /**
-     * D3: a fill that takes the margin past the warning level (80% of the server's forced-close ratio 90 for demo03)
+     * A fill that takes the margin past the warning level (80% of the server's forced-close ratio 90 for demo03)
      * shows the risk ratio from the trade server's funds push and the risk dialog; 等会再说 snoozes it.
      */
     @Test
@@ -782,7 +783,7 @@ public class TradingJobsTest extends JobTest {
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** D5: 止盈止损开仓 places an opening buy that carries the stop-loss and take-profit points (priced under the bid, it waits). */
+    /** 止盈止损开仓 places an opening buy that carries the stop-loss and take-profit points (priced under the bid, it waits). */
     @Test
     public void d5_openWithStopLossAndTakeProfitPoints() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Gold 2702");
