@@ -61,7 +61,7 @@ public class AboutJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void k1_aboutPageShowsTheVersionAndDeviceIdAndCopiesTheId() throws Exception {
+    public void aboutPageShowsTheVersionAndDeviceIdAndCopiesTheId() throws Exception {
         SlindingActivity_new main = AppSteps.mainScreen();
         String id = (String) SP_Util.getData(app(), "uuid", ""); // the device id the app's start made
         assertTrue(id.length() > 0);
@@ -80,7 +80,7 @@ public class AboutJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void k2_riskDisclosureShowsTheBundledPage() throws Exception {
+    public void riskDisclosureShowsTheBundledPage() throws Exception {
         SlindingActivity_new main = AppSteps.mainScreen();
         main.findViewById(R.id.about).performClick();
         AboutActivity about = next(main);
@@ -104,7 +104,7 @@ public class AboutJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void k3_startOffersTheServersNewerVersionAndDownloadsIt() throws Exception {
+    public void startOffersTheServersNewerVersionAndDownloadsIt() throws Exception {
         SlindingActivity_new main = AppSteps.mainScreen();
         waitFor(() -> showing("发现新版本") != null);
         String shown = String.join(" ", StartApp.visibleTexts(showing("发现新版本").getWindow().getDecorView()));
@@ -155,7 +155,7 @@ public class AboutJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void k4_feedbackFromTheDrawerIsStoredWithTheChosenLevel() throws Exception {
+    public void feedbackFromTheDrawerIsStoredWithTheChosenLevel() throws Exception {
         feedbackFromTheDrawer(AppSteps.mainScreen(), "行情刷新慢", 2, true);
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -168,7 +168,7 @@ public class AboutJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void k5_editingMyFeedbackFromSettingsKeepsItsLevel() throws Exception {
+    public void editingMyFeedbackFromSettingsKeepsItsLevel() throws Exception {
         SlindingActivity_new main = AppSteps.mainScreen();
         feedbackFromTheDrawer(main, "切换合约卡顿", 1, false); // 一般
         main.findViewById(R.id.system_setting).performClick();

@@ -93,7 +93,7 @@ public class BillJobsTest extends JobTest {
     }
 
     @Test
-    public void e9_afterLoginTheDaysBillShowsAndIsConfirmed() throws Exception {
+    public void afterLoginTheDaysBillShowsAndIsConfirmed() throws Exception {
         double price = tradedElsewhere("demo01", MLSideType.ML_SIDE_BUY, 2);
         StandInData.Contract c = standIns.data.contracts.get(0);
         MainScreenAccountJobsTest.logInFrom(main, R.id.rlyt_history_result, "demo01", password("demo01"));
@@ -111,7 +111,7 @@ public class BillJobsTest extends JobTest {
     }
 
     @Test
-    public void e8_theDrawerRowShowsTheBillOfTheDay() throws Exception {
+    public void theDrawerRowShowsTheBillOfTheDay() throws Exception {
         double price = tradedElsewhere("demo02", MLSideType.ML_SIDE_SELL, 1);
         MainScreenAccountJobsTest.logInFrom(main, R.id.rlyt_history_result, "demo02", password("demo02"));
         main.findViewById(R.id.rlyt_history_result).performClick();

@@ -119,7 +119,7 @@ public class ChartJobsTest extends JobTest {
     /** The K tab requests bars from the history server and draws them (each candle opens at the series' price of its start); a long press shows the crosshair. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c1_kLinePageDrawsTheServedBars() throws Exception {
+    public void kLinePageDrawsTheServedBars() throws Exception {
         MarketActivity market = kPage();
         RspMarketContract contract = market.getmRspContract();
 
@@ -238,7 +238,7 @@ public class ChartJobsTest extends JobTest {
     /** A period picked on the chart's round menu redraws the chart in that period, asking the history server for what it lacks. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c4_periodSwitchRedrawsTheChartInTheNewPeriod() throws Exception {
+    public void periodSwitchRedrawsTheChartInTheNewPeriod() throws Exception {
         MarketActivity market = kPage();
         RspMarketContract contract = market.getmRspContract();
         StandInData.Contract served = standIns.data.contract(contract.getExchangeNo(), contract.getCommodityNo(), contract.getContractNo());
@@ -283,7 +283,7 @@ public class ChartJobsTest extends JobTest {
     /** The market screen opens on the minute chart, drawn from the served minute ticks. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c2_minuteChartDrawsTheServedTicks() throws Exception {
+    public void minuteChartDrawsTheServedTicks() throws Exception {
         MarketActivity market = openFirstContract();
         RspMarketContract contract = market.getmRspContract();
         AppSteps.waitFor(() -> market.getMinuteChart() != null && points(market.getMinuteChart()::getItem).size() > 1);
@@ -294,7 +294,7 @@ public class ChartJobsTest extends JobTest {
     /** The minute chart of a contract whose night session ends at midnight draws its points. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest8") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c2_minuteChartOfANightSessionEndingAtMidnightDraws() throws Exception {
+    public void minuteChartOfANightSessionEndingAtMidnightDraws() throws Exception {
         StandInData.Contract first = standIns.data.contracts.get(0);
         RspContract served = first.contract;
         first.contract = served.toBuilder().setAllowTradeTime("21:00-00:00|09:00-15:00").build();
@@ -340,7 +340,7 @@ public class ChartJobsTest extends JobTest {
     /** 清除K线本地缓存 in the settings, confirmed, empties the K-line cache the K page filled. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c11_clearingTheKLineCacheDeletesItsFiles() throws Exception {
+    public void clearingTheKLineCacheDeletesItsFiles() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         MarketActivity market = kPage(main);
         File cache = new File(market.getFilesDir(), "KLine");
@@ -359,7 +359,7 @@ public class ChartJobsTest extends JobTest {
     /** 显示标签 switched on in the settings shows the labels under the K page's indicator chart at once. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c13_labelSwitchShowsTheIndicatorLabelsOfTheOpenKPage() throws Exception {
+    public void labelSwitchShowsTheIndicatorLabelsOfTheOpenKPage() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         MarketActivity market = kPage(main);
         CombinedChart index = market.findViewById(R.id.cmb_index_chart);
@@ -373,7 +373,7 @@ public class ChartJobsTest extends JobTest {
     /** The order page's 趋势 tab shows the contract's minute chart; tapped again, the K chart of the period it then names. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c3_orderTrendTabShowsTheMinuteThenTheKChart() throws Exception {
+    public void orderTrendTabShowsTheMinuteThenTheKChart() throws Exception {
         MarketActivity market = openFirstContract();
         market.findViewById(R.id.tv_tab_order).performClick();
         AppSteps.logInFor(market, "demo02", standIns.data.user("8801", "demo02").password);
@@ -407,7 +407,7 @@ public class ChartJobsTest extends JobTest {
     /** A horizontal and a trend line drawn with 画线分析 on the K chart are saved for the contract and period when the user leaves the drawing with 返回, and the open chart shows them; 我的分析线资料 lists and deletes them. */
     @Config(instrumentedPackages = "freshprocess.ChartJobsTest7") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c12_drawnAnalysisLinesAreSavedShownListedAndDeleted() throws Exception {
+    public void drawnAnalysisLinesAreSavedShownListedAndDeleted() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         MarketActivity market = kPage(main);
         market.findViewById(R.id.iv_tools).performClick();

@@ -125,7 +125,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
     /** From the K chart's period menu, the manager pins a period to the top, drags it down a row and deletes another; the chart's menu then lists them so. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c5_periodsArePinnedDraggedAndDeletedAndTheChartMenuFollows() throws Exception {
+    public void periodsArePinnedDraggedAndDeletedAndTheChartMenuFollows() throws Exception {
         MarketActivity market = kPage(AppSteps.bootToMain());
         List<String> periods = Arrays.asList("1分钟", "5分钟", "15分钟", "30分钟", "1小时", "1日", "1周", "1月");
         KLinePeriodManageActivity manager = periodManager(market);
@@ -150,7 +150,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
     /** A period added on the add screen ("+", 小时, 2) and tapped there is chosen: the chart's period menu offers it. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c6_anAddedPeriodIsChosenAndOnTheChartMenu() throws Exception {
+    public void anAddedPeriodIsChosenAndOnTheChartMenu() throws Exception {
         MarketActivity market = kPage(AppSteps.bootToMain());
         KLinePeriodManageActivity manager = periodManager(market);
         click(manager, R.id.tv_add_period);
@@ -175,7 +175,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
 
     /** The add dialog takes no period twice, and seconds only as a multiple of 5 (5-900). */
     @Test
-    public void c6_theAddDialogRefusesRepeatsAndOddSeconds() throws Exception {
+    public void theAddDialogRefusesRepeatsAndOddSeconds() throws Exception {
         SystemSetting hub = hub();
         click(hub, R.id.ll_kline_period);
         KLinePeriodManageActivity manager = AppSteps.next(hub);
@@ -201,7 +201,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
 
     /** A value too long for a number gets the unit's range message in the add dialog. */
     @Test
-    public void c6_theAddDialogRefusesAValueTooLongForANumber() throws Exception {
+    public void theAddDialogRefusesAValueTooLongForANumber() throws Exception {
         SystemSetting hub = hub();
         click(hub, R.id.ll_kline_period);
         KLinePeriodManageActivity manager = AppSteps.next(hub);
@@ -217,7 +217,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
     /** The MA's first parameter typed in and saved in the settings shows in the legend over the open K chart's candles. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c7_anEditedIndicatorParameterShowsInTheChartLegend() throws Exception {
+    public void anEditedIndicatorParameterShowsInTheChartLegend() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         CombinedChart chart = kPage(main).getKChart();
         AppSteps.waitFor(() -> legend(chart).stream().anyMatch(t -> t.startsWith("MA5:")));
@@ -239,7 +239,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
 
     /** A value outside the parameter's range is refused with its valid range. */
     @Test
-    public void c7_aParameterOutOfRangeIsRefused() throws Exception {
+    public void aParameterOutOfRangeIsRefused() throws Exception {
         SystemSetting hub = hub();
         click(hub, R.id.ll_index_modify);
         ActivityController<IndexParamModifyActivity> screen =
@@ -259,7 +259,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
     /** EMA switched off in the indicator grid (opened from the main chart's indicator menu) leaves that menu. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c8_anIndicatorSwitchedOffLeavesTheChartMenu() throws Exception {
+    public void anIndicatorSwitchedOffLeavesTheChartMenu() throws Exception {
         MarketActivity market = kPage(AppSteps.bootToMain());
         PieChart menu = mainIndexMenu(market);
         assertTrue(wedges(menu).toString(), wedges(menu).contains("EMA"));
@@ -281,7 +281,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
      */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c9_theKChartShowsTheOverlayLinesTheSettingsLeaveOn() throws Exception {
+    public void theKChartShowsTheOverlayLinesTheSettingsLeaveOn() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         AppSteps.logIn("demo01", "pass1234");
         RspMarketContract first = (RspMarketContract) MarketListJobsTest.shownList(main).getItemAtPosition(0);
@@ -308,7 +308,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
     /** A warning saved from the market screen's tools menu (价格预警) shows as its line on the open K chart. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest7") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c9_aWarningSetOnTheMarketScreenShowsOnTheKChart() throws Exception {
+    public void aWarningSetOnTheMarketScreenShowsOnTheKChart() throws Exception {
         MarketActivity market = kPage(AppSteps.bootToMain());
         market.findViewById(R.id.iv_tools).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4); // 价格预警
@@ -324,7 +324,7 @@ public class ChartSettingsJobsTest extends RunningAppJobTest {
     /** The minute chart's day count is held to 1-5 as typed; saved at 5, a contract's minute chart shows five days. */
     @Config(instrumentedPackages = "freshprocess.ChartSettingsJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void c10_minuteDaysAreHeldToFiveAndTheMinuteChartShowsThem() throws Exception {
+    public void minuteDaysAreHeldToFiveAndTheMinuteChartShowsThem() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         SystemSetting hub = ChartJobsTest.settings(main);
         click(hub, R.id.ll_minute_days_setting);

@@ -96,7 +96,7 @@ public class LogJobsTest extends JobTest {
     }
 
     @Test
-    public void j1_tradeLogShowsTheDaysLoginByDate() throws Exception {
+    public void tradeLogShowsTheDaysLoginByDate() throws Exception {
         SystemSetting hub = loggedInHub();
         hub.findViewById(R.id.trade_log).performClick();
         TradeLogActivity log = next(hub);
@@ -110,7 +110,7 @@ public class LogJobsTest extends JobTest {
     }
 
     @Test
-    public void j2_theDaysRunningLogIsUploadedToTheLogServer() throws Exception {
+    public void theDaysRunningLogIsUploadedToTheLogServer() throws Exception {
         SystemSetting hub = loggedInHub();
         String deviceId = (String) SP_Util.getData(app(), "uuid", ""); // the app's start makes it
         assertFalse(deviceId.isEmpty());
@@ -183,7 +183,7 @@ public class LogJobsTest extends JobTest {
     }
 
     @Test
-    public void j3_recordedTradeTrafficIsListedAndOpened() throws Exception {
+    public void recordedTradeTrafficIsListedAndOpened() throws Exception {
         SlindingActivity_new main = AppSteps.mainScreen();
         AboutActivity about = about(main);
         recordTradeTraffic(about, true);
@@ -206,7 +206,7 @@ public class LogJobsTest extends JobTest {
     }
 
     @Test
-    public void j4_aCrashIsShownOnTheAboutPageAndUploadedAtTheNextStart() throws Exception {
+    public void aCrashIsShownOnTheAboutPageAndUploadedAtTheNextStart() throws Exception {
         Thread worker = new Thread(() -> {
             throw new IllegalStateException("行情解析失败");
         });

@@ -102,7 +102,7 @@ public class MarketListJobsTest extends JobTest {
     /** The drawer's exchange grid opens that exchange's page; its shown rows carry the served prices. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b1_drawerOpensAnExchangePageWithItsServedQuotes() throws Exception {
+    public void drawerOpensAnExchangePageWithItsServedQuotes() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         List<String> rows = new ArrayList<>();
         for (int page = 1; page <= 2; page++) { // 主力, then 主连 (filled from the primary contracts)
@@ -141,7 +141,7 @@ public class MarketListJobsTest extends JobTest {
     /** A tap on the first column header swaps 涨幅 for 涨跌, which shows last price less the previous settlement. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b2_headerTapSwapsTheChangeColumn() throws Exception {
+    public void headerTapSwapsTheChangeColumn() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         View page = shownPage(main).getView();
         TextView header = page.findViewById(R.id.tv_increase);
@@ -162,7 +162,7 @@ public class MarketListJobsTest extends JobTest {
     /** On a page longer than the screen, a tap on a commodity in the bottom strip brings its first contract into view. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b3_commodityStripBringsItsFirstContractIntoView() throws Exception {
+    public void commodityStripBringsItsFirstContractIntoView() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         main.vp_content.setCurrentItem(main.vp_content.getAdapter().getCount() - 1);
         StartApp.run(1000);
@@ -192,7 +192,7 @@ public class MarketListJobsTest extends JobTest {
     /** A long press offers 添加自选, which fills the 自选 page; there a long press offers 删除自选, which empties it. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b5_longPressAddsAFavouriteAndRemovesIt() throws Exception {
+    public void longPressAddsAFavouriteAndRemovesIt() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         Application app = RuntimeEnvironment.getApplication();
         ListView list = shownList(main);
@@ -218,7 +218,7 @@ public class MarketListJobsTest extends JobTest {
     /** The favourites manager lists each served exchange with its contracts; a contract tapped there shows on the 自选 page. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b6_favouritesManagerShowsExchangesAndStarsAContract() throws Exception {
+    public void favouritesManagerShowsExchangesAndStarsAContract() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         main.findViewById(R.id.myself_content).performClick();
         MyCollectContractManageActivity manager = AppSteps.next(main);
@@ -242,7 +242,7 @@ public class MarketListJobsTest extends JobTest {
     /** Search by contract number, then a tap opens that contract's market screen. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b7_searchFindsAContractAndOpensIt() throws Exception {
+    public void searchFindsAContractAndOpensIt() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         main.findViewById(R.id.search).performClick();
         SearchActivityMain search = AppSteps.next(main);
@@ -264,7 +264,7 @@ public class MarketListJobsTest extends JobTest {
     /** The refresh icon re-requests the base data once; a second tap within the minute sends nothing. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest7") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b9_refreshReloadsContractsAtMostOnceAMinute() throws Exception {
+    public void refreshReloadsContractsAtMostOnceAMinute() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         MLServer market = standIns.market.server();
         long exchanges = AppSteps.received(market, "BaseData/ReqQryExchange").size();
@@ -283,7 +283,7 @@ public class MarketListJobsTest extends JobTest {
     /** Logged in, a dropped market link shows the red banner; after the reconnect new quotes reach the page again. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest8") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b10_droppedLinkShowsTheBannerAndQuotesGoOnWhileLoggedIn() throws Exception {
+    public void droppedLinkShowsTheBannerAndQuotesGoOnWhileLoggedIn() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         MainScreenAccountJobsTest.logInFrom(main, R.id.rlyt_exit, "demo01", standIns.data.user("8801", "demo01").password);
         for (Session s : standIns.market.server().sessions()) {
@@ -307,7 +307,7 @@ public class MarketListJobsTest extends JobTest {
     /** A new contract cache version brings the blocking dialog; confirming drops the contract files and relaunches. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest9") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b11_newContractVersionClearsTheFilesAndRelaunches() throws Exception {
+    public void newContractVersionClearsTheFilesAndRelaunches() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         Application app = RuntimeEnvironment.getApplication();
         StartApp.run(3000);
@@ -327,7 +327,7 @@ public class MarketListJobsTest extends JobTest {
     /** A trading-day change brings the blocking dialog; confirming relaunches the app. */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest12") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b11_newTradingDayRelaunches() throws Exception {
+    public void newTradingDayRelaunches() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         Application app = RuntimeEnvironment.getApplication();
 
@@ -353,7 +353,7 @@ public class MarketListJobsTest extends JobTest {
      */
     @Config(instrumentedPackages = "freshprocess.MarketListJobsTest10") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void b12_b13_rundownShowsTheQuoteTheTenLevelsAndTheTrades() throws Exception {
+    public void rundownShowsTheQuoteTheTenLevelsAndTheTrades() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         main.findViewById(R.id.system_setting).performClick();
         SystemSetting settings = AppSteps.next(main);

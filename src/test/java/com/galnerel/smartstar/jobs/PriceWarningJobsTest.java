@@ -138,7 +138,7 @@ public class PriceWarningJobsTest extends JobTest {
     /** The drawer's warning row lists the pending warnings with each contract's last price as its quotes arrive, and deletes one. */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g1_pendingWarningsAreListedSubscribedAndDeleted() throws Exception {
+    public void pendingWarningsAreListedSubscribedAndDeleted() throws Exception {
         store(warning("Gold 2702", "99999", "", false), warning("HSI 2701", "", "90", false));
         SlindingActivity_new main = AppSteps.bootToMain();
         assertEquals("2", ((TextView) main.findViewById(R.id.warning_number)).getText().toString());
@@ -173,7 +173,7 @@ public class PriceWarningJobsTest extends JobTest {
      */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g2_b8_addWarningForAPickedContractAboveTheLivePrice() throws Exception {
+    public void addWarningForAPickedContractAboveTheLivePrice() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         ShadowSettings.setCanDrawOverlays(true);
         PriceWarningListManageActivity manage = openWarnings(main);
@@ -212,7 +212,7 @@ public class PriceWarningJobsTest extends JobTest {
     /** The triggered list shows only triggered warnings and deletes them from the file. */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g3_triggeredWarningsAreListedAndDeleted() throws Exception {
+    public void triggeredWarningsAreListedAndDeleted() throws Exception {
         store(warning("Gold 2702", "1000", "", true), warning("HSI 2701", "", "90", false));
         SlindingActivity_new main = AppSteps.bootToMain();
         PriceWarningListManageActivity manage = openWarnings(main);
@@ -235,7 +235,7 @@ public class PriceWarningJobsTest extends JobTest {
      */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g4_reachedWarningsRaiseTheAlert() throws Exception {
+    public void reachedWarningsRaiseTheAlert() throws Exception {
         store(warning("Gold 2702", "1000", "", false), warning("Silver 2703", "99999", "", false),
                 warning("HSI 2701", "", "-50", false));
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -258,7 +258,7 @@ public class PriceWarningJobsTest extends JobTest {
      */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g6_warningAlertRingsWhenSwitchedOn() throws Exception {
+    public void warningAlertRingsWhenSwitchedOn() throws Exception {
         StandInData.Contract gold = contract("Gold 2702");
         long now = standIns.data.now();
         long later = now + 60_000;
@@ -302,7 +302,7 @@ public class PriceWarningJobsTest extends JobTest {
     /** The market screen's tools menu 价格预警 saves a warning for the shown contract; the main screen counts and lists it. */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g5_marketScreenSetsAWarningForItsContract() throws Exception {
+    public void marketScreenSetsAWarningForItsContract() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         MarketActivity market = MarketListJobsTest.openFirstRow(main);
         RspMarketContract shown = market.getmRspContract();

@@ -117,7 +117,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i1_theMainScreensSettingsRowOpensTheHub() throws Exception {
+    public void theMainScreensSettingsRowOpensTheHub() throws Exception {
         SlindingActivity_new main = AppSteps.mainScreen();
         main.findViewById(R.id.system_setting).performClick();
         SystemSetting hub = next(main);
@@ -285,7 +285,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i2_withConfirmationOffABuyIsSentAtOnce() throws Exception {
+    public void withConfirmationOffABuyIsSentAtOnce() throws Exception {
         SystemSetting hub = hub("demo01");
         assertTrue(((RadioButton) hub.findViewById(R.id.check_on)).isChecked()); // on when never set
         click(hub, R.id.check_off);
@@ -298,7 +298,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i3_withFingerprintLoginOnTheTradeButtonLogsTheSavedUserInByFinger() throws Exception {
+    public void withFingerprintLoginOnTheTradeButtonLogsTheSavedUserInByFinger() throws Exception {
         fingerprints().setIsHardwareDetected(true);
         fingerprints().setDefaultFingerprints(1);
         SystemSetting hub = hub("demo02");
@@ -323,7 +323,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i4_theRiskDialogComesAtTheRatioSetOnItsBar() throws Exception {
+    public void theRiskDialogComesAtTheRatioSetOnItsBar() throws Exception {
         SystemSetting hub = hub("demo03");
         SeekBarActivity ratio = row(hub, R.id.riskratio);
         assertEquals("80%", ((TextView) ratio.findViewById(R.id.textview2)).getText().toString());
@@ -337,7 +337,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i5_quickOrdersGoAtTheOppositePriceAndDrawnConditionOrdersAtMarket() throws Exception {
+    public void quickOrdersGoAtTheOppositePriceAndDrawnConditionOrdersAtMarket() throws Exception {
         SystemSetting hub = hub("demo01");
         OrderPriceSetActivity quick = row(hub, R.id.order_price_set);
         click(quick, R.id.price_duishou);
@@ -366,7 +366,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i6_aReverseGoesAtThePriceChosenForIt() throws Exception {
+    public void aReverseGoesAtThePriceChosenForIt() throws Exception {
         SystemSetting hub = hub("demo02");
         FanshouOrder_SetActivity reverse = row(hub, R.id.order_fanshou_price_set);
         click(reverse, R.id.fanshou_chaojia);
@@ -385,7 +385,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
 
     /** The reverse price chosen is tapped off; another tapped then is the one the reverse goes at. */
     @Test
-    public void i6_aReversePriceTappedOffLeavesTheOthersToChoose() throws Exception {
+    public void aReversePriceTappedOffLeavesTheOthersToChoose() throws Exception {
         SystemSetting hub = hub("demo02");
         FanshouOrder_SetActivity reverse = row(hub, R.id.order_fanshou_price_set);
         click(reverse, R.id.fanshou_shijia); // chosen when never set: off
@@ -399,7 +399,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i6_withConfirmationOffAReverseAtTheLatestPriceAsksAtThatPrice() throws Exception {
+    public void withConfirmationOffAReverseAtTheLatestPriceAsksAtThatPrice() throws Exception {
         SystemSetting hub = hub("demo01");
         click(hub, R.id.check_off);
         FanshouOrder_SetActivity reverse = row(hub, R.id.order_fanshou_price_set);
@@ -412,7 +412,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i7_goldsDefaultVolumeIsTheOrderPagesCount() throws Exception {
+    public void goldsDefaultVolumeIsTheOrderPagesCount() throws Exception {
         SystemSetting hub = hub("demo01");
         DefaultOrderVolum_Activity volumes = row(hub, R.id.order_shoushu_set);
         ((EditText) commodityRow(volumes, R.id.volume_right_list, "Gold").findViewById(R.id.tv_item4)).setText("3");
@@ -421,7 +421,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i8_overPriceTicksOfGoldRaiseAnOverPriceBuy() throws Exception {
+    public void overPriceTicksOfGoldRaiseAnOverPriceBuy() throws Exception {
         SystemSetting hub = hub("demo01");
         DatasetActivity ticks = row(hub, R.id.dataset);
         ((EditText) commodityRow(ticks, R.id.right_list, "Gold").findViewById(R.id.tv_item4)).setText("3");
@@ -436,7 +436,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i9_openingStopPointsOfGoldGoWithItsBuy() throws Exception {
+    public void openingStopPointsOfGoldGoWithItsBuy() throws Exception {
         SystemSetting hub = hub("demo01");
         OpenStop_DatasetsActivity stops = row(hub, R.id.openstopdataset);
         View gold = commodityRow(stops, R.id.right_list, "Gold");
@@ -451,7 +451,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i10_theClosePriorityChosenInItsDialogGoesWithTheOrders() throws Exception {
+    public void theClosePriorityChosenInItsDialogGoesWithTheOrders() throws Exception {
         SystemSetting hub = hub("demo01"); // the institution trades inside and outside (flag 1)
         assertTrue(hub.findViewById(R.id.sys_pingcangyouxianji_layout).isShown());
         click(hub, R.id.sys_pingcangyouxianji_layout);
@@ -463,7 +463,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i10_cancellingTheClosePriorityDialogKeepsTheSavedPriority() throws Exception {
+    public void cancellingTheClosePriorityDialogKeepsTheSavedPriority() throws Exception {
         SystemSetting hub = hub(null);
         click(hub, R.id.sys_pingcangyouxianji_layout);
         tap(hub, "昨仓优先");
@@ -475,7 +475,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i11_withTheQuickClosePopupOffTodaysLotsCloseAtOnce() throws Exception {
+    public void withTheQuickClosePopupOffTodaysLotsCloseAtOnce() throws Exception {
         SystemSetting hub = hub("demo01");
         click(hub, R.id.kuaisupingcang_off);
         backToMain(hub);
@@ -502,7 +502,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i13_mainContractPagesAreSwitchedOffWhereTheInstitutionLetsTheUserChoose() throws Exception {
+    public void mainContractPagesAreSwitchedOffWhereTheInstitutionLetsTheUserChoose() throws Exception {
         SystemSetting hub = hub(null); // the institution's MainContractDisplay is 2
         assertTrue(pageKinds().contains("主力合约"));
         assertTrue(hub.findViewById(R.id.isShowMainContractDisplay).isShown());
@@ -513,7 +513,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i13_withoutMainContractPagesARefreshedExchangePageKeepsItsExchange() throws Exception {
+    public void withoutMainContractPagesARefreshedExchangePageKeepsItsExchange() throws Exception {
         SystemSetting hub = hub(null);
         click(hub, R.id.check_main_close);
         backToMain(hub);
@@ -534,7 +534,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i17_clearingTheCacheRestartsTheAppWhosePagesLoadAgain() throws Exception {
+    public void clearingTheCacheRestartsTheAppWhosePagesLoadAgain() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         File contracts = new File(app().getFilesDir(), MyreadUnit.getCacheDirectoryName(
                 (String) SP_Util.getData(app(), "authCode", "")) + File.separator + "contract");
@@ -564,7 +564,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i12_openInterestChosenForTheHeaderJoinsTheQuoteListsColumnCycle() throws Exception {
+    public void openInterestChosenForTheHeaderJoinsTheQuoteListsColumnCycle() throws Exception {
         SystemSetting hub = hub(null);
         SettingTaitouActivity header = row(hub, R.id.ll_Taitou_setting);
         laidOut(header, R.id.zhangdie).getChildAt(3).findViewById(R.id.tv_name).performClick(); // 持仓量, not shown yet
@@ -584,7 +584,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i14_theDeviceIdIsShownOnRequest() throws Exception {
+    public void theDeviceIdIsShownOnRequest() throws Exception {
         SystemSetting hub = hub(null);
         String deviceId = (String) SP_Util.getData(app(), "uuid", ""); // made by the app's start
         assertFalse(deviceId.isEmpty());
@@ -595,7 +595,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i15_theSavedServerIpIsCleared() {
+    public void theSavedServerIpIsCleared() {
         SP_Util.saveData(app(), "ServerIp", "127.0.0.1");
         SystemSetting hub = settings(false);
         click(hub, R.id.clear_server_ip_layout);
@@ -605,7 +605,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i16_themeSwitchFlipsTheThemeAndRestartsTheMainScreen() throws Exception {
+    public void themeSwitchFlipsTheThemeAndRestartsTheMainScreen() throws Exception {
         SlindingActivity_new main = AppSteps.mainScreen();
         boolean light = PrefsUtils.read(main, "theme_config", Config.isDefaultLight);
         click(main, R.id.rlyt_check_while);
@@ -615,7 +615,7 @@ public class SettingsJobsTest extends RunningAppJobTest {
     }
 
     @Test
-    public void i18_theBatteryDialogLeadsToTheSystemsHighPowerList() throws Exception {
+    public void theBatteryDialogLeadsToTheSystemsHighPowerList() throws Exception {
         SlindingActivity_new main = AppSteps.mainScreen();
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && StartApp.visibleTexts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("电池优化"))));

@@ -194,7 +194,7 @@ public class StopConditionJobsTest extends JobTest {
     /** 预埋条件 in the drawer lists the account's condition orders by state; a state opens its orders. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f1_conditionScreenCountsTheOrdersAndListsThePendingOnes() throws Exception {
+    public void conditionScreenCountsTheOrdersAndListsThePendingOnes() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
         StandInData.Contract gold = contract("GC", "2704");
         conditionOrder(gold, last(gold) + 50);
@@ -218,7 +218,7 @@ public class StopConditionJobsTest extends JobTest {
      */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f2_pendingConditionOrdersShowAsBadgesOnTheMainScreen() throws Exception {
+    public void pendingConditionOrdersShowAsBadgesOnTheMainScreen() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
         StandInData.Contract silver = contract("SI", "2703");
         conditionOrder(silver, last(silver) + 50);
@@ -246,7 +246,7 @@ public class StopConditionJobsTest extends JobTest {
     /** The drawer's cloud stop overview lists an untriggered stop; 删除 on its row removes it at the stand-in and from the list. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f4_cloudStopOverviewListsAndDeletesAStop() throws Exception {
+    public void cloudStopOverviewListsAndDeletesAStop() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
         StandInData.Contract hsi = contract("HSI", "2701");
         holdLong(hsi);
@@ -317,7 +317,7 @@ public class StopConditionJobsTest extends JobTest {
     /** A take-profit set on a position's stop screen reaches the trade stand-in, which accepts it; the 止盈 tab lists it. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f5_takeProfitFromThePositionIsAcceptedByTheServer() throws Exception {
+    public void takeProfitFromThePositionIsAcceptedByTheServer() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
         CheckStopActivity stops = stopScreenOfALongPosition(main);
         View form = shown(stops, CheckFragment.class).getView();
@@ -345,7 +345,7 @@ public class StopConditionJobsTest extends JobTest {
     /** 修改 on an untriggered stop opens its form; a new trigger is sent as a modify of the same order and the form closes with 成功. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f6_editingAStopSendsAModifyAndReturnsSuccess() throws Exception {
+    public void editingAStopSendsAModifyAndReturnsSuccess() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
         StandInData.Contract silver = contract("SI", "2703");
         holdLong(silver);
@@ -380,7 +380,7 @@ public class StopConditionJobsTest extends JobTest {
     /** A stop's form the user leaves and comes back to still closes with 成功 once its modify is sent. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest11") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f6_aFormLeftAndReturnedToClosesWithSuccess() throws Exception {
+    public void aFormLeftAndReturnedToClosesWithSuccess() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
         StandInData.Contract hsi = contract("HSI", "2701");
         holdLong(hsi);
@@ -417,7 +417,7 @@ public class StopConditionJobsTest extends JobTest {
      */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest10") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f4_overviewOverTheMarketScreenShowsAModifiedAndAFiredStopOnce() throws Exception {
+    public void overviewOverTheMarketScreenShowsAModifiedAndAFiredStopOnce() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
         RspMarketContract first = (RspMarketContract) MarketListJobsTest.shownList(main).getItemAtPosition(0);
         StandInData.Contract c = standIns.data.contract(first.getExchangeNo(), first.getCommodityNo(), first.getContractNo());
@@ -473,7 +473,7 @@ public class StopConditionJobsTest extends JobTest {
     /** 画线下单 on the market screen adds a buy line that is saved as a condition order at the trade stand-in. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f3_drawnOrderLineIsSavedAsAConditionOrder() throws Exception {
+    public void drawnOrderLineIsSavedAsAConditionOrder() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
         ListView rows = MarketListJobsTest.shownList(main);
         RspMarketContract first = (RspMarketContract) rows.getItemAtPosition(0);
@@ -506,7 +506,7 @@ public class StopConditionJobsTest extends JobTest {
     /** 拆分 shows one row per lot of a 2-lot long; two take-profits typed there are sent one lot each, one after the other. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest8") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f7_splitSendsOneLotTakeProfitsOneAfterTheOther() throws Exception {
+    public void splitSendsOneLotTakeProfitsOneAfterTheOther() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
         StandInData.Contract c = contract("GC", "2702");
         holdLong(c);
@@ -537,7 +537,7 @@ public class StopConditionJobsTest extends JobTest {
     /** On 拆分, a take-profit box holding only the decimal point that typing ".5" starts with leaves that lot unsent. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest12") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f7_splitPriceOfADecimalPointAloneIsNotSent() throws Exception {
+    public void splitPriceOfADecimalPointAloneIsNotSent() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo03", "pass9012");
         CheckStopActivity stops = stopScreenOfALongPosition(main);
         stops.findViewById(R.id.split).performClick();
@@ -569,7 +569,7 @@ public class StopConditionJobsTest extends JobTest {
      */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest9", qualifiers = "h1000dp") // a fresh process; a screen tall enough to drag on the chart
     @Test
-    public void f8_draggedPositionLineBecomesATakeProfitThatItsLineDeletes() throws Exception {
+    public void draggedPositionLineBecomesATakeProfitThatItsLineDeletes() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
         RspMarketContract first = (RspMarketContract) MarketListJobsTest.shownList(main).getItemAtPosition(0);
         StandInData.Contract c = standIns.data.contract(first.getExchangeNo(), first.getCommodityNo(), first.getContractNo());
