@@ -59,7 +59,7 @@ import start.StartApp;
 import testsupport.JobTest;
 import testsupport.AppSteps;
 
-/** G1-G6: price warnings, from the main screen's drawer (G5 from the market screen). */
+/** Price warnings, from the main screen's drawer (one from the market screen). */
 @RunWith(RobolectricTestRunner.class)
 public class PriceWarningJobsTest extends JobTest {
 
@@ -135,10 +135,10 @@ public class PriceWarningJobsTest extends JobTest {
         return AppSteps.next(main);
     }
 
-    /** G1: the drawer's warning row lists the pending warnings with each contract's last price as its quotes arrive, and deletes one. */
+    /** The drawer's warning row lists the pending warnings with each contract's last price as its quotes arrive, and deletes one. */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g1_pendingWarningsAreListedSubscribedAndDeleted() throws Exception {
+    public void pendingWarningsAreListedSubscribedAndDeleted() throws Exception {
         store(warning("Gold 2702", "99999", "", false), warning("HSI 2701", "", "90", false));
         SlindingActivity_new main = AppSteps.bootToMain();
         assertEquals("2", ((TextView) main.findViewById(R.id.warning_number)).getText().toString());
@@ -168,12 +168,12 @@ public class PriceWarningJobsTest extends JobTest {
     }
 
     /**
-     * G2 with B8: the add form picks its contract through the search screen (result 2), refuses a
+     * The add form picks its contract through the search screen (result 2), refuses a
      * price limit that the live quote already reached, and saves one above it.
      */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g2_b8_addWarningForAPickedContractAboveTheLivePrice() throws Exception {
+    public void addWarningForAPickedContractAboveTheLivePrice() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         ShadowSettings.setCanDrawOverlays(true);
         PriceWarningListManageActivity manage = openWarnings(main);
@@ -209,10 +209,10 @@ public class PriceWarningJobsTest extends JobTest {
         assertEquals("Gold 2704", text(rows(manage.findViewById(R.id.rv_price_warning)).get(0), R.id.tv_item));
     }
 
-    /** G3: the triggered list shows only triggered warnings and deletes them from the file. */
+    /** The triggered list shows only triggered warnings and deletes them from the file. */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g3_triggeredWarningsAreListedAndDeleted() throws Exception {
+    public void triggeredWarningsAreListedAndDeleted() throws Exception {
         store(warning("Gold 2702", "1000", "", true), warning("HSI 2701", "", "90", false));
         SlindingActivity_new main = AppSteps.bootToMain();
         PriceWarningListManageActivity manage = openWarnings(main);
@@ -230,12 +230,12 @@ public class PriceWarningJobsTest extends JobTest {
     }
 
     /**
-     * G4: live quotes check the pending warnings: a price limit and a change-% limit that the
+     * Live quotes check the pending warnings: a price limit and a change-% limit that the
      * quote reached raise the alert and are marked triggered; one not reached stays pending.
      */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g4_reachedWarningsRaiseTheAlert() throws Exception {
+    public void reachedWarningsRaiseTheAlert() throws Exception {
         store(warning("Gold 2702", "1000", "", false), warning("Silver 2703", "99999", "", false),
                 warning("HSI 2701", "", "-50", false));
         SlindingActivity_new main = AppSteps.bootToMain();
@@ -253,12 +253,12 @@ public class PriceWarningJobsTest extends JobTest {
     }
 
     /**
-     * G6: settings → 提醒方式 → 价格预警 turns the ring on; the row's icon shows it, and a warning
+     * Settings → 提醒方式 → 价格预警 turns the ring on; the row's icon shows it, and a warning
      * that the price then reaches raises its alert (the host has a default notification sound, as a device does).
      */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g6_warningAlertRingsWhenSwitchedOn() throws Exception {
+    public void warningAlertRingsWhenSwitchedOn() throws Exception {
         StandInData.Contract gold = contract("Gold 2702");
         long now = standIns.data.now();
         long later = now + 60_000;
@@ -299,10 +299,10 @@ public class PriceWarningJobsTest extends JobTest {
         assertTrue(alerts.toString(), alerts.stream().anyMatch(a -> a.startsWith("价格预警触发 Gold 2702最新价达到价格上限：" + top)));
     }
 
-    /** G5: the market screen's tools menu 价格预警 saves a warning for the shown contract; the main screen counts and lists it. */
+    /** The market screen's tools menu 价格预警 saves a warning for the shown contract; the main screen counts and lists it. */
     @Config(instrumentedPackages = "freshprocess.PriceWarningJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void g5_marketScreenSetsAWarningForItsContract() throws Exception {
+    public void marketScreenSetsAWarningForItsContract() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         MarketActivity market = MarketListJobsTest.openFirstRow(main);
         RspMarketContract shown = market.getmRspContract();

@@ -67,7 +67,7 @@ import testsupport.JobTest;
 import testsupport.AppSteps;
 
 /**
- * F1-F8: condition orders and cloud stop-loss/take-profit orders, from the drawer, the position
+ * Condition orders and cloud stop-loss/take-profit orders, from the drawer, the position
  * list and the chart tools. Each test works on its own account or contract, since the trade
  * stand-in keeps its orders for the whole class.
  */
@@ -191,10 +191,10 @@ public class StopConditionJobsTest extends JobTest {
 
     // ---------- jobs ----------
 
-    /** F1: 预埋条件 in the drawer lists the account's condition orders by state; a state opens its orders. */
+    /** 预埋条件 in the drawer lists the account's condition orders by state; a state opens its orders. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest1") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f1_conditionScreenCountsTheOrdersAndListsThePendingOnes() throws Exception {
+    public void conditionScreenCountsTheOrdersAndListsThePendingOnes() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
         StandInData.Contract gold = contract("GC", "2704");
         conditionOrder(gold, last(gold) + 50);
@@ -213,12 +213,12 @@ public class StopConditionJobsTest extends JobTest {
     }
 
     /**
-     * F2: pending condition orders of the account show as badges on the main screen it opens; an
+     * Pending condition orders of the account show as badges on the main screen it opens; an
      * order that fires leaves the count as its push arrives.
      */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest2") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f2_pendingConditionOrdersShowAsBadgesOnTheMainScreen() throws Exception {
+    public void pendingConditionOrdersShowAsBadgesOnTheMainScreen() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
         StandInData.Contract silver = contract("SI", "2703");
         conditionOrder(silver, last(silver) + 50);
@@ -243,10 +243,10 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals("1", AppSteps.text(main, R.id.condition_msg_number));
     }
 
-    /** F4: the drawer's cloud stop overview lists an untriggered stop; 删除 on its row removes it at the stand-in and from the list. */
+    /** The drawer's cloud stop overview lists an untriggered stop; 删除 on its row removes it at the stand-in and from the list. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest3") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f4_cloudStopOverviewListsAndDeletesAStop() throws Exception {
+    public void cloudStopOverviewListsAndDeletesAStop() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
         StandInData.Contract hsi = contract("HSI", "2701");
         holdLong(hsi);
@@ -314,10 +314,10 @@ public class StopConditionJobsTest extends JobTest {
         return AppSteps.next(market);
     }
 
-    /** F5: a take-profit set on a position's stop screen reaches the trade stand-in, which accepts it; the 止盈 tab lists it. */
+    /** A take-profit set on a position's stop screen reaches the trade stand-in, which accepts it; the 止盈 tab lists it. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest4") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f5_takeProfitFromThePositionIsAcceptedByTheServer() throws Exception {
+    public void takeProfitFromThePositionIsAcceptedByTheServer() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
         CheckStopActivity stops = stopScreenOfALongPosition(main);
         View form = shown(stops, CheckFragment.class).getView();
@@ -342,10 +342,10 @@ public class StopConditionJobsTest extends JobTest {
         AppSteps.waitFor(() -> list.isShown() && rows(list).stream().anyMatch(r -> r.contains("止盈") && r.contains(String.valueOf(trigger))));
     }
 
-    /** F6: 修改 on an untriggered stop opens its form; a new trigger is sent as a modify of the same order and the form closes with 成功. */
+    /** 修改 on an untriggered stop opens its form; a new trigger is sent as a modify of the same order and the form closes with 成功. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest5") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f6_editingAStopSendsAModifyAndReturnsSuccess() throws Exception {
+    public void editingAStopSendsAModifyAndReturnsSuccess() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
         StandInData.Contract silver = contract("SI", "2703");
         holdLong(silver);
@@ -377,10 +377,10 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals("成功", shadowOf(form).getResultIntent().getStringExtra("result"));
     }
 
-    /** F6: a stop's form the user leaves and comes back to still closes with 成功 once its modify is sent. */
+    /** A stop's form the user leaves and comes back to still closes with 成功 once its modify is sent. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest11") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f6_aFormLeftAndReturnedToClosesWithSuccess() throws Exception {
+    public void aFormLeftAndReturnedToClosesWithSuccess() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
         StandInData.Contract hsi = contract("HSI", "2701");
         holdLong(hsi);
@@ -411,13 +411,13 @@ public class StopConditionJobsTest extends JobTest {
     }
 
     /**
-     * F4: 查询 on a position's stop screen opens the cloud stop overview, the market screen staying
+     * 查询 on a position's stop screen opens the cloud stop overview, the market screen staying
      * beneath; a stop modified there shows once under 未触发, and once fired, once under 已触发 and
      * no more under 未触发.
      */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest10") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f4_overviewOverTheMarketScreenShowsAModifiedAndAFiredStopOnce() throws Exception {
+    public void overviewOverTheMarketScreenShowsAModifiedAndAFiredStopOnce() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo01", "pass1234");
         RspMarketContract first = (RspMarketContract) MarketListJobsTest.shownList(main).getItemAtPosition(0);
         StandInData.Contract c = standIns.data.contract(first.getExchangeNo(), first.getCommodityNo(), first.getContractNo());
@@ -470,10 +470,10 @@ public class StopConditionJobsTest extends JobTest {
         assertEquals(0, stopLosses(pending, c));
     }
 
-    /** F3: 画线下单 on the market screen adds a buy line that is saved as a condition order at the trade stand-in. */
+    /** 画线下单 on the market screen adds a buy line that is saved as a condition order at the trade stand-in. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest6") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f3_drawnOrderLineIsSavedAsAConditionOrder() throws Exception {
+    public void drawnOrderLineIsSavedAsAConditionOrder() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
         ListView rows = MarketListJobsTest.shownList(main);
         RspMarketContract first = (RspMarketContract) rows.getItemAtPosition(0);
@@ -503,10 +503,10 @@ public class StopConditionJobsTest extends JobTest {
         AppSteps.waitFor(() -> !pop.findViewById(R.id.bt_save).isEnabled());
     }
 
-    /** F7: 拆分 shows one row per lot of a 2-lot long; two take-profits typed there are sent one lot each, one after the other. */
+    /** 拆分 shows one row per lot of a 2-lot long; two take-profits typed there are sent one lot each, one after the other. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest8") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f7_splitSendsOneLotTakeProfitsOneAfterTheOther() throws Exception {
+    public void splitSendsOneLotTakeProfitsOneAfterTheOther() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
         StandInData.Contract c = contract("GC", "2702");
         holdLong(c);
@@ -534,10 +534,10 @@ public class StopConditionJobsTest extends JobTest {
         }
     }
 
-    /** F7: on 拆分, a take-profit box holding only the decimal point that typing ".5" starts with leaves that lot unsent. */
+    /** On 拆分, a take-profit box holding only the decimal point that typing ".5" starts with leaves that lot unsent. */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest12") // a new sandbox: the app starts in a fresh process, as on a device
     @Test
-    public void f7_splitPriceOfADecimalPointAloneIsNotSent() throws Exception {
+    public void splitPriceOfADecimalPointAloneIsNotSent() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo03", "pass9012");
         CheckStopActivity stops = stopScreenOfALongPosition(main);
         stops.findViewById(R.id.split).performClick();
@@ -564,12 +564,12 @@ public class StopConditionJobsTest extends JobTest {
     }
 
     /**
-     * F8: on the minute page's 画线止盈止损, the long position's line dragged above the last price
+     * On the minute page's 画线止盈止损, the long position's line dragged above the last price
      * and saved is sent as a take-profit; the line drawn for it, selected and deleted, removes it.
      */
     @Config(instrumentedPackages = "freshprocess.StopConditionJobsTest9", qualifiers = "h1000dp") // a fresh process; a screen tall enough to drag on the chart
     @Test
-    public void f8_draggedPositionLineBecomesATakeProfitThatItsLineDeletes() throws Exception {
+    public void draggedPositionLineBecomesATakeProfitThatItsLineDeletes() throws Exception {
         SlindingActivity_new main = mainLoggedInAs("demo02", "pass5678");
         RspMarketContract first = (RspMarketContract) MarketListJobsTest.shownList(main).getItemAtPosition(0);
         StandInData.Contract c = standIns.data.contract(first.getExchangeNo(), first.getCommodityNo(), first.getContractNo());
