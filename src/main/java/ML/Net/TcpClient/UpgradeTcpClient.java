@@ -158,7 +158,7 @@ public class UpgradeTcpClient implements Serializable {
         okSocketOptionsBuilder.setReaderProtocol(new IReaderProtocol() {
             @Override
             public int getHeaderLength() {
-                return 14;
+                return RSP_HEADER_LENGTH;
             }
 
             @Override
