@@ -189,8 +189,7 @@ public class UpgradeTcpClient implements Serializable {
                 super.handleMessage(msg);
                 switch (msg.what) {
                     case READ_DATA:
-                        final OriginalData data = (OriginalData) msg.obj;
-                        onReceiveData(data);
+                        onReceiveData((OriginalData) msg.obj);
                         break;
                     case WRITE_DATA:
                         mManager.send((ISendable) msg.obj);
@@ -287,8 +286,7 @@ public class UpgradeTcpClient implements Serializable {
         } else if (meta.Status != MLResponseStatusCode.Success) {
             errorInfo.setErrMsg(meta.Status.toString());
             if (meta.Status == MLResponseStatusCode.InternalError) {
-                String str = MLProtocolAnalysis.Encode.GetString(meta.getData());
-                errorInfo.setErrMsg(str);
+                errorInfo.setErrMsg(MLProtocolAnalysis.Encode.GetString(meta.getData()));
             }
             onRaiseError(errorInfo);
             return;
