@@ -354,7 +354,7 @@ public class UpgradeTcpClient implements Serializable {
                     Class buizType = mSubMgr.getEventTypeByName(meta.EventName);
                     if (GeneratedMessage.class.isAssignableFrom(buizType)) {
                         method = buizType.getMethod("getDefaultInstance");
-                        obj = ((GeneratedMessage) method.invoke(null));
+                        obj = method.invoke(null);
                         obj = ((GeneratedMessage) obj).getParserForType().parseFrom(data);
                     } else {
                         obj = mSeralize.Seralize(data);
