@@ -441,11 +441,11 @@ public class UpgradeTcpClient implements Serializable {
     private int getBodyLengthByHeader(byte[] header) {
         try {
             int index = 0;
-            String eg = mEncoding.GetString(header, index, RSPMARK.length());
-            if (!RSPMARK.equals(eg))
+            String mark = mEncoding.GetString(header, index, RSPMARK.length());
+            if (!RSPMARK.equals(mark))
                 return 0;
             index += RSPMARK.length();
-            int versionLength = Utils.ToInt16(header, index);
+            int status = Utils.ToInt16(header, index);
             index += 2;
             return Utils.ToInt32(header, index);
         } catch (Exception ex) {
@@ -486,20 +486,20 @@ public class UpgradeTcpClient implements Serializable {
         if (isEncrypt && !Utils.isEmpty(getSecretKey()) && encryCipher == null) {
             encryCipher = DesHelper.getCipher(true, getSecretKey());
         }
-        MLRequest<T> r = new MLRequest<>(eventName, request, encryCipher);
-        r.setVersion(getVersion());
-        r.setSeralize(getSeralize());
+        MLRequest<T> mlRequest = new MLRequest<>(eventName, request, encryCipher);
+        mlRequest.setVersion(getVersion());
+        mlRequest.setSeralize(getSeralize());
         if (isEncrypt) {
             if (!Utils.isEmpty(getSecretKey()))
-                r.setSecretKey(getSecretKey());
+                mlRequest.setSecretKey(getSecretKey());
         } else {
-            r.setSecretKey("");
+            mlRequest.setSecretKey("");
         }
 
         Log.e("UpgradeTcpClient", "发请求：" + getVersion() + "/*/" + eventName + "/*/" + "*" + "--" + mConnectionInfo.getPort());
         Message msg = Message.obtain();
         msg.what = WRITE_DATA;
-        msg.obj = r;
+        msg.obj = mlRequest;
         mHandler.sendMessage(msg);
     }
 
@@ -658,8 +658,8 @@ public class UpgradeTcpClient implements Serializable {
 
     public String getCurProcessName(Context context) {
         int pid = android.os.Process.myPid();
-        ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
             if (appProcess.pid == pid) {
                 return appProcess.processName;
             }
