@@ -9,7 +9,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class HistroyMarketTcpLogUtils {
-    private static HistroyMarketTcpLogUtils tradeTcpLogUtils;
+    private static HistroyMarketTcpLogUtils histroyMarketTcpLogUtils;
     private static List<TCPLogBean> tcpLogBeanArrayList = new ArrayList<>();
     private static List<TCPLogBean> tempTcpLogBeanArrayList = new ArrayList<>();
     private static long currentTime;
@@ -29,7 +29,7 @@ public class HistroyMarketTcpLogUtils {
      * window; later calls also drive the five-minute flush.
      */
     public static synchronized HistroyMarketTcpLogUtils getInstance(Context mContext) {
-        if (tradeTcpLogUtils == null) {
+        if (histroyMarketTcpLogUtils == null) {
             context=mContext;
             utcFormat = new SimpleDateFormat("yyyyMMddHHmm");
             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -54,7 +54,7 @@ public class HistroyMarketTcpLogUtils {
                     timer.schedule(timerTask, 1000 * 60);
                 }
             }
-            tradeTcpLogUtils = new HistroyMarketTcpLogUtils();
+            histroyMarketTcpLogUtils = new HistroyMarketTcpLogUtils();
         } else {
             // Every later call moves messageTime, which becomes the timestamp for every entry
             // added until the next call.
@@ -70,7 +70,7 @@ public class HistroyMarketTcpLogUtils {
             }
 
         }
-        return tradeTcpLogUtils;
+        return histroyMarketTcpLogUtils;
     }
 
     /**
@@ -122,7 +122,7 @@ public class HistroyMarketTcpLogUtils {
             timer.cancel();
             timerTask=null;
             timer=null;
-            tradeTcpLogUtils=null;
+            histroyMarketTcpLogUtils=null;
         }
         }
     }

@@ -9,7 +9,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class MarketTcpLogUtils {
-    private static MarketTcpLogUtils tradeTcpLogUtils;
+    private static MarketTcpLogUtils marketTcpLogUtils;
     private static List<TCPLogBean> tcpLogBeanArrayList = new ArrayList<>();
     private static List<TCPLogBean> tempTcpLogBeanArrayList = new ArrayList<>();
     private static long currentTime;
@@ -29,7 +29,7 @@ public class MarketTcpLogUtils {
      * the start of the window.
      */
     public static MarketTcpLogUtils getInstance(Context mContext) {
-        if (tradeTcpLogUtils == null) {
+        if (marketTcpLogUtils == null) {
             context=mContext;
             utcFormat = new SimpleDateFormat("yyyyMMddHHmm");
             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -54,7 +54,7 @@ public class MarketTcpLogUtils {
                     timer.schedule(timerTask, 1000 * 60);
                 }
             }
-            tradeTcpLogUtils = new MarketTcpLogUtils();
+            marketTcpLogUtils = new MarketTcpLogUtils();
         } else {
             // Each call after the first updates messageTime. Entries added afterwards carry this
             // time, not their own.
@@ -70,7 +70,7 @@ public class MarketTcpLogUtils {
             }
 
         }
-        return tradeTcpLogUtils;
+        return marketTcpLogUtils;
     }
 
     /**
@@ -120,7 +120,7 @@ public class MarketTcpLogUtils {
             timer.cancel();
             timerTask=null;
             timer=null;
-            tradeTcpLogUtils=null;
+            marketTcpLogUtils=null;
         }
     }
 
