@@ -35,8 +35,8 @@ public class MLProtocolAnalysis {
             return  request;
         }
 
-        int l = Utils.ToInt32(content, 8);
-        int over = content.length - l - 12;
+        int packetLength = Utils.ToInt32(content, 8);
+        int over = content.length - packetLength - 12;
         if (over < 0) {
             request.setErrorType(LocalError.WaitBody);
             return request;
@@ -75,12 +75,12 @@ public class MLProtocolAnalysis {
 /// <param name="length">可接受内容长度</param>
 /// <returns>Response</returns>
     public static ResponseMeta GetResponse(byte[] content, int start, int length) {
-        int l = length - start;
+        int available = length - start;
         try {
             ResponseMeta rsp = new ResponseMeta();
             rsp.ErrorType = LocalError.Success;
             // 首先验证头
-            if (l < RspHeaderLength) {
+            if (available < RspHeaderLength) {
                 rsp.ErrorType = LocalError.WaitBody;
                 return rsp;
 
@@ -121,9 +121,9 @@ public class MLProtocolAnalysis {
         }
         catch (Exception ex){
             Log.e("Exception",""+ex);
-            byte[] b = new byte[l];
-            System.arraycopy(content,start,b,0,l);
-            Utils.bytesToHexString(b);
+            byte[] received = new byte[available];
+            System.arraycopy(content,start,received,0,available);
+            Utils.bytesToHexString(received);
             return null;
         }
     }
@@ -155,15 +155,15 @@ public class MLProtocolAnalysis {
         byte[]  datal=Utils.intToBytes(datab.length);
 
         byte[] rl=Utils.intToBytes(uril.length+uri.length+ver.length+datal.length+datab.length);
-        byte[] b=new byte[0];
-        b=Utils.byteMerger(b,bReqMark="MLFLTREQ".getBytes());
-        b=Utils.byteMerger(b,rl);
-        b=Utils.byteMerger(b,uril);
-        b=Utils.byteMerger(b,uri);
-        b=Utils.byteMerger(b,ver);
-        b=Utils.byteMerger(b,datal);
-        b=Utils.byteMerger(b,datab);
-        return b;
+        byte[] packet=new byte[0];
+        packet=Utils.byteMerger(packet,bReqMark="MLFLTREQ".getBytes());
+        packet=Utils.byteMerger(packet,rl);
+        packet=Utils.byteMerger(packet,uril);
+        packet=Utils.byteMerger(packet,uri);
+        packet=Utils.byteMerger(packet,ver);
+        packet=Utils.byteMerger(packet,datal);
+        packet=Utils.byteMerger(packet,datab);
+        return packet;
     }
 
     public static <T> byte[] ToBytes(Cipher cipher,IMlSeralize seralize, String key, MLRequest<T> request) throws BadPaddingException,
@@ -194,15 +194,15 @@ public class MLProtocolAnalysis {
         byte[]  datal=Utils.intToBytes(datab.length);
 
         byte[] rl=Utils.intToBytes(uril.length+uri.length+ver.length+datal.length+datab.length);
-        byte[] b=new byte[0];
-        b=Utils.byteMerger(b,bReqMark="MLFLTREQ".getBytes());
-        b=Utils.byteMerger(b,rl);
-        b=Utils.byteMerger(b,uril);
-        b=Utils.byteMerger(b,uri);
-        b=Utils.byteMerger(b,ver);
-        b=Utils.byteMerger(b,datal);
-        b=Utils.byteMerger(b,datab);
-        return b;
+        byte[] packet=new byte[0];
+        packet=Utils.byteMerger(packet,bReqMark="MLFLTREQ".getBytes());
+        packet=Utils.byteMerger(packet,rl);
+        packet=Utils.byteMerger(packet,uril);
+        packet=Utils.byteMerger(packet,uri);
+        packet=Utils.byteMerger(packet,ver);
+        packet=Utils.byteMerger(packet,datal);
+        packet=Utils.byteMerger(packet,datab);
+        return packet;
     }
     public static <T> byte[] ToBytes( MLRequest<T> request)throws ClassNotFoundException, UnsupportedEncodingException
     {
@@ -226,14 +226,14 @@ public class MLProtocolAnalysis {
         byte[]  datal=Utils.intToBytes(datab.length);
 
         byte[] rl=Utils.intToBytes(uril.length+uri.length+ver.length+datal.length+datab.length);
-        byte[] b=new byte[0];
-        b=Utils.byteMerger(b,bReqMark="MLFLTREQ".getBytes());
-        b=Utils.byteMerger(b,rl);
-        b=Utils.byteMerger(b,uril);
-        b=Utils.byteMerger(b,uri);
-        b=Utils.byteMerger(b,ver);
-        b=Utils.byteMerger(b,datal);
-        b=Utils.byteMerger(b,datab);
-        return b;
+        byte[] packet=new byte[0];
+        packet=Utils.byteMerger(packet,bReqMark="MLFLTREQ".getBytes());
+        packet=Utils.byteMerger(packet,rl);
+        packet=Utils.byteMerger(packet,uril);
+        packet=Utils.byteMerger(packet,uri);
+        packet=Utils.byteMerger(packet,ver);
+        packet=Utils.byteMerger(packet,datal);
+        packet=Utils.byteMerger(packet,datab);
+        return packet;
     }
 }
