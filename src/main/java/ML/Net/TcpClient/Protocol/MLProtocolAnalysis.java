@@ -184,9 +184,8 @@ public class MLProtocolAnalysis {
             datab=DesHelper.encryptMode(cipher,((AbstractMessageLite) request.getData()).toByteArray());
         }
         else if(request.getUri().contains("/postip")){
-            StringValue p1 = StringValue.newBuilder().setValue((String)request.getData()).build();
-            byte[] cc=p1.toByteArray();
-            datab=DesHelper.encryptMode(cipher,cc);
+            StringValue ip = StringValue.newBuilder().setValue((String)request.getData()).build();
+            datab=DesHelper.encryptMode(cipher,ip.toByteArray());
         }
         else {
             datab = DesHelper.encryptMode(cipher,seralize.Seralize(request.getData()) );
