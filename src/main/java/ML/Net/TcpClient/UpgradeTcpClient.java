@@ -158,7 +158,7 @@ public class UpgradeTcpClient implements Serializable {
         okSocketOptionsBuilder.setReaderProtocol(new IReaderProtocol() {
             @Override
             public int getHeaderLength() {
-                return 14;
+                return RSP_HEADER_LENGTH;
             }
 
             @Override
@@ -189,8 +189,7 @@ public class UpgradeTcpClient implements Serializable {
                 super.handleMessage(msg);
                 switch (msg.what) {
                     case READ_DATA:
-                        final OriginalData data = (OriginalData) msg.obj;
-                        onReceiveData(data);
+                        onReceiveData((OriginalData) msg.obj);
                         break;
                     case WRITE_DATA:
                         mManager.send((ISendable) msg.obj);
@@ -287,8 +286,7 @@ public class UpgradeTcpClient implements Serializable {
         } else if (meta.Status != MLResponseStatusCode.Success) {
             errorInfo.setErrMsg(meta.Status.toString());
             if (meta.Status == MLResponseStatusCode.InternalError) {
-                String str = MLProtocolAnalysis.Encode.GetString(meta.getData());
-                errorInfo.setErrMsg(str);
+                errorInfo.setErrMsg(MLProtocolAnalysis.Encode.GetString(meta.getData()));
             }
             onRaiseError(errorInfo);
             return;
@@ -356,7 +354,7 @@ public class UpgradeTcpClient implements Serializable {
                     Class buizType = mSubMgr.getEventTypeByName(meta.EventName);
                     if (GeneratedMessage.class.isAssignableFrom(buizType)) {
                         method = buizType.getMethod("getDefaultInstance");
-                        obj = ((GeneratedMessage) method.invoke(null));
+                        obj = method.invoke(null);
                         obj = ((GeneratedMessage) obj).getParserForType().parseFrom(data);
                     } else {
                         obj = mSeralize.Seralize(data);
@@ -443,11 +441,11 @@ public class UpgradeTcpClient implements Serializable {
     private int getBodyLengthByHeader(byte[] header) {
         try {
             int index = 0;
-            String eg = mEncoding.GetString(header, index, RSPMARK.length());
-            if (!RSPMARK.equals(eg))
+            String mark = mEncoding.GetString(header, index, RSPMARK.length());
+            if (!RSPMARK.equals(mark))
                 return 0;
             index += RSPMARK.length();
-            int versionLength = Utils.ToInt16(header, index);
+            int status = Utils.ToInt16(header, index);
             index += 2;
             return Utils.ToInt32(header, index);
         } catch (Exception ex) {
@@ -488,20 +486,20 @@ public class UpgradeTcpClient implements Serializable {
         if (isEncrypt && !Utils.isEmpty(getSecretKey()) && encryCipher == null) {
             encryCipher = DesHelper.getCipher(true, getSecretKey());
         }
-        MLRequest<T> r = new MLRequest<>(eventName, request, encryCipher);
-        r.setVersion(getVersion());
-        r.setSeralize(getSeralize());
+        MLRequest<T> mlRequest = new MLRequest<>(eventName, request, encryCipher);
+        mlRequest.setVersion(getVersion());
+        mlRequest.setSeralize(getSeralize());
         if (isEncrypt) {
             if (!Utils.isEmpty(getSecretKey()))
-                r.setSecretKey(getSecretKey());
+                mlRequest.setSecretKey(getSecretKey());
         } else {
-            r.setSecretKey("");
+            mlRequest.setSecretKey("");
         }
 
         Log.e("UpgradeTcpClient", "发请求：" + getVersion() + "/*/" + eventName + "/*/" + "*" + "--" + mConnectionInfo.getPort());
         Message msg = Message.obtain();
         msg.what = WRITE_DATA;
-        msg.obj = r;
+        msg.obj = mlRequest;
         mHandler.sendMessage(msg);
     }
 
@@ -660,8 +658,8 @@ public class UpgradeTcpClient implements Serializable {
 
     public String getCurProcessName(Context context) {
         int pid = android.os.Process.myPid();
-        ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
             if (appProcess.pid == pid) {
                 return appProcess.processName;
             }
