@@ -330,7 +330,7 @@ public class TradingJobsTest extends JobTest {
      * limit buy reaches the stand-in and shows as a long row; 平仓 at market closes it.
      */
     @Test
-    public void d1_limitBuyIsConfirmedSentAndClosedFromTheOrderPage() throws Exception {
+    public void limitBuyIsConfirmedSentAndClosedFromTheOrderPage() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         screens.add(main);
         MarketActivity market = contract(main, "Gold 2702");
@@ -399,7 +399,7 @@ public class TradingJobsTest extends JobTest {
 
     /** Two buys show as one 合计 row of 2 lots; a second tap on the tab shows the two 明细 rows. */
     @Test
-    public void e1_positionsShowSummedAndInDetail() throws Exception {
+    public void positionsShowSummedAndInDetail() throws Exception {
         Order_fragment page = shownOrderPage(orderPage("demo02", "pass5678", "Silver 2703"));
         order(page, R.id.llyt_buy_more, 1, "市价");
         order(page, R.id.llyt_buy_more, 1, "市价");
@@ -410,7 +410,7 @@ public class TradingJobsTest extends JobTest {
 
     /** 市价平仓 under a position row closes it at market (confirmed) and the row goes. */
     @Test
-    public void e2_marketCloseFromThePositionRow() throws Exception {
+    public void marketCloseFromThePositionRow() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Gold 2704");
         Order_fragment page = shownOrderPage(market);
         order(page, R.id.llyt_buy_more, 1, "市价");
@@ -426,7 +426,7 @@ public class TradingJobsTest extends JobTest {
 
     /** 反手 on a long of 1 sends one COVER_OPEN sell of 2 lots, leaving a short of 1. */
     @Test
-    public void e3_reverseTurnsALongIntoAShort() throws Exception {
+    public void reverseTurnsALongIntoAShort() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2704");
         Order_fragment page = shownOrderPage(market);
         order(page, R.id.llyt_buy_more, 1, "市价");
@@ -441,7 +441,7 @@ public class TradingJobsTest extends JobTest {
 
     /** 平今仓 from a row's long-press menu closes today's lots through the quick-close popup. */
     @Test
-    public void e4_closeTodayFromTheLongPressMenu() throws Exception {
+    public void closeTodayFromTheLongPressMenu() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
         Order_fragment page = shownOrderPage(market);
         order(page, R.id.llyt_sell_empty, 2, "市价");
@@ -462,7 +462,7 @@ public class TradingJobsTest extends JobTest {
 
     /** The long-press menu opens with nothing chosen: after 平今仓 (快速平仓 off) on one row, 确定 alone on the next row sends nothing. */
     @Test
-    public void e4_longPressMenuStartsWithNoChoice() throws Exception {
+    public void longPressMenuStartsWithNoChoice() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         screens.add(main);
         orderConfirmation(main, false);
@@ -496,7 +496,7 @@ public class TradingJobsTest extends JobTest {
 
     /** A limit buy under the bid waits in 挂单; 撤单 (confirmed) from its row's long press cancels it at the stand-in. */
     @Test
-    public void e5_workingOrderIsListedAndCancelled() throws Exception {
+    public void workingOrderIsListedAndCancelled() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
         Order_fragment page = shownOrderPage(market);
         StandInData.Contract silver = served(market.getmRspContract());
@@ -516,7 +516,7 @@ public class TradingJobsTest extends JobTest {
 
     /** 改单 from a working order's long press changes its price at the stand-in; the row shows the new price. */
     @Test
-    public void e10_workingOrderPriceIsChangedFromALongPress() throws Exception {
+    public void workingOrderPriceIsChangedFromALongPress() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Gold 2704");
         Order_fragment page = shownOrderPage(market);
         StandInData.Contract gold = served(market.getmRspContract());
@@ -542,7 +542,7 @@ public class TradingJobsTest extends JobTest {
 
     /** 改单 with the count cleared sends nothing and leaves the form open. */
     @Test
-    public void e10_changeWithTheCountClearedSendsNothing() throws Exception {
+    public void changeWithTheCountClearedSendsNothing() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2704");
         Order_fragment page = shownOrderPage(market);
         StandInData.Contract gold = served(market.getmRspContract());
@@ -561,7 +561,7 @@ public class TradingJobsTest extends JobTest {
 
     /** 委托 lists the account's orders with their state; a queued one is cancelled from its row. */
     @Test
-    public void e6_ordersListShowsStatesAndCancels() throws Exception {
+    public void ordersListShowsStatesAndCancels() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
         Order_fragment page = shownOrderPage(market);
         StandInData.Contract gold = served(market.getmRspContract());
@@ -577,7 +577,7 @@ public class TradingJobsTest extends JobTest {
 
     /** 成交 lists a filled order's trade at the ask with its volume. */
     @Test
-    public void e7_tradesListShowsTheFill() throws Exception {
+    public void tradesListShowsTheFill() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
         Order_fragment page = shownOrderPage(market);
         StandInData.Contract silver = served(market.getmRspContract());
@@ -603,7 +603,7 @@ public class TradingJobsTest extends JobTest {
 
     /** A favourite picked under the contract name, then a contract found by 搜索, becomes the order page's contract with its quote. */
     @Test
-    public void d2_orderPageSwitchesToAFavouriteAndToASearchedContract() throws Exception {
+    public void orderPageSwitchesToAFavouriteAndToASearchedContract() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
         SlindingActivity_new main = (SlindingActivity_new) screens.get(1);
         ListView list = shownList(main);
@@ -636,7 +636,7 @@ public class TradingJobsTest extends JobTest {
      * paging itself) pages back. Each time the page shows that contract's title, minute chart and prices.
      */
     @Test
-    public void b14_verticalPagingSwitchesTheMinutePagesContract() throws Exception {
+    public void verticalPagingSwitchesTheMinutePagesContract() throws Exception {
         SlindingActivity_new main = AppSteps.bootToMain();
         screens.add(main);
         List<String> list = names(main);
@@ -729,7 +729,7 @@ public class TradingJobsTest extends JobTest {
 
     /** With a short of 2, the 快捷下单 panel shows the position; its 平 (confirmed) closes it at market. */
     @Test
-    public void d4_quickOrderPanelClosesAPosition() throws Exception {
+    public void quickOrderPanelClosesAPosition() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
         Order_fragment page = shownOrderPage(market);
         order(page, R.id.llyt_sell_empty, 2, "市价");
@@ -770,7 +770,7 @@ public class TradingJobsTest extends JobTest {
      * shows the risk ratio from the trade server's funds push and the risk dialog; 等会再说 snoozes it.
      */
     @Test
-    public void d3_marginPastTheWarningLevelRaisesTheRiskDialog() throws Exception {
+    public void marginPastTheWarningLevelRaisesTheRiskDialog() throws Exception {
         MarketActivity market = orderPage("demo03", "pass9012", "Gold 2702");
         Order_fragment page = shownOrderPage(market);
         order(page, R.id.llyt_buy_more, 5, "市价");
@@ -785,7 +785,7 @@ public class TradingJobsTest extends JobTest {
 
     /** 止盈止损开仓 places an opening buy that carries the stop-loss and take-profit points (priced under the bid, it waits). */
     @Test
-    public void d5_openWithStopLossAndTakeProfitPoints() throws Exception {
+    public void openWithStopLossAndTakeProfitPoints() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Gold 2702");
         StandInData.Contract gold = served(market.getmRspContract());
         PopupWindow form = tool(market, 6);
