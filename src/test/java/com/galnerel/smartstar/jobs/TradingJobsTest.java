@@ -727,10 +727,13 @@ public class TradingJobsTest extends JobTest {
         return shown;
     }
 
-    /** With a short of 2, the 快捷下单 panel shows the position; its 平 (confirmed) closes it at market. */
+    /**
+     * With a short of 2, the 快捷下单 panel shows the position; its 平 (confirmed) closes it at market. demo05 holds no
+     * other position: the panel may take a position of the order page's other contracts for the current one's.
+     */
     @Test
     public void quickOrderPanelClosesAPosition() throws Exception {
-        MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
+        MarketActivity market = orderPage("demo05", "pass7890", "Gold 2702");
         Order_fragment page = shownOrderPage(market);
         order(page, R.id.llyt_sell_empty, 2, "市价");
         row(page, "Gold 2702", "空", "2");
