@@ -605,6 +605,9 @@ public class TradingJobsTest extends JobTest {
     @Test
     public void orderPageSwitchesToAFavouriteAndToASearchedContract() throws Exception {
         MarketActivity market = orderPage("demo02", "pass5678", "Gold 2702");
+        // The banner of the institution's unread important notice comes up a while after the login; the popups below come after it.
+        AppSteps.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && StartApp.visibleTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("您有重要信息提示！请注意查看！"));
         SlindingActivity_new main = (SlindingActivity_new) screens.get(1);
         ListView list = shownList(main);
         int row = names(main).indexOf("Silver 2703");
