@@ -395,7 +395,7 @@ public class TradingJobsTest extends JobTest {
         assertEquals(sent, placed().size());
     }
 
-    // ---------- E ----------
+    // ---------- the order screen's lists ----------
 
     /** Two buys show as one 合计 row of 2 lots; a second tap on the tab shows the two 明细 rows. */
     @Test
