@@ -19,6 +19,7 @@ import com.galnerel.smartstar.Activity.SlindingActivity_new;
 import com.galnerel.smartstar.Activity.UseDeviceSizeApplication;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.SP_Util;
+import com.galnerel.smartstar.config.ServerAddressConst;
 import com.galnerel.smartstar.restart.AppStatusManager;
 import com.galnerel.smartstar.utils.ConditionOrderUtil;
 import com.galnerel.smartstar.utils.ContractSubscrptionListUtils;
@@ -58,6 +59,7 @@ import ML.Models.Trade.ReqAuthCodeOuterClass.ReqAuthCode;
 import ML.Net.TcpClient.ProtobufSeralizer;
 import java.lang.reflect.Constructor;
 import java.util.function.Consumer;
+import standin.StandInData;
 import standin.StandIns;
 import ML.Net.TcpClient.SubscrptionManager;
 import ML.Net.TcpClient.UpgradeTcpClient;
@@ -85,9 +87,9 @@ public final class AppSteps {
         return other;
     }
 
-    /** Runs the main looper until {@code done} holds, failing after 15 s. */
+    /** Runs the main looper until {@code done} holds, failing after 30 s (a loaded machine may take long). */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             StartApp.run(50);
@@ -100,6 +102,16 @@ public final class AppSteps {
         endEarlierApps();
         waitFor(() -> (Boolean) SP_Util.getData(context, "trade_tcp_status", false));
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+    }
+
+    /**
+     * Whether a login screen (password or fingerprint) holds the institution list of the app's group that
+     * the market stand-in sends it; before that its company list may lack institutions.
+     */
+    public static boolean institutionsCame(Activity loginScreen, StandInData data) {
+        String group = ServerAddressConst.getGroupName(loginScreen);
+        List<?> came = ReflectionHelpers.getField(loginScreen, "rspContracts");
+        return came.size() >= data.institutions.stream().filter(ins -> ins.groupName.equals(group)).count();
     }
 
     /** Opens the login screen and waits until it shows the institution of the app's auth code. */

@@ -115,7 +115,7 @@ public class LoginJobsTest extends JobTest {
     @Test
     public void choosingTheSimulatedInstitutionLogsInThere() throws Exception {
         LoginActivity login = loginFromMain();
-        StartApp.run(500); // the institution list may still be arriving
+        waitFor(() -> institutionsCame(login, standIns.data)); // the institution list may still be arriving
         assertEquals(1, pickInstitution(login, 1, "Test Securities Ltd."));
         assertEquals("Test Securities Ltd.", text(login, R.id.open_name));
 

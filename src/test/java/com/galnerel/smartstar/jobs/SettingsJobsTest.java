@@ -308,12 +308,10 @@ public class SettingsJobsTest extends RunningAppJobTest {
         tap(main, "确定");
         waitFor(() -> !AppSteps.received(standIns.trade.server(), "User/ReqUserLogout").isEmpty());
         int before = AppSteps.received(standIns.trade.server(), "User/ReqUserLogin").size();
-        int asked = AppSteps.received(standIns.market.server(), "User/ReqQryInsInfo").size();
         click(main, R.id.iv_trade);
         FingerPrint_LoginActivity finger = next(main);
         // The finger is put on once the screen has loaded: its institution list (asked of the market server) has come.
-        waitFor(() -> AppSteps.received(standIns.market.server(), "User/ReqQryInsInfo").size() > asked);
-        StartApp.run(1000);
+        waitFor(() -> AppSteps.institutionsCame(finger, standIns.data));
         finger.findViewById(R.id.fingerprint).performClick();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         waitFor(finger::isFinishing);
