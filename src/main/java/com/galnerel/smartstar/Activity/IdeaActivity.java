@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.jaiky.imagespickers.ImageConfig;
 import com.jaiky.imagespickers.ImageSelector;
 import com.galnerel.smartstar.Bean.AddQuestionFeedBack;
+import com.galnerel.smartstar.Bean.Requeson;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyUtils;
 import com.galnerel.smartstar.Units.SP_Util;
@@ -309,9 +310,14 @@ public class IdeaActivity extends BaseActivity implements View.OnClickListener {
                         @Override
                         public void onResponse(String response, int id) {
                             Log.e("TAGonResponse: ", response);
+                            // Only Ret 0 in the body closes the screen. Any other result shows
+                            // the server's message, and the screen stays open.
+                            Requeson result = new Gson().fromJson(response, Requeson.class);
+                            if (result.getRet() != 0) {
+                                ToastUtils.show(IdeaActivity.this, result.getMsg());
+                                return;
+                            }
                             ToastUtils.show(IdeaActivity.this, "提交成功");
-                            // Any successful HTTP response closes the screen. The body is only
-                            // logged, not checked.
                             finish();
                             return;
                         }
@@ -374,6 +380,11 @@ public class IdeaActivity extends BaseActivity implements View.OnClickListener {
 
                 @Override
                 public void onResponse(String response, int id) {
+                    Requeson result = new Gson().fromJson(response, Requeson.class);
+                    if (result.getRet() != 0) {
+                        ToastUtils.show(IdeaActivity.this, result.getMsg());
+                        return;
+                    }
                     ToastUtils.show(IdeaActivity.this, "提交成功");
                     finish();
                     return;

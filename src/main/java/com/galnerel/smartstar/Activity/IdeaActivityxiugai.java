@@ -13,9 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.jaiky.imagespickers.ImageConfig;
 import com.jaiky.imagespickers.ImageSelector;
 import com.galnerel.smartstar.Adapter.ImageViewAdapter;
+import com.galnerel.smartstar.Bean.Requeson;
 import com.galnerel.smartstar.Bean.SelectIdeaRespons;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyUtils;
@@ -263,11 +265,17 @@ public class IdeaActivityxiugai extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onResponse(String response, int id) {
-                            // The response body is only logged. Any successful HTTP response
-                            // closes the screen.
+                            // Only Ret 0 in the body closes the screen. Any other result shows
+                            // the server's message, and the screen stays open so the user can
+                            // retry.
                             Log.e("TAGonResponsexiugai: ", response);
-                            ToastUtils.show(IdeaActivityxiugai.this, "提交成功");
-                            finish();
+                            Requeson result = new Gson().fromJson(response, Requeson.class);
+                            if (result.getRet() == 0) {
+                                ToastUtils.show(IdeaActivityxiugai.this, "提交成功");
+                                finish();
+                            } else {
+                                ToastUtils.show(IdeaActivityxiugai.this, result.getMsg());
+                            }
                         }
                     });
 

@@ -1,7 +1,7 @@
 package com.galnerel.smartstar.Bean;
 
 /**
- * Reply of RealNameAuth/SubmitInfoForMan: Ret (0 = ok) and Msg.
+ * Reply of RealNameAuth/SubmitInfoForMan and of the feedback submits: Ret (0 = ok) and Msg.
  */
 public class Requeson {
     private int Ret;
