@@ -168,7 +168,7 @@ public class NullServiceImp implements ServiceInterface{
                 initDefaultIpAndPort();
             }
             //发送端口和IP
-            ServiceConfigUtils.sendIpAndPort(configBean.getUserType(),marketIp,marketPort,tradeIp,tradePort,historyIp,historyPort,
+            ServiceConfigUtils.sendIpAndPort(configBean==null?null:configBean.getUserType(),marketIp,marketPort,tradeIp,tradePort,historyIp,historyPort,
                     null,0,
                     null,0,
                     null,0);

@@ -289,7 +289,7 @@ public class SelfServiceImp implements ServiceInterface {
         tradePort = ServerAddressConst.getTradePort(context);
         historyIp = ServerAddressConst.getHistoryIp(context);
         historyPort = ServerAddressConst.getHistoryPort(context);
-        ServiceConfigUtils.sendIpAndPort(configBean.getUserType(), marketIp, marketPort, tradeIp, tradePort, historyIp, historyPort, null, 0, null, 0, null, 0);
+        ServiceConfigUtils.sendIpAndPort(configBean == null ? null : configBean.getUserType(), marketIp, marketPort, tradeIp, tradePort, historyIp, historyPort, null, 0, null, 0, null, 0);
     }
 
 

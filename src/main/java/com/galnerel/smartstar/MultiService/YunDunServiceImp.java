@@ -239,7 +239,7 @@ public class YunDunServiceImp implements ServiceInterface {
 
 		// This runs after conversion, so it sends both the converted addresses and the configured
 		// (foreign) ones.
-		ServiceConfigUtils.sendIpAndPort(configBean.getUserType(),marketIp, marketPort, tradeIp,
+		ServiceConfigUtils.sendIpAndPort(configBean == null ? null : configBean.getUserType(),marketIp, marketPort, tradeIp,
 				tradePort, historyIp, historyPort, foreignMarketIp,
 				foreignMarketPort, foreignTradeIp, foreignTradePort,
 				foreignHistroyIp, foreignHistroyPort);
