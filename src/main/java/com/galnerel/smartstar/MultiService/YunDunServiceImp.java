@@ -119,6 +119,7 @@ public class YunDunServiceImp implements ServiceInterface {
 	 * 否则依次选取尚未连接过的配置，并通过安全服务器转换IP和端口
 	 */
 	private void updateNativeConfig() {
+		indexList = MyreadUnit.readCasheServerConfigIndexFromSDCard(context, MyreadUnit.getCacheDirectoryName(authcode), "server_config_index");
 		if (configBean != null) {
 			// The security SDK is started before any address is set, because decodeIp leaves
 			// addresses unconverted unless secturyResult is already true.

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 
+import com.galnerel.smartstar.Bean.ConfigBean;
+import com.galnerel.smartstar.Bean.ConfigBeanIpBean;
 import com.galnerel.smartstar.config.ServerAddressConst;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,11 +50,34 @@ public class ServerChoiceTest {
         sent.add(addresses);
     }
 
+    /** A yundun config in sequential order, with its own addresses on ports 7101-7103 and one standby entry on 7201-7203. */
+    private static ConfigBean yunDunConfigWithAStandby() {
+        ConfigBean config = new ConfigBean();
+        config.setUserType("yundun");
+        config.setTradeApiIP("10.0.0.1");
+        config.setTradePort(7101);
+        config.setMarketApiLoginIP("10.0.0.1");
+        config.setMarketPort(7102);
+        config.setMarketHistoryApiIP("10.0.0.1");
+        config.setMartketHistroyPort(7103);
+        config.getConfigBeanIpBeanList().add(new ConfigBeanIpBean("10.0.0.2", 7201, "10.0.0.2", 7202, "10.0.0.2", 7203, "default", "0"));
+        return config;
+    }
+
     @Test
     public void withoutAConfigTheBuiltInAddressesAreSent() {
         Context context = RuntimeEnvironment.getApplication();
         new NullServiceImp(context, null, false, 2);
         assertEquals(ServerAddressConst.getTradeIp(context), sent.get(0).getTradeApiIP());
         assertEquals(ServerAddressConst.getTradePort(context), sent.get(0).getTradePort());
+    }
+
+    @Test
+    public void yunDunTakesTheStandbyAddressAtTheNextStart() {
+        Context context = RuntimeEnvironment.getApplication();
+        new YunDunServiceImp(context, yunDunConfigWithAStandby(), false, 2);
+        new YunDunServiceImp(context, yunDunConfigWithAStandby(), false, 2);
+        assertEquals(7101, sent.get(0).getTradePort());
+        assertEquals(7201, sent.get(1).getTradePort());
     }
 }
