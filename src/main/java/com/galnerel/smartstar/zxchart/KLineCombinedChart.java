@@ -4022,8 +4022,9 @@ public class KLineCombinedChart extends LinearLayout implements CoupleChartGestu
                         //成交量=总成交量-上一刻总成交量
                         float volume;
                         volume = (float) PreciseCompute.sub((double) data.get(i).getTotalVolume(), kLineDatas.get(kLineDatas.size() - 1).totalVol);
-                        // Bar volume never shrinks here: a smaller difference than the stored vol
-                        // leaves vol unchanged.
+                        volume = kLineDatas.get(kLineDatas.size() - 1).vol + volume;
+                        // Each tick adds its difference to the bar's volume. Bar volume never
+                        // shrinks here: a negative difference leaves vol unchanged.
                         kLineDatas.get(kLineDatas.size() - 1).vol = volume >= kLineDatas.get(kLineDatas.size() - 1).vol ? volume : kLineDatas.get(kLineDatas.size() - 1).vol;
                         kLineDatas.get(kLineDatas.size() - 1).close = (float) data.get(i).getLastPrice();
                         kLineDatas.get(kLineDatas.size() - 1).openInterest = (float) data.get(i).getOpenInterest();
@@ -4102,8 +4103,8 @@ public class KLineCombinedChart extends LinearLayout implements CoupleChartGestu
                             } else {
                                 volume = marketResposeArrayList.get(i).getTotalVolume() - marketResposeArrayList.get(i - 1).getTotalVolume();
                             }
-                            // Buffered ticks add to the bar's existing volume, unlike the live
-                            // path, which diffs against the bar's stored totalVol.
+                            // Buffered ticks add to the bar's existing volume, as live ticks
+                            // do, but the live path diffs against the bar's stored totalVol.
                             volume = kLineDatas.get(kLineDatas.size() - 1).vol + volume;
                             kLineDatas.get(kLineDatas.size() - 1).vol = volume >= kLineDatas.get(kLineDatas.size() - 1).vol ? volume : kLineDatas.get(kLineDatas.size() - 1).vol;
                             kLineDatas.get(kLineDatas.size() - 1).close = (float) marketResposeArrayList.get(i).getLastPrice();

@@ -2814,14 +2814,16 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
                 if (KLineCalcDisposeUtils.isSamePeroidKLine(DateUtils.YmdHmsToDate(datas.get(i).getUpdateTime()).getTime(), kLineDatas.get(kLineDatas.size() - 1))) {
                     kLineDatas.get(kLineDatas.size() - 1).low = kLineDatas.get(kLineDatas.size() - 1).low < datas.get(i).getLastPrice() ? kLineDatas.get(kLineDatas.size() - 1).low : (float) datas.get(i).getLastPrice();
                     kLineDatas.get(kLineDatas.size() - 1).high = kLineDatas.get(kLineDatas.size() - 1).high > datas.get(i).getLastPrice() ? kLineDatas.get(kLineDatas.size() - 1).high : (float) datas.get(i).getLastPrice();
-                    // Bar volume is the tick's cumulative volume minus the bar's totalVol. For
-                    // example, 10250 - 10000 = 250. The bar keeps the larger of this and its
-                    // current vol, so an out-of-order tick can never shrink it.
+                    // The tick adds its cumulative volume minus the bar's totalVol to the bar. For
+                    // example, 10250 - 10000 adds 250, and totalVol becomes 10250. A negative
+                    // difference leaves vol unchanged, so an out-of-order tick can never shrink it.
                     float vol = (float) PreciseCompute.sub(datas.get(i).getTotalVolume(), kLineDatas.get(kLineDatas.size() - 1).totalVol);
+                    vol = kLineDatas.get(kLineDatas.size() - 1).vol + vol;
                     kLineDatas.get(kLineDatas.size() - 1).vol = vol >= kLineDatas.get(kLineDatas.size() - 1).vol ? vol : kLineDatas.get(kLineDatas.size() - 1).vol;
                     kLineDatas.get(kLineDatas.size() - 1).close = (float) datas.get(i).getLastPrice();
                     kLineDatas.get(kLineDatas.size() - 1).openInterest = (float) datas.get(i).getOpenInterest();
                     kLineDatas.get(kLineDatas.size() - 1).date = DateUtils.parseYmdHms(DateUtils.YmdHmsToDate(datas.get(i).getUpdateTime()));
+                    kLineDatas.get(kLineDatas.size() - 1).totalVol = datas.get(i).getTotalVolume();
                 } else {
                     // Only ticks later than the last bar's strEndDate can start a new bar. Older
                     // ticks from another period are ignored.
@@ -2880,9 +2882,11 @@ public class OrderKLineCombinedChart extends LinearLayout implements CoupleChart
                         kLineDatas.get(kLineDatas.size() - 1).low = kLineDatas.get(kLineDatas.size() - 1).low < marketResposeArrayList.get(i).getLastPrice() ? kLineDatas.get(kLineDatas.size() - 1).low : (float) marketResposeArrayList.get(i).getLastPrice();
                         kLineDatas.get(kLineDatas.size() - 1).high = kLineDatas.get(kLineDatas.size() - 1).high > marketResposeArrayList.get(i).getLastPrice() ? kLineDatas.get(kLineDatas.size() - 1).high : (float) marketResposeArrayList.get(i).getLastPrice();
                         float vol = (float) PreciseCompute.sub(marketResposeArrayList.get(i).getTotalVolume(), kLineDatas.get(kLineDatas.size() - 1).totalVol);
+                        vol = kLineDatas.get(kLineDatas.size() - 1).vol + vol;
                         kLineDatas.get(kLineDatas.size() - 1).vol = vol >= kLineDatas.get(kLineDatas.size() - 1).vol ? vol : kLineDatas.get(kLineDatas.size() - 1).vol;
                         kLineDatas.get(kLineDatas.size() - 1).close = (float) marketResposeArrayList.get(i).getLastPrice();
                         kLineDatas.get(kLineDatas.size() - 1).openInterest = (float) marketResposeArrayList.get(i).getOpenInterest();
+                        kLineDatas.get(kLineDatas.size() - 1).totalVol = marketResposeArrayList.get(i).getTotalVolume();
                     } else {
                         if ((marketResposeArrayList.get(i).getTotalVolume() - kLineDatas.get(kLineDatas.size() - 1).totalVol) != 0) {
                             KLineBean guKeBean = new KLineBean();

@@ -39,9 +39,11 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.entity.AnalysisLine;
 import com.github.mikephil.charting.entity.IMinuteLine;
 import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -256,6 +258,58 @@ public class ChartJobsTest extends JobTest {
 
         pickPeriod(market, "1日");
         AppSteps.waitFor(() -> barRequests().stream().anyMatch(r -> r.getEnumTimeUnit() == EnumTimeUnit.OneDay));
+    }
+
+    /** The volume of the last bar on the K page's volume pane. */
+    private static float lastVolume(MarketActivity market) {
+        CombinedChart volume = market.findViewById(R.id.cmb_volume_chart);
+        IDataSet<? extends Entry> set = volume.getCombinedData().getBarData().getDataSetByIndex(0);
+        return set.getEntryForIndex(set.getEntryCount() - 1).getY();
+    }
+
+    /** Moves the quotes' clock to the next minute at another price, and waits until the last candle closes at it; returns that time. */
+    private static long nextQuote(MarketActivity market, StandInData.Contract served, long t) throws InterruptedException {
+        long next = t + 60_000;
+        while (standIns.data.priceAt(served, next) == standIns.data.priceAt(served, t)) {
+            next += 60_000;
+        }
+        standIns.data.setNow(next);
+        double price = standIns.data.priceAt(served, next);
+        AppSteps.waitFor(() -> {
+            ICandleDataSet set = candles(market);
+            return Math.abs(set.getEntryForIndex(set.getEntryCount() - 1).getClose() - price) < 1e-3;
+        });
+        return next;
+    }
+
+    /** The quotes that come within one 15-minute bar each add the lots traded since the one before to the bar's volume. */
+    @Config(instrumentedPackages = "freshprocess.ChartJobsTest9") // a new sandbox: the app starts in a fresh process, as on a device
+    @Test
+    public void liveQuotesWithinABarAddUpToItsVolume() throws Exception {
+        long now = standIns.data.now();
+        long bar = StandInData.dayStart(now - 11 * 3_600_000L) + 10 * 3_600_000L; // 10:00, an hour or more ago
+        standIns.data.setNow(bar + 30_000);
+        try {
+            MarketActivity market = kPage();
+            RspMarketContract contract = market.getmRspContract();
+            StandInData.Contract served = standIns.data.contract(contract.getExchangeNo(), contract.getCommodityNo(), contract.getContractNo());
+            pickPeriod(market, "15分钟");
+            AppSteps.waitFor(() -> {
+                try {
+                    return candlesOf(market, served, 15);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            long t = nextQuote(market, served, bar + 30_000);
+            float before = lastVolume(market);
+            int totalBefore = standIns.data.quote(served).getTotalVolume();
+            t = nextQuote(market, served, nextQuote(market, served, t));
+            assertTrue(t < bar + 15 * 60_000);
+            assertEquals(before + standIns.data.quote(served).getTotalVolume() - totalBefore, lastVolume(market), 0f);
+        } finally {
+            standIns.data.setNow(now);
+        }
     }
 
     private static List<ReqQryMarketHistoryMinuteTickData> tickRequests() {
