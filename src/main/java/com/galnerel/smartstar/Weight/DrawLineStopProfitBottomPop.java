@@ -87,6 +87,7 @@ public class DrawLineStopProfitBottomPop extends PopupWindow implements View.OnC
             }
         });
         keyboard_view = layout.findViewById(R.id.keyboard_view);
+        tv_top_hint = layout.findViewById(R.id.price_input_keyboard_top);
         // Emptied first so the container only ever holds this one keyboard layout.
         view_keyboard_view.removeAllViews();
         view_keyboard_view.addView(layout);
