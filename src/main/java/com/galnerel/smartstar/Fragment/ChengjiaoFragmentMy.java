@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.galnerel.smartstar.Activity.UseDeviceSizeApplication;
 import com.galnerel.smartstar.Adapter.RightChengjiaoAdapter;
@@ -55,6 +56,9 @@ public class ChengjiaoFragmentMy extends BaseFragments {
 
     @Override
     public void initView() {
+        // The layout is the order screen's trade tab's and has no plain list, so the list is added here.
+        listView = new MyListView(mContext);
+        ((ViewGroup) mRootView).addView(listView);
     }
 
     @Override
