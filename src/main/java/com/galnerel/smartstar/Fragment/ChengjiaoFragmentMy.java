@@ -17,6 +17,7 @@ import com.galnerel.smartstar.Activity.UseDeviceSizeApplication;
 import com.galnerel.smartstar.Adapter.RightChengjiaoAdapter;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyListView;
+import com.galnerel.smartstar.Units.SP_Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -148,7 +149,7 @@ public class ChengjiaoFragmentMy extends BaseFragments {
     private void getentry() {
         ReqQryTradeOuterClass.ReqQryTrade.Builder builder = ReqQryTradeOuterClass.ReqQryTrade.newBuilder();
         builder.setUserID("1");
-        builder.setUserAccountNo("1");
+        builder.setUserAccountNo((String) SP_Util.getData(mContext, "UserNameAccountNo", ""));
         ReqQryTradeOuterClass.ReqQryTrade trade = builder.build();
         mTradeClient.Request("Trade/ReqQryTrade", trade);
 

@@ -19,6 +19,7 @@ import com.galnerel.smartstar.Adapter.RightAdapter;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyListView;
 import com.galnerel.smartstar.Units.MySyncHorizontalScrollView;
+import com.galnerel.smartstar.Units.SP_Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,7 +132,7 @@ public class WeiTuoFragmentMy extends BaseFragments {
     private void getentry() {
         ReqQryOrderOuterClass.ReqQryOrder.Builder qtModel = ReqQryOrderOuterClass.ReqQryOrder.newBuilder();
         qtModel.setUserID("1");
-        qtModel.setUserAccountNo("1");
+        qtModel.setUserAccountNo((String) SP_Util.getData(mContext, "UserNameAccountNo", ""));
         ReqQryOrderOuterClass.ReqQryOrder req = qtModel.build();
         mTradeClient.Request("Order/ReqQryOrder", req);
     }
