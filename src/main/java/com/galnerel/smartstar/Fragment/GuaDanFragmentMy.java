@@ -30,6 +30,7 @@ import com.galnerel.smartstar.Activity.UseDeviceSizeApplication;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyListView;
 import com.galnerel.smartstar.Units.MySyncHorizontalScrollView;
+import com.galnerel.smartstar.Units.SP_Util;
 import com.galnerel.smartstar.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
@@ -383,7 +384,7 @@ public class GuaDanFragmentMy extends BaseFragments {
         ReqQryOrderOuterClass.ReqQryOrder.Builder builderReqQryOrder = ReqQryOrderOuterClass.ReqQryOrder.newBuilder();
 
         builderReqQryOrder.setUserID("1");
-        builderReqQryOrder.setUserAccountNo("1");
+        builderReqQryOrder.setUserAccountNo((String) SP_Util.getData(mContext, "UserNameAccountNo", ""));
         ReqQryOrderOuterClass.ReqQryOrder entrusts = builderReqQryOrder.build();
         mTradeClient.Request("Order/ReqQryOrder", entrusts);
     }

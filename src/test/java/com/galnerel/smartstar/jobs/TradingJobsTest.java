@@ -59,6 +59,7 @@ import ML.Models.EnumList.MLPositionEffectType;
 import ML.Models.EnumList.MLSideType;
 import ML.Models.Trade.ReqOrderActionOuterClass.ReqOrderAction;
 import ML.Models.Trade.ReqPlaceOrderOuterClass.ReqPlaceOrder;
+import ML.Models.Trade.ReqQryOrderOuterClass.ReqQryOrder;
 import evsania.api.Models.RspMarketContractOuterClass.RspMarketContract;
 import standin.StandInData;
 import standin.net.MLServer;
@@ -494,7 +495,10 @@ public class TradingJobsTest extends JobTest {
         AppSteps.waitFor(() -> tabRows(page).stream().noneMatch(r -> r.contains("Gold 2702")));
     }
 
-    /** A limit buy under the bid waits in 挂单; 撤单 (confirmed) from its row's long press cancels it at the stand-in. */
+    /**
+     * A limit buy under the bid waits in 挂单, which asks for the logged-in account's orders; 撤单 (confirmed) from its
+     * row's long press cancels it at the stand-in.
+     */
     @Test
     public void workingOrderIsListedAndCancelled() throws Exception {
         MarketActivity market = orderPage("demo01", "pass1234", "Silver 2703");
@@ -502,8 +506,15 @@ public class TradingJobsTest extends JobTest {
         StandInData.Contract silver = served(market.getmRspContract());
         String limit = price(standIns.data.quote(silver).getBidPrice1() - 20 * silver.tick(), silver.tick());
         order(page, R.id.llyt_buy_more, 1, limit);
+        int queried = AppSteps.received(trade(), "Order/ReqQryOrder").size();
         tap(page, R.id.frag_order_guadan);
-        longPressAndChoose(row(page, "Silver 2703", "1"), "撤单");
+        View working = row(page, "Silver 2703", "1");
+        List<byte[]> queries = AppSteps.received(trade(), "Order/ReqQryOrder");
+        assertTrue(queries.size() > queried);
+        for (byte[] query : queries.subList(queried, queries.size())) {
+            assertEquals("A880101", ReqQryOrder.parseFrom(query).getUserAccountNo());
+        }
+        longPressAndChoose(working, "撤单");
         assertTrue(AppSteps.dialogText(), AppSteps.dialogText().contains("确定要撤单吗？"));
         int before = AppSteps.received(trade(), "Order/ReqOrderAction").size();
         AppSteps.tap(market, "确定");
