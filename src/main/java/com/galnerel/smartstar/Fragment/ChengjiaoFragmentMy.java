@@ -11,11 +11,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.galnerel.smartstar.Activity.UseDeviceSizeApplication;
 import com.galnerel.smartstar.Adapter.RightChengjiaoAdapter;
 import com.galnerel.smartstar.R;
 import com.galnerel.smartstar.Units.MyListView;
+import com.galnerel.smartstar.Units.SP_Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,6 +57,9 @@ public class ChengjiaoFragmentMy extends BaseFragments {
 
     @Override
     public void initView() {
+        // The layout is the order screen's trade tab's and has no plain list, so the list is added here.
+        listView = new MyListView(mContext);
+        ((ViewGroup) mRootView).addView(listView);
     }
 
     @Override
@@ -144,7 +149,7 @@ public class ChengjiaoFragmentMy extends BaseFragments {
     private void getentry() {
         ReqQryTradeOuterClass.ReqQryTrade.Builder builder = ReqQryTradeOuterClass.ReqQryTrade.newBuilder();
         builder.setUserID("1");
-        builder.setUserAccountNo("1");
+        builder.setUserAccountNo((String) SP_Util.getData(mContext, "UserNameAccountNo", ""));
         ReqQryTradeOuterClass.ReqQryTrade trade = builder.build();
         mTradeClient.Request("Trade/ReqQryTrade", trade);
 
