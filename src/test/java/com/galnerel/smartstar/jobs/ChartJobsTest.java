@@ -220,6 +220,17 @@ public class ChartJobsTest extends JobTest {
         tapWedge(menu, wedges(menu).indexOf(name));
     }
 
+    /** Waits until the chart shows the served series in candles of {@code minutes}. */
+    private static void waitForCandlesOf(MarketActivity market, StandInData.Contract served, int minutes) throws InterruptedException {
+        AppSteps.waitFor(() -> {
+            try {
+                return candlesOf(market, served, minutes);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** Each candle opens at the served series' price of its start, spaced {@code minutes} apart. */
     private static boolean candlesOf(MarketActivity market, StandInData.Contract served, int minutes) throws Exception {
         ICandleDataSet set = candles(market);
@@ -247,13 +258,7 @@ public class ChartJobsTest extends JobTest {
         int before = barRequests().size();
 
         pickPeriod(market, "15分钟");
-        AppSteps.waitFor(() -> {
-            try {
-                return candlesOf(market, served, 15);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitForCandlesOf(market, served, 15);
         assertTrue(barRequests().size() > before);
 
         pickPeriod(market, "1日");
@@ -294,13 +299,7 @@ public class ChartJobsTest extends JobTest {
             RspMarketContract contract = market.getmRspContract();
             StandInData.Contract served = standIns.data.contract(contract.getExchangeNo(), contract.getCommodityNo(), contract.getContractNo());
             pickPeriod(market, "15分钟");
-            AppSteps.waitFor(() -> {
-                try {
-                    return candlesOf(market, served, 15);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
+            waitForCandlesOf(market, served, 15);
             long t = nextQuote(market, served, bar + 30_000);
             float before = lastVolume(market);
             int totalBefore = standIns.data.quote(served).getTotalVolume();
